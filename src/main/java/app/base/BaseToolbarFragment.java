@@ -1,0 +1,93 @@
+package app.base;
+
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ToolbarBinding;
+import app.locale.AppRestarter;
+import app.ui.listeners2.ClickDispatchListener;
+import app.ui.listeners2.ClickDispatcher;
+import app.ui.listeners2.ClickHandler;
+import app.util.AppUtils;
+import app.view.ViewUtils;
+
+import app.view.ViewBinding;
+
+import of.Intrinsics;
+
+/**
+ * Base for activities with the shared toolbar, despite the name.
+ */
+public abstract class BaseToolbarFragment<VB extends ViewBinding> extends BaseActivity<VB> {
+    public static final int ZERO;
+    public ToolbarBinding toolbarBinding;
+
+    static {
+        ZERO = 0;
+    }
+
+    public void onDownloadClicked() {
+    }
+
+    public final void setupToolbarButtons() {
+        ToolbarBinding toolbarBinding = this.toolbarBinding;
+        if (toolbarBinding != null) {
+            ImageButton imageButton = toolbarBinding.btnToolbarBack;
+            Intrinsics.e("btnToolbarBack", imageButton);
+            // Shows the back button and hides the start button.
+            ViewUtils.setVisible(imageButton, true);
+            ToolbarBinding toolbarBinding2 = this.toolbarBinding;
+            Intrinsics.checkNotNull(toolbarBinding2);
+            ImageButton imageButton2 = toolbarBinding2.btnToolbarStart;
+            Intrinsics.e("btnToolbarStart", imageButton2);
+            ViewUtils.setVisible(imageButton2, false);
+        }
+    }
+
+    public final void showCartBar() {
+        ToolbarBinding toolbarBinding = this.toolbarBinding;
+        if (toolbarBinding != null) {
+            Intrinsics.checkNotNull(toolbarBinding);
+            ConstraintLayout constraintLayout = toolbarBinding.rlCart;
+            Intrinsics.e("rlCart", constraintLayout);
+            ViewUtils.show(constraintLayout);
+        }
+    }
+
+    @Override
+    public final void setupUi() {
+        // A null toolbar binding skips all the wiring.
+        this.toolbarBinding = getToolbarBinding();
+        ToolbarBinding toolbarBinding = this.toolbarBinding;
+        if (toolbarBinding != null) {
+            toolbarBinding.btnToolbarBack.setOnClickListener(new ClickDispatchListener(25, this));
+            ToolbarBinding toolbarBinding2 = this.toolbarBinding;
+            Intrinsics.checkNotNull(toolbarBinding2);
+            toolbarBinding2.ivDownload.setOnClickListener(new ClickHandler(23, this));
+            if (AppRestarter.isRtl(AppUtils.instance)) {
+                ToolbarBinding toolbarBinding3 = this.toolbarBinding;
+                Intrinsics.checkNotNull(toolbarBinding3);
+                toolbarBinding3.btnToolbarStart.setScaleX(-1.0f);
+                ToolbarBinding toolbarBinding4 = this.toolbarBinding;
+                Intrinsics.checkNotNull(toolbarBinding4);
+                toolbarBinding4.btnToolbarBack.setScaleX(-1.0f);
+            }
+            ToolbarBinding toolbarBinding5 = this.toolbarBinding;
+            Intrinsics.checkNotNull(toolbarBinding5);
+            toolbarBinding5.pulseImage.setOnClickListener(new ClickDispatcher(21, this));
+        }
+    }
+
+    public final void setDownloadVisible(boolean visible) {
+        ToolbarBinding toolbarBinding = this.toolbarBinding;
+        // Unlike the other setters, this one fails if setupUi found no toolbar.
+        Intrinsics.checkNotNull(toolbarBinding);
+        ImageView imageView = toolbarBinding.ivDownload;
+        Intrinsics.e("ivDownload", imageView);
+        ViewUtils.setVisible(imageView, visible);
+    }
+
+    public abstract ToolbarBinding getToolbarBinding();
+}

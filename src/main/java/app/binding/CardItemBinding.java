@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.view.RootViewProvider;
+
+public final class CardItemBinding implements RootViewProvider {
+    // Selects the root layout type: 0 for a RelativeLayout root, otherwise a card root.
+    public final int variant;
+    public final ViewGroup root;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final ImageView imageView;
+    public final LinearLayout leftContainer;
+    public final LinearLayout rightContainer;
+    public final View cardOne;
+    public final View cardTwo;
+    public final View cardThree;
+
+    /**
+     * This constructor always sets variant to 1, so getRoot always takes the card branch. The
+     * EditText arguments are stored as plain TextView fields.
+     */
+    public CardItemBinding(MaterialCardView root,
+                          EditText titleView,
+                          EditText subtitleView,
+                          ImageView imageView,
+                          LinearLayout leftContainer,
+                          LinearLayout rightContainer,
+                          LinearLayout cardOne,
+                          MaterialCardView cardTwo,
+                          MaterialCardView cardThree) {
+        this.variant = 1;
+        this.root = root;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.imageView = imageView;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+        this.cardOne = cardOne;
+        this.cardTwo = cardTwo;
+        this.cardThree = cardThree;
+    }
+
+    @Override
+    public View getRoot() {
+        // Each cast must match the concrete type stored in root. Adding a variant means adding a
+        // case whose cast fits that root.
+        switch (variant) {
+            case 0:
+                return (RelativeLayout) root;
+            default:
+                return (MaterialCardView) root;
+        }
+    }
+}

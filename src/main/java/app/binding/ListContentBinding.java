@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.view.RootViewProvider;
+
+/**
+ * Binds a list screen under a ConstraintLayout root with a nested toolbar binding.
+ */
+public final class ListContentBinding implements RootViewProvider {
+    public final ConstraintLayout root;
+    public final RecyclerView recyclerView;
+    public final ToolbarBinding toolbar;
+
+    public ListContentBinding(ConstraintLayout root, RecyclerView recyclerView, ToolbarBinding toolbar) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.app.module.views.AppEditText;
+
+/**
+ * Binding for a search bar: an input field with a clear button inside a card.
+ */
+public final class SearchBarBinding implements ViewBinding {
+   public final AppEditText searchInput;
+   public final CardView cardView;
+   public final ConstraintLayout root;
+   public final ImageButton clearButton;
+
+   public SearchBarBinding(ConstraintLayout root, AppEditText searchInput, ImageButton clearButton, CardView cardView) {
+      this.root = root;
+      this.searchInput = searchInput;
+      this.clearButton = clearButton;
+      this.cardView = cardView;
+   }
+
+   @Override
+   public View getRoot() {
+      return this.root;
+   }
+}

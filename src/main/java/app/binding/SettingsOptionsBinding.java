@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.view.RootViewProvider;
+
+/**
+ * Binds a settings options screen: four rows, each pairing with one radio button, plus a nested
+ * footer binding.
+ */
+public final class SettingsOptionsBinding implements RootViewProvider {
+    public final ConstraintLayout rootLayout;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final LinearLayout rowOne;
+    public final LinearLayout rowTwo;
+    public final LinearLayout rowThree;
+    public final LinearLayout rowFour;
+    public final RadioButton radioOne;
+    public final RadioButton radioTwo;
+    public final RadioButton radioThree;
+    public final RadioButton radioFour;
+    public final ToolbarBinding footerBinding;
+
+    /**
+     * All twelve views are stored in argument order; mixing up two of the same type compiles fine
+     * but binds the wrong view, so keep the order matched to the caller.
+     */
+    public SettingsOptionsBinding(ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo,
+            LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour,
+            RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree, RadioButton radioFour,
+            ToolbarBinding footerBinding) {
+        this.rootLayout = rootLayout;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+        this.radioOne = radioOne;
+        this.radioTwo = radioTwo;
+        this.radioThree = radioThree;
+        this.radioFour = radioFour;
+        this.footerBinding = footerBinding;
+    }
+
+    /**
+     * The constraint layout is the view to attach.
+     */
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+
+}

@@ -1,0 +1,128 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.oblerex.zakatfund.R;
+
+/**
+ * Holds the views of the shared toolbar, which many other screen bindings embed as a nested
+ * binding.
+ */
+public final class ToolbarBinding implements m3.a_2 {
+  @NonNull
+  public final Toolbar rootView;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final ImageButton startButton;
+
+  @NonNull
+  public final ImageView pulseImage;
+
+  @NonNull
+  public final ImageView downloadImage;
+
+  @NonNull
+  public final ImageView textureImage;
+
+  @NonNull
+  public final LinearLayout cartCountLayout;
+
+  @NonNull
+  public final ConstraintLayout cartLayout;
+
+  @NonNull
+  public final TextView cartCountText;
+
+  @NonNull
+  public final TextView titleText;
+
+  public ToolbarBinding(@NonNull final Toolbar rootView, @NonNull final ImageButton ivBtnBack,
+      @NonNull final ImageButton ivHome, @NonNull final ImageView ivLanriDor,
+      @NonNull final ImageView ivDownload, @NonNull final ImageView ivTexture,
+      @NonNull final LinearLayout llCartCount, @NonNull final ConstraintLayout rlCart,
+      @NonNull final TextView tvCartCount, @NonNull final TextView tvToolbarTitle) {
+    this.rootView = rootView;
+    this.backButton = ivBtnBack;
+    // The layout's start button is passed in as ivHome and stored as startButton.
+    this.startButton = ivHome;
+    this.pulseImage = ivLanriDor;
+    this.downloadImage = ivDownload;
+    this.textureImage = ivTexture;
+    this.cartCountLayout = llCartCount;
+    this.cartLayout = rlCart;
+    this.cartCountText = tvCartCount;
+    this.titleText = tvToolbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up every toolbar child by id in a fixed order; the root itself must be a Toolbar,
+   * otherwise the cast at construction throws ClassCastException.
+   */
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so the first missing child can be reported.
+    int id = R.id.btnToolbarBack;
+    // Each lookup runs only if all earlier ones succeeded, so the first missing view stops the
+    // search and later ids are never checked.
+    final ImageButton btnToolbarBack = (ImageButton) b1.h_2.h(rootView, R.id.btnToolbarBack);
+    if (btnToolbarBack != null) {
+      id = R.id.btnToolbarStart;
+      final ImageButton btnToolbarStart = (ImageButton) b1.h_2.h(rootView, R.id.btnToolbarStart);
+      if (btnToolbarStart != null) {
+        id = R.id.ivLanriDor;
+        final ImageView ivLanriDor = (ImageView) b1.h_2.h(rootView, R.id.ivLanriDor);
+        if (ivLanriDor != null) {
+          id = R.id.ivDownload;
+          final ImageView ivDownload = (ImageView) b1.h_2.h(rootView, R.id.ivDownload);
+          if (ivDownload != null) {
+            id = R.id.ivTexture;
+            final ImageView ivTexture = (ImageView) b1.h_2.h(rootView, R.id.ivTexture);
+            if (ivTexture != null) {
+              id = R.id.llCartCount;
+              final LinearLayout llCartCount = (LinearLayout) b1.h_2.h(rootView, R.id.llCartCount);
+              if (llCartCount != null) {
+                id = R.id.rlCart;
+                final ConstraintLayout rlCart = (ConstraintLayout) b1.h_2.h(rootView, R.id.rlCart);
+                if (rlCart != null) {
+                  id = R.id.tvCartCount;
+                  final TextView tvCartCount = (TextView) b1.h_2.h(rootView, R.id.tvCartCount);
+                  if (tvCartCount != null) {
+                    id = R.id.tvToolbarTitle;
+                    final TextView tvToolbarTitle =
+                        (TextView) b1.h_2.h(rootView, R.id.tvToolbarTitle);
+                    if (tvToolbarTitle != null) {
+                      return new ToolbarBinding((Toolbar) rootView, btnToolbarBack,
+                          btnToolbarStart, ivLanriDor, ivDownload, ivTexture, llCartCount,
+                          rlCart, tvCartCount, tvToolbarTitle);
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when a lookup returned null; id then holds that view's id, so the message names
+    // exactly the missing view.
+    final String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

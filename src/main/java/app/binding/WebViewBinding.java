@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds a plain WebView page under a nested toolbar binding.
+ */
+public final class WebViewBinding implements m3.a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ToolbarBinding toolbarBinding;
+
+  @NonNull
+  public final WebView webView;
+
+  public WebViewBinding(@NonNull final LinearLayout rootView,
+      @NonNull final ToolbarBinding toolbarView, @NonNull final WebView webView) {
+    this.rootView = rootView;
+    this.toolbarBinding = toolbarView;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

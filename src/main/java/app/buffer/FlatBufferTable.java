@@ -1,0 +1,28 @@
+package app.buffer;
+
+import java.nio.ByteBuffer;
+
+import config.SharedConfig;
+
+public class FlatBufferTable {
+    public ByteBuffer buffer;
+    public int vtableLength;
+    public int tablePosition = 0;
+    public int vtableIndex = 0;
+
+    public FlatBufferTable() {
+        // Make sure the shared instance exists before any table is read.
+        if (SharedConfig.instance == null) {
+            SharedConfig.instance = new SharedConfig();
+        }
+    }
+
+    /**
+     * Returns 0 when the field lies beyond the vtable, which stands for an absent field. The slot
+     * is read at tablePosition plus offset.
+     */
+    public final int getFieldOffset(int offset){
+        int bufOffset = offset < this.vtableLength ? this.buffer.getShort(offset + this.tablePosition) : 0;
+        return bufOffset;
+    }
+}

@@ -1,0 +1,7 @@
+package app.buffer;
+
+/**
+ * Adds nothing to FlatBufferTable; the subclass exists only as a distinct type.
+ */
+public final class FlatBufferUnionTable extends FlatBufferTable {
+}

@@ -1,0 +1,56 @@
+package app.database2;
+
+public final class NodeChain {
+
+    public final f_2 rootNode;
+
+    public r_2 currentNode;
+
+    public final f_2.a lastNode;
+
+    public g0.a_2.b_2 firstNode;
+
+    /**
+     * A new chain begins with a single root node, so the first and last markers both point at its
+     * tail.
+     */
+    public NodeChain(j_2 layoutNode) {
+        of.j_2.f("layoutNode", layoutNode);
+        f_2 root = new f_2(layoutNode);
+        this.rootNode = root;
+        this.currentNode = root;
+        this.lastNode = root.x;
+        this.firstNode = this.lastNode;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("[");
+        g0.a_2.b_2 node = this.firstNode;
+        f_2.a tail = this.lastNode;
+        // When first equals last the chain is empty and prints "[]".
+        if (node != tail) {
+            while (true) {
+                if (node == null || node == tail) {
+                    String text = builder.toString();
+                    of.j_2.e("StringBuilder().apply(builderAction).toString()", text);
+                    return text;
+                }
+                builder.append(String.valueOf(node));
+                node.getClass();
+                if (tail == null) {
+                    break;
+                }
+                builder.append(",");
+                node.getClass();
+                // Setting the node to null stops the loop after the first element, so at most one
+                // element is printed, and that early path returns without the closing bracket.
+                node = null;
+            }
+        }
+        builder.append("]");
+        String text = builder.toString();
+        of.j_2.e("StringBuilder().apply(builderAction).toString()", text);
+        return text;
+    }
+}

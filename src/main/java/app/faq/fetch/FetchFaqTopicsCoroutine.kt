@@ -1,0 +1,19 @@
+package app.faq.fetch
+
+import app.network.ApiResult
+import app.repository.makeNetworkRequest
+import app.util.AppUtils
+import com.app.app.models.network.SoapRequestParametersModel
+import com.app.app.ui.fragments.faq.FAQViewModel
+
+/**
+ * Posts Loading to faqsLiveData first, then the request result, so observers see a loading state
+ * before the response arrives.
+ */
+suspend fun FAQViewModel.callGetFAQTopics() {
+    val params = ArrayList<SoapRequestParametersModel>()
+    params.add(SoapRequestParametersModel("LanguageID", AppUtils.instance.getLayoutDirectionCode()))
+    val soapRequest = AppUtils.buildSoapRequest("GetFAQsTopics", params)
+    faqsLiveData.h(ApiResult.Loading)
+    faqsLiveData.h(repository.makeNetworkRequest(soapRequest))
+}

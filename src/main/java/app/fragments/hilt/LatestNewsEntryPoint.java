@@ -1,0 +1,9 @@
+package app.fragments.hilt;
+
+/**
+ * Component entry point used to inject LatestNewsFragment.
+ */
+public interface LatestNewsEntryPoint {
+
+    void injectLatestNewsFragment();
+}

@@ -1,0 +1,120 @@
+package app.hilt.aboutzakatfunds;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseSideNavFragment;
+import checks.StateChecks;
+import com.app.app.ui.fragments.aboutZakatFunds.AboutZakatFundsFragment;
+import componentholder.GeneratedComponentHolder;
+import componentmanager.ComponentContextWrapper;
+import componentmanager.ComponentManager2;
+import contexts.ActivityContextChecker;
+import app.view.RootViewProvider;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for the fragment: builds a component-backed context and injects once on first attach.
+ */
+public abstract class AboutZakatFundsBaseFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
+
+
+    public volatile ComponentManager2 componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public ComponentContextWrapper fragmentComponentManager;
+    public boolean isContextRetained;
+
+    @Override
+    public final void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+
+        ComponentContextWrapper componentContextWrapper = this.fragmentComponentManager;
+
+        // A wrapper built for one activity must not be reused after reattaching to another.
+        boolean sameActivity = componentContextWrapper == null ||
+                ComponentManager2.findActivity(componentContextWrapper) == activity;
+
+        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.");
+
+        initializeComponentContext();
+
+        // The flag keeps injection to a single run even if both onAttach overloads fire.
+        if (!injected) {
+            injected = true;
+            AboutZakatFundsInjector injector = (AboutZakatFundsInjector) generatedComponent();
+            // This cast throws unless the concrete instance is an AboutZakatFundsFragment.
+            AboutZakatFundsFragment fragment = (AboutZakatFundsFragment) this;
+            injector.injectAboutZakatFundsFragment();
+        }
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            AboutZakatFundsInjector injector = (AboutZakatFundsInjector) generatedComponent();
+            AboutZakatFundsFragment fragment = (AboutZakatFundsFragment) this;
+            injector.injectAboutZakatFundsFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see the component context instead of the plain inflater context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile makes the published manager visible to other threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach, a non-activity context is reported as null; an activity context stays
+        // retained.
+        if (super.getContext() == null && !isContextRetained) {
+            return null;
+        }
+        initializeComponentContext();
+        return fragmentComponentManager;
+    }
+
+    /**
+     * Runs once; later calls keep the first wrapper and its retained flag.
+     */
+    public final void initializeComponentContext() {
+        if (fragmentComponentManager == null) {
+            fragmentComponentManager = new ComponentContextWrapper(super.getContext(), this);
+            isContextRetained = ActivityContextChecker.isActivityContext(super.getContext());
+        }
+    }
+
+
+
+}

@@ -1,0 +1,37 @@
+package app.language
+
+import app.network.ApiResult
+import app.repository.ApiCaller
+import app.util.AppUtils
+import com.app.app.models.network.SoapRequestParametersModel
+import com.app.app.ui.fragments.home.HomeViewModel
+
+class CallContentPages(
+    private val pageCode: String,
+    private val viewModel: HomeViewModel
+) {
+    /**
+     * pageStatus gets ApiResult.Loading before the request is sent and the service result after it
+     * returns; pageCode goes in unchanged, so an empty code is still sent.
+     */
+    suspend operator fun invoke() {
+        val parameters = arrayListOf(
+            SoapRequestParametersModel(
+                key = "LanguageID",
+                value = AppUtils.getLayoutDirectionCode()
+            ),
+            SoapRequestParametersModel(
+                key = "pageCode",
+                value = pageCode
+            )
+        )
+
+        val soapRequest = AppUtils.buildSoapRequest("GetContentPages", parameters)
+
+        val state = viewModel.pageStatus
+        state.h(ApiResult.Loading)
+
+        val result = ApiCaller.callMobileService(viewModel.repository, soapRequest)
+        state.h(result)
+    }
+}

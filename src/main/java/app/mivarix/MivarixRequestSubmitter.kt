@@ -1,0 +1,34 @@
+package app.mivarix
+
+import com.app.app.models.network.SoapRequestParametersModel
+import com.app.app.ui.fragments.aboutZakat.searchForMivarix.SearchForMivarixViewModel
+import app.network.ApiResult
+import app.repository.ApiCaller
+import app.util.AppUtils
+
+/**
+ * Sends a mivarix question through MobileInsertMivarix and publishes progress and the outcome on
+ * askResult.
+ */
+suspend fun SearchForMivarixViewModel.submitMivarixRequest(
+    userName: String,
+    email: String,
+    mobileNumber: String,
+    question: String,
+) {
+    val params = ArrayList<SoapRequestParametersModel>().apply {
+        add(SoapRequestParametersModel("LanguageID", AppUtils.instance.layoutDirectionCode))
+        add(SoapRequestParametersModel("UserName", userName))
+        add(SoapRequestParametersModel("Email", email))
+        add(SoapRequestParametersModel("mobileNumber", mobileNumber))
+        // Gender is always sent as the fixed value "26", whatever the caller passes.
+        add(SoapRequestParametersModel("Gender", "26"))
+        add(SoapRequestParametersModel("Question", question))
+    }
+    val request = AppUtils.buildSoapRequest("MobileInsertMivarix", params)
+    // Loading is set before the call, so the UI can show progress until the result replaces it.
+    askResult.value = ApiResult.Loading
+    ApiCaller.execute(repository, request).also {
+        askResult.value = it
+    }
+}

@@ -1,0 +1,292 @@
+package app.preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.app.app.models.auth.UserInfoModel;
+import com.app.app.models.enums.ThemeEnum;
+import com.app.app.models.home.HomeServiceCardModel;
+import com.app.app.models.profileInfo.GetProfileResponse;
+import com.app.app.models.zakatModels.GoldSilverPriceModel;
+import com.app.app.models.zakatModels.ShareEntryModelList;
+import com.app.module.application.ApplicationClass;
+
+import internal.Checks;
+import json.JsonConverter;
+import security.SecurePreferences;
+import security.StorageKey;
+import utils.AppUtils;
+
+/**
+ * Every accessor shares one store kept in ApplicationClass.preferences. Whichever accessor is
+ * called first creates it, and nothing here locks that creation, so two threads can both run it.
+ */
+public final class AppPreferences {
+    public static final AppPreferences instance = new AppPreferences();
+
+    public static final boolean getBoolean(String key, boolean defaultValue) {
+        ApplicationClass.Companion.getContext();
+        // encrypted preferences are created on first use, plain ones if that fails
+        if (ApplicationClass.preferences == null) {
+            try {
+                Context context = ApplicationClass.Companion.getContext();
+                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                builder.useDefaultScheme();
+                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+            } catch (Exception e) {
+                ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
+            }
+        }
+        SharedPreferences sharedPreferences = ApplicationClass.preferences;
+        Checks.checkNotNull(sharedPreferences);
+        return sharedPreferences.getBoolean(key, defaultValue);
+    }
+
+    /**
+     * Returns null when the stored value is missing or can't be parsed. A cleared profile is
+     * stored as "", which gets the same treatment.
+     */
+    public final GetProfileResponse getProfile() {
+        try {
+            return (GetProfileResponse) new JsonConverter().fromJson(GetProfileResponse.class, getString(this, "MIDDLEWARE_PROFILE"));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static final String getString(AppPreferences appPreferences, String key) {
+        ApplicationClass.Companion.getContext();
+        Checks.checkParameter("key", key);
+        // encrypted preferences are created on first use, plain ones if that fails
+        if (ApplicationClass.preferences == null) {
+            try {
+                Context context = ApplicationClass.Companion.getContext();
+                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                builder.useDefaultScheme();
+                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+            } catch (Exception e) {
+                ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
+            }
+        }
+        SharedPreferences sharedPreferences = ApplicationClass.preferences;
+        Checks.checkNotNull(sharedPreferences);
+        // A missing key and a stored null both come back as "", never null. Parsing callers
+        // therefore go through the "" case when nothing was saved.
+        String string = sharedPreferences.getString(key, "");
+        return string == null ? "" : string;
+    }
+
+    public final ShareEntryModelList getShareEntries() {
+        try {
+            return (ShareEntryModelList) new JsonConverter().fromJson(ShareEntryModelList.class, getString(this, "SHARE_ENTRIES"));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public final GoldSilverPriceModel getGoldSilverPrice() {
+        try {
+            return (GoldSilverPriceModel) new JsonConverter().fromJson(GoldSilverPriceModel.class, getString(this, "GOLD_SILVER_PRICE"));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static final float getTextSize() {
+        ApplicationClass.Companion.getContext();
+        // encrypted preferences are created on first use, plain ones if that fails
+        if (ApplicationClass.preferences == null) {
+            try {
+                Context context = ApplicationClass.Companion.getContext();
+                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                builder.useDefaultScheme();
+                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+            } catch (Exception e) {
+                ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
+            }
+        }
+        SharedPreferences sharedPreferences = ApplicationClass.preferences;
+        Checks.checkNotNull(sharedPreferences);
+        // Defaults to a scale of 1.0 when no size has been saved.
+        return sharedPreferences.getFloat("TEXT_SIZE", 1.0f);
+    }
+
+    public static final ThemeEnum getTheme() {
+        ThemeEnum.Companion companion = ThemeEnum.Companion;
+        ApplicationClass.Companion.getContext();
+        // encrypted preferences are created on first use, plain ones if that fails
+        if (ApplicationClass.preferences == null) {
+            try {
+                Context context = ApplicationClass.Companion.getContext();
+                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                builder.useDefaultScheme();
+                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+            } catch (Exception e) {
+                ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
+            }
+        }
+        SharedPreferences sharedPreferences = ApplicationClass.preferences;
+        Checks.checkNotNull(sharedPreferences);
+        // 0 is passed to fromInt when no theme has been stored.
+        return companion.fromInt(sharedPreferences.getInt("THEME", 0));
+    }
+
+    public final UserInfoModel getUserInfo() {
+        try {
+            return (UserInfoModel) new JsonConverter().fromJson(UserInfoModel.class, getString(this, "USER_INFO"));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static final void setString(String key, String value) {
+        ApplicationClass.Companion.getContext();
+        // encrypted preferences are created on first use, plain ones if that fails
+        if (ApplicationClass.preferences == null) {
+            try {
+                Context context = ApplicationClass.Companion.getContext();
+                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                builder.useDefaultScheme();
+                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+            } catch (Exception e) {
+                ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
+            }
+        }
+        SharedPreferences sharedPreferences = ApplicationClass.preferences;
+        Checks.checkNotNull(sharedPreferences);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putString(key, value);
+        // apply() writes asynchronously, so a read right after it in this process sees the new
+        // value, but a crash before the flush can lose it.
+        edit.apply();
+    }
+
+    public static final boolean isGrayscale() {
+        return getBoolean("IS_GRAYSCALE", false);
+    }
+
+    public static final boolean isLoggedIn() {
+        return getBoolean("IS_LOGIN", false);
+    }
+
+    public static final boolean isServiceFavourite(HomeServiceCardModel homeServiceCardModel) {
+        Checks.checkParameter("model", homeServiceCardModel);
+        // There is one flag per service ID. For example, ID 7 is stored under
+        // "IS_SERVICE_FAVOURITE_7", and services without a flag read as false.
+        return getBoolean("IS_SERVICE_FAVOURITE_" + homeServiceCardModel.getServiceID().toInt(), false);
+    }
+
+    public static final void saveProfile(GetProfileResponse getProfileResponse) {
+        // A null profile is stored as "", which getProfile then reports as null instead of keeping
+        // stale data.
+        setString("MIDDLEWARE_PROFILE", getProfileResponse == null ? "" : new JsonConverter().toJson(getProfileResponse));
+    }
+
+    public static final void saveShareEntries(ShareEntryModelList shareEntryModelList) {
+        setString("SHARE_ENTRIES", shareEntryModelList == null ? "" : new JsonConverter().toJson(shareEntryModelList));
+    }
+
+    public static final void setBoolean(String key, boolean value) {
+        ApplicationClass.Companion.getContext();
+        // encrypted preferences are created on first use, plain ones if that fails
+        if (ApplicationClass.preferences == null) {
+            try {
+                Context context = ApplicationClass.Companion.getContext();
+                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                builder.useDefaultScheme();
+                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+            } catch (Exception e) {
+                ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
+            }
+        }
+        SharedPreferences sharedPreferences = ApplicationClass.preferences;
+        Checks.checkNotNull(sharedPreferences);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putBoolean(key, value);
+        edit.apply();
+    }
+
+    public static final void setTextSize(float size) {
+        ApplicationClass.Companion.getContext();
+        // encrypted preferences are created on first use, plain ones if that fails
+        if (ApplicationClass.preferences == null) {
+            try {
+                Context context = ApplicationClass.Companion.getContext();
+                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                builder.useDefaultScheme();
+                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+            } catch (Exception e) {
+                ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
+            }
+        }
+        SharedPreferences sharedPreferences = ApplicationClass.preferences;
+        Checks.checkNotNull(sharedPreferences);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putFloat("TEXT_SIZE", size);
+        edit.apply();
+    }
+
+    public final String getPreferredCalendar() {
+        // The stored key is spelled "PREFERRED_CALENDER". Reading or writing it under any other
+        // spelling won't find existing values.
+        return getString(this, "PREFERRED_CALENDER");
+    }
+
+    public static final int getTextSizeProgress() {
+        ApplicationClass.Companion.getContext();
+        // encrypted preferences are created on first use, plain ones if that fails
+        if (ApplicationClass.preferences == null) {
+            try {
+                Context context = ApplicationClass.Companion.getContext();
+                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                builder.useDefaultScheme();
+                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+            } catch (Exception e) {
+                ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
+            }
+        }
+        SharedPreferences sharedPreferences = ApplicationClass.preferences;
+        Checks.checkNotNull(sharedPreferences);
+        // When nothing is saved the default is 1, which is separate from the 1.0 scale default of
+        // TEXT_SIZE.
+        return sharedPreferences.getInt("TEXT_SIZE_PROGRESS", 1);
+    }
+
+    public static final void setInt(String key, int value) {
+        ApplicationClass.Companion.getContext();
+        // encrypted preferences are created on first use, plain ones if that fails
+        if (ApplicationClass.preferences == null) {
+            try {
+                Context context = ApplicationClass.Companion.getContext();
+                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                builder.useDefaultScheme();
+                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+            } catch (Exception e) {
+                ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
+            }
+        }
+        SharedPreferences sharedPreferences = ApplicationClass.preferences;
+        Checks.checkNotNull(sharedPreferences);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putInt(key, value);
+        edit.apply();
+    }
+
+    public final String getPageContent(String pageCode) {
+        Checks.checkParameter("pageCode", pageCode);
+        // The key includes the layout direction code, so each direction has its own cached page.
+        // For example, code "ABOUT" with direction "ar" uses "ABOUT_ar_PAGE_CONTENT".
+        return getString(this, pageCode + "_" + AppUtils.instance.getLayoutDirectionCode() + "_PAGE_CONTENT");
+    }
+
+    public static final void savePageContent(String pageCode, String content) {
+        Checks.checkParameter("pageCode", pageCode);
+        // This must build the key the same way getPageContent does, or saved content will never be
+        // read back.
+        setString(pageCode + "_" + AppUtils.instance.getLayoutDirectionCode() + "_PAGE_CONTENT", content);
+    }
+}

@@ -1,0 +1,8 @@
+package app.repository
+
+import unnamed.EmailRequest
+
+/**
+ * Thin delegate: the email request is forwarded unchanged to the service.
+ */
+suspend fun ApiCaller.callSendEmail(request: EmailRequest) = apiService.sendEmail(request)

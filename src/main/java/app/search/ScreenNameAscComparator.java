@@ -1,0 +1,19 @@
+package app.search;
+
+import com.app.app.models.AppSearchModel;
+
+import java.util.Comparator;
+
+import comparisons.StateChecks;
+
+/** Orders search results by screen name, ascending. */
+public final class ScreenNameAscComparator<T> implements Comparator {
+
+  @Override
+  public final int compare(Object a, Object b) {
+    // Both items must be AppSearchModel; the ordering is whatever compareStrings defines for the
+    // two names.
+    return StateChecks.compareStrings(((AppSearchModel) a).getScreenName(),
+        ((AppSearchModel) b).getScreenName());
+  }
+}

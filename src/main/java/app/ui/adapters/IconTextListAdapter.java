@@ -1,0 +1,87 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AdapterHelpBinding;
+import com.app.app.models.fundActivities.IconTextListModel;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import graphics.DrawableUtils;
+import helpers.AppRestarter;
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lists items with an optional icon and a title; tapping passes the model to the given callback.
+ */
+public final class IconTextListAdapter extends RecyclerView.Adapter<IconTextListAdapter.IconTextViewHolder> {
+
+    public final Context context;
+    public final ArrayList<IconTextListModel> items;
+    public final Function1<IconTextListModel, Unit> onItemClick;
+
+    public IconTextListAdapter(SideNavigationActivity sideNavigationActivity, ArrayList<IconTextListModel> arrayList, Function1<IconTextListModel, Unit> function1) {
+        of.j_2.f("context", sideNavigationActivity);
+        this.context = sideNavigationActivity;
+        this.items = arrayList;
+        this.onItemClick = function1;
+    }
+
+    @Override
+    
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public static final class IconTextViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterHelpBinding binding;
+
+        /**
+         * The mirroring is done once per holder since direction does not change between binds.
+         */
+        public IconTextViewHolder(AdapterHelpBinding adapterHelpBinding) {
+            super(adapterHelpBinding.root);
+            this.binding = adapterHelpBinding;
+            // Mirror the trailing icon for right-to-left layouts
+            ((ImageView) adapterHelpBinding.trailingView).setScaleX(AppRestarter.isRtl(AppUtils.instance) ? -1.0f : 1.0f);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(IconTextViewHolder iconTextViewHolder, final int position) {
+        IconTextViewHolder iconTextViewHolder2 = iconTextViewHolder;
+        Object obj = this.items.get(position);
+        of.j_2.e("get(...)", obj);
+        final IconTextListModel iconTextListModel = (IconTextListModel) obj;
+        Context context = this.context;
+        of.j_2.f("context", context);
+        AdapterHelpBinding adapterHelpBinding = iconTextViewHolder2.binding;
+        // An icon id of 0 means no icon, so loading is skipped, but a recycled row keeps the
+        // previous row's icon.
+        if (iconTextListModel.getIconID() != 0) {
+            ImageView imageView = adapterHelpBinding.imageView;
+            int iconID = iconTextListModel.getIconID();
+            Object instance = DrawableUtils.INSTANCE;
+            imageView.setImageDrawable(DrawableUtils.DrawableLoader.load(context, iconID));
+        }
+        adapterHelpBinding.textView.setText(iconTextListModel.getTitle());
+        // The listener captures the model, so reordering rows does not misroute clicks.
+        iconTextViewHolder2.itemView.setOnClickListener(new ItemActionClickListener(this, 5, iconTextListModel));
+    }
+
+    @Override
+    public IconTextViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        of.j_2.f("parent", viewGroup);
+        // The binding's own inflate handles view lookup; failures surface there.
+        AdapterHelpBinding inflate = AdapterHelpBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new IconTextViewHolder(inflate);
+    }
+}

@@ -1,0 +1,221 @@
+package app.ui.adapters;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.app.models.DropDownItem;
+import com.app.app.models.HelpModel;
+import com.app.app.models.MenuItemModel;
+import com.app.app.models.NewsModel;
+import com.app.app.models.crm_agendas.CRMAgendaResponseItem;
+import com.app.app.models.followup.FollowUpResponseItem;
+import com.app.app.models.followup.daltaVo.BankRequestFollowUpResponseItem;
+import com.app.app.models.fundActivities.IconTextListModel;
+import com.app.app.models.zakatModels.ZakatCalculationModel;
+import com.oblerex.zakatfund.R;
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.CardPairBinding2;
+import app.binding.MultiCardBinding;
+import app.menu.SubMenuAdapter;
+import app.util.AppUtils;
+import app.view.ViewUtils;
+
+// Shared click listener; kind selects the owner type and the action.
+public final class MultiClickListener implements View.OnClickListener {
+   /**
+    * The kind value must match the case for the owner and payload types passed in; a mismatched
+    * pair fails with a ClassCastException on click, not at construction.
+    */
+   public final int kind;
+   public final Object owner;
+   public final Object payload;
+   public MultiClickListener(Object owner, int kind, Object payload) {
+          this.kind = kind;
+          this.owner = owner;
+          this.payload = payload;
+      }
+
+    @Override
+    public final void onClick(View view) {
+        // Fields are copied to locals once, so each case works on one consistent snapshot of
+        // owner, kind and payload.
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object owner = this.owner;
+        // Kind numbers are local to this listener; the same number means a different adapter in
+        // MultiActionClickListener, so FollowUpAdapter uses 6 in both only by matching each switch
+        // separately.
+        switch (kind) {
+            case 0: {
+                AgendaAdapter agendaAdapter = (AgendaAdapter) owner;
+                CRMAgendaResponseItem crmAgendaResponseItem = (CRMAgendaResponseItem) payload;
+                // Each case checks owner and payload with of.j_2.f under the names shown before
+                // use, so a null argument fails here rather than inside the callback.
+                of.j_2.f("this$0", agendaAdapter);
+                of.j_2.f("$model", crmAgendaResponseItem);
+                agendaAdapter.onItemClick.n(crmAgendaResponseItem);
+                break;
+            }
+            case 1: {
+                BankRequestAdapter bankRequestAdapter = (BankRequestAdapter) owner;
+                BankRequestFollowUpResponseItem bankRequestFollowUpResponseItem = (BankRequestFollowUpResponseItem) payload;
+                of.j_2.f("this$0", bankRequestAdapter);
+                of.j_2.f("$model", bankRequestFollowUpResponseItem);
+                bankRequestAdapter.onItemClick.n(bankRequestFollowUpResponseItem);
+                break;
+            }
+            // Toggles a ContactUs card between collapsed and expanded; payload is a Context, used
+            // only to resolve colours.
+            case 2: {
+                ContactUsAdapter.ContactUsViewHolder contactUsViewHolder = (ContactUsAdapter.ContactUsViewHolder) owner;
+                Context context = (Context) payload;
+                int viewType = ContactUsAdapter.ContactUsViewHolder.viewType;
+                of.j_2.f("this$0", contactUsViewHolder);
+                of.j_2.f("$context", context);
+                CardPairBinding2 cardPairBinding2 = contactUsViewHolder.binding;
+                LinearLayout linearLayout = cardPairBinding2.rowOne;
+                of.j_2.e("llDetails", linearLayout);
+                // A visibility of 0 is View.VISIBLE, so detailsVisible is 1 when the details row
+                // is showing and this click collapses it.
+                int detailsVisible = linearLayout.getVisibility() == 0 ? 1 : 0;
+                TextView textView = (TextView) cardPairBinding2.tertiaryView;
+                ImageView imageView = (ImageView) cardPairBinding2.secondaryView;
+                ImageView indicatorView = cardPairBinding2.imageView;
+                LinearLayout detailsLayout = cardPairBinding2.rowOne;
+                MaterialCardView materialCardView = cardPairBinding2.cardTwo;
+                if (detailsVisible != 0) {
+                    of.j_2.e("llDetails", detailsLayout);
+                    materialCardView.setCardBackgroundColor(o1.a_2.d_2.a(context, R.color.colorBGZakatCalculateCollapsed));
+                    ViewUtils.hide(detailsLayout);
+                    materialCardView.setCardElevation(0.0f);
+                    materialCardView.setElevation(0.0f);
+                    // Collapsing animates rotation from 0 to 0, so the indicator snaps back to 0
+                    // degrees instead of turning; the expand branch turns it from 0 to 180 over
+                    // the same 200 ms.
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(indicatorView, "rotation", 0.0f, 0.0f);
+                    animator.setDuration(200L);
+                    animator.start();
+                    // The getClass call only dereferences AppUtils.instance; the colour list comes
+                    // from the static getPrimaryColorStateList.
+                    AppUtils.instance.getClass();
+                    imageView.setImageTintList(AppUtils.getPrimaryColorStateList(context));
+                    textView.setTextColor(o1.a_2.d_2.a(context, R.color.colorDefaultText));
+                    break;
+                } else {
+                    of.j_2.e("llDetails", detailsLayout);
+                    materialCardView.setCardBackgroundColor(o1.a_2.d_2.a(context, R.color.colorBGZakatCalculateExpanded));
+                    ViewUtils.show(detailsLayout);
+                    // Expanded cards are raised to elevation 10 on both the card and the view, and
+                    // collapsing sets both back to 0, so the two branches must stay paired.
+                    materialCardView.setCardElevation(10.0f);
+                    materialCardView.setElevation(10.0f);
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(indicatorView, "rotation", 0.0f, 180.0f);
+                    animator.setDuration(200L);
+                    animator.start();
+                    // Expanded state tints icon and text with colorLightText; collapsed state
+                    // restores the primary tint and colorDefaultText.
+                    imageView.setImageTintList(o1.a_2.b(context, R.color.colorLightText));
+                    textView.setTextColor(o1.a_2.d_2.a(context, R.color.colorLightText));
+                    break;
+                }
+            }
+            case 3: {
+                NewsFavoriteAdapter newsFavoriteAdapter = (NewsFavoriteAdapter) owner;
+                NewsModel newsModel = (NewsModel) payload;
+                of.j_2.f("this$0", newsFavoriteAdapter);
+                of.j_2.f("$model", newsModel);
+                newsFavoriteAdapter.onItemClick.n(newsModel);
+                break;
+            }
+            case 4: {
+                HelpAdapter helpAdapter = (HelpAdapter) owner;
+                HelpModel helpModel = (HelpModel) payload;
+                of.j_2.f("this$0", helpAdapter);
+                of.j_2.f("$model", helpModel);
+                helpAdapter.onItemClick.n(helpModel);
+                break;
+            }
+            case 5: {
+                IconTextListAdapter iconTextListAdapter = (IconTextListAdapter) owner;
+                IconTextListModel iconTextListModel = (IconTextListModel) payload;
+                of.j_2.f("this$0", iconTextListAdapter);
+                of.j_2.f("$model", iconTextListModel);
+                iconTextListAdapter.onItemClick.n(iconTextListModel);
+                break;
+            }
+            case 6: {
+                FollowUpAdapter followUpAdapter = (FollowUpAdapter) owner;
+                FollowUpResponseItem followUpResponseItem = (FollowUpResponseItem) payload;
+                of.j_2.f("this$0", followUpAdapter);
+                of.j_2.f("$model", followUpResponseItem);
+                followUpAdapter.onItemClick.n(followUpResponseItem);
+                break;
+            }
+            case 7: {
+                FundActivityAdapter fundActivityAdapter = (FundActivityAdapter) owner;
+                IconTextListModel iconTextListModel = (IconTextListModel) payload;
+                of.j_2.f("this$0", fundActivityAdapter);
+                of.j_2.f("$model", iconTextListModel);
+                fundActivityAdapter.onItemClick.n(iconTextListModel);
+                break;
+            }
+            case 8: {
+                DropDownAdapter dropDownAdapter = (DropDownAdapter) owner;
+                DropDownItem dropDownItem = (DropDownItem) payload;
+                of.j_2.f("this$0", dropDownAdapter);
+                of.j_2.f("$model", dropDownItem);
+                dropDownAdapter.onItemClick.n(dropDownItem);
+                break;
+            }
+            case 9: {
+                ZakatCalculationAdapter zakatCalculationAdapter = (ZakatCalculationAdapter) owner;
+                ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) payload;
+                of.j_2.f("this$0", zakatCalculationAdapter);
+                of.j_2.f("$model", zakatCalculationModel);
+                zakatCalculationAdapter.onItemClick.n(zakatCalculationModel);
+                break;
+            }
+            case 10: {
+                SubMenuAdapter subMenuAdapter = (SubMenuAdapter) owner;
+                MenuItemModel menuItemModel = (MenuItemModel) payload;
+                of.j_2.f("this$0", subMenuAdapter);
+                of.j_2.f("$model", menuItemModel);
+                // SubMenuAdapter reports through its listener's onMenuItemClick, not an
+                // onItemClick field like the other adapters.
+                subMenuAdapter.listener.onMenuItemClick(menuItemModel);
+                break;
+            }
+            // Every kind above 10, and any negative kind, lands here, so owner must then be an
+            // of.v_2 and payload a MultiCardBinding.
+            default: {
+                of.v_2 calendarRef = (of.v_2) owner;
+                MultiCardBinding multiCardBinding = (MultiCardBinding) payload;
+                of.j_2.f("$calender", calendarRef);
+                of.j_2.f("$binding", multiCardBinding);
+                // Writes "UAE" into the shared calendarRef holder so the caller sees the change
+                // after the click.
+                calendarRef.i = "UAE";
+                MaterialCardView hijriCard = multiCardBinding.cardThree;
+                of.j_2.e("mcvHijri", hijriCard);
+                TextView hijriText = multiCardBinding.titleThree;
+                of.j_2.e("tvHijri", hijriText);
+                MaterialCardView gregorianCard = multiCardBinding.cardTwo;
+                of.j_2.e("mcvGregorian", gregorianCard);
+                TextView gregorianText = multiCardBinding.titleTwo;
+                of.j_2.e("tvGregorian", gregorianText);
+                // Hijri card becomes gray with white text and the Gregorian card the reverse,
+                // marking the Hijri choice as selected.
+                hijriCard.setCardBackgroundColor(o1.a_2.d_2.a(hijriCard.getContext(), R.color.colorAppGray));
+                hijriText.setTextColor(o1.a_2.d_2.a(hijriCard.getContext(), R.color.white));
+                gregorianCard.setCardBackgroundColor(o1.a_2.d_2.a(hijriCard.getContext(), R.color.white));
+                gregorianText.setTextColor(o1.a_2.d_2.a(hijriCard.getContext(), R.color.colorAppGray));
+                break;
+            }
+        }
+    }
+}

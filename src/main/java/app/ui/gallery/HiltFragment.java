@@ -1,0 +1,117 @@
+package app.ui.gallery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseSideNavFragment;
+
+import com.app.app.ui.fragments.fundActivities.image_gallery.ImageGalleryFragment;
+
+import preconditions.StateChecks;
+
+import contexts.ActivityContextChecker;
+
+import viewmodels.ViewModelFactories;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+import components.GeneratedComponentHolder;
+
+import viewbinding.ViewBinding;
+
+/**
+ * This is the base fragment to support dagger-hilt injection in the subclass
+ */
+@SuppressWarnings({"NullableProblems", "unchecked", "RawTypeCanBeGeneric"})
+public abstract class HiltFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
+    // Set before injecting, so a second attach never injects the same fragment again.
+    public boolean injected = false;
+    public final Object lock = new Object();
+    public ComponentContextWrapper componentManager;
+    public boolean contextInjected;
+    // Volatile so the double-checked locking in generatedComponent sees a fully built manager.
+    public volatile ComponentManager componentHolder;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        // The wrapper is built once per fragment, so attaching again to a different activity fails
+        // here.
+        StateChecks.checkState(componentManager == null
+                        || ComponentManager.unwrap(componentManager) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // inject the fragment only once
+        if (!this.injected) {
+            this.injected = true;
+            Injectable injector = (Injectable) generatedComponent();
+            ImageGalleryFragment fragment = (ImageGalleryFragment) this;
+            injector.injectFragment2();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if(!this.injected) {
+            this.injected = true;
+            Injectable injector = (Injectable) generatedComponent();
+            ImageGalleryFragment fragment = (ImageGalleryFragment) this;
+            injector.injectFragment2();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get the wrapped context, which the injection components
+        // can reach.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentHolder == null) {
+            synchronized (lock) {
+                if (componentHolder == null) {
+                    componentHolder = new ComponentManager(this);
+                }
+            }
+        }
+        // Built lazily under the lock, so only one component manager is ever created per fragment.
+        return componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before attach; once an activity context was seen, the wrapper is
+        // returned.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+
+    public final void initializeComponentContext() {
+        // Creates the wrapper only once; later calls leave the first context in place.
+        if (componentManager == null) {
+            componentManager = new ComponentContextWrapper(super.getContext(), this);
+            contextInjected = ActivityContextChecker.isActivityContext(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.app.models.zakatModels.InfoMessagePopup;
+import com.app.app.ui.fragments.cart.payment.PaymentMethodFragment;
+import com.oblerex.zakatfund.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.binding.ViewPagerBinding;
+
+import app.util.AnalyticsHelper;
+import app.util.PopupUtils;
+import app.view.RootViewProvider;
+
+import runtime.Intrinsics;
+
+/**
+ * One listener class serves two buttons; actionId picks the behaviour.
+ */
+public final class PaymentMethodClickListener implements View.OnClickListener {
+
+    public final int actionId;
+
+    public final PaymentMethodFragment fragment;
+
+    public PaymentMethodClickListener(PaymentMethodFragment paymentMethodFragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = paymentMethodFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        PaymentMethodFragment paymentMethodFragment = this.fragment;
+        // Any actionId other than 0 opens the leave-the-app popup.
+        switch (actionId) {
+            case 0:
+                int stableFlags = PaymentMethodFragment.stableFlags;
+                Intrinsics.checkNotNullParameter("this$0", paymentMethodFragment);
+                // Selecting credit card sets method 0 before the tab is redrawn, so the tab reads
+                // the new value.
+                paymentMethodFragment.selectedMethod = 0;
+                paymentMethodFragment.updateSelectedTab();
+                // Analytics failures are swallowed so a logging error never blocks selection.
+                try {
+                    FirebaseAnalytics analytics = AnalyticsHelper.analytics;
+                    // Analytics may not be initialised yet; logging is then skipped.
+                    if (analytics != null) {
+                        analytics.logEvent("Credit_Card_Payment_Method_Selected", AnalyticsHelper.toBundle(null));
+                    }
+                } catch (Exception e) {
+                }
+                return;
+            default:
+                int stableFlags2 = PaymentMethodFragment.stableFlags;
+                Intrinsics.checkNotNullParameter("this$0", paymentMethodFragment);
+                String strV = paymentMethodFragment.getString(R.string.app_name);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", strV);
+                String strV2 = paymentMethodFragment.getString(R.string.you_are_about_to_leave_the_app_desc);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", strV2);
+                // The popup has an empty second field; title is the app name.
+                InfoMessagePopup infoMessagePopup = new InfoMessagePopup(strV, "", strV2);
+                String strV3 = paymentMethodFragment.getString(R.string.yes);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", strV3);
+                infoMessagePopup.setBtnPositiveTitle(strV3);
+                String strV4 = paymentMethodFragment.getString(R.string.no);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", strV4);
+                infoMessagePopup.setBtnNegativeTitle(strV4);
+                RootViewProvider binding = paymentMethodFragment.binding;
+                // Throws if the view binding is already cleared, as after the view is destroyed.
+                Intrinsics.checkNotNull(binding);
+                // The popup is anchored to the endowments layout, so the binding must be a
+                // ViewPagerBinding.
+                ConstraintLayout constraintLayout = ((ViewPagerBinding) binding).llDonateToTheEndowments;
+                Intrinsics.checkNotNullExpressionValue("llDonateToTheEndowments", constraintLayout);
+                // Positive button runs the endowment link action; negative does nothing.
+                PopupUtils.showInfoMessagePopup(constraintLayout, paymentMethodFragment.getSideNavActivity(), infoMessagePopup, new PaymentMethodFragment.EndowmentLinkAction(paymentMethodFragment), PaymentMethodFragment.EmptyAction.INSTANCE);
+                // Logged when the popup is shown, not when the user confirms.
+                try {
+                    FirebaseAnalytics analytics = AnalyticsHelper.analytics;
+                    if (analytics != null) {
+                        analytics.logEvent("Donate_to_Endowment_Selected", AnalyticsHelper.toBundle(null));
+                    }
+                } catch (Exception e) {
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.util;
+
+import android.os.Bundle;
+
+import com.app.app.models.AnalyticKeys;
+import com.google.android.gms.internal.measurement.a1_2;
+import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.v1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.extensions.LanguageUtils;
+import collections.MapUtils;
+import runtime.Intrinsics;
+import stdlib.Pair;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static wrapper around the analytics instance; every call is a no-op while it is null.
+ */
+public final class AnalyticsHelper {
+
+    public static FirebaseAnalytics analytics;
+
+    /**
+     * All five arguments must be non-null or the checks throw before anything is logged.
+     */
+    public static void setUserInfo(String userId, String userName, String userEmail, String userPhone, String userEmiratesID) {
+        Intrinsics.checkNotNullParameter("userId", userId);
+        Intrinsics.checkNotNullParameter("userName", userName);
+        Intrinsics.checkNotNullParameter("userEmail", userEmail);
+        Intrinsics.checkNotNullParameter("userPhone", userPhone);
+        Intrinsics.checkNotNullParameter("userEmiratesID", userEmiratesID);
+        // Any error while logging is swallowed so analytics never crashes the caller.
+        try {
+            FirebaseAnalytics firebaseAnalytics = analytics;
+            if (firebaseAnalytics == null) {
+                return;
+            }
+            v1_2 measurement = firebaseAnalytics.a;
+            measurement.getClass();
+            // Sets the user id first, then sends the seven keyed properties below.
+            measurement.b(new d1_2(measurement, userId, 0));
+            Pair[] pairs = new Pair[7];
+            pairs[0] = new Pair<>(AnalyticKeys.User_ID.name(), userId);
+            pairs[1] = new Pair<>(AnalyticKeys.User_Name.name(), userName);
+            pairs[2] = new Pair<>(AnalyticKeys.User_Email.name(), userEmail);
+            pairs[3] = new Pair<>(AnalyticKeys.User_Phone_Number.name(), userPhone);
+            pairs[4] = new Pair<>(AnalyticKeys.Emirate_id.name(), userEmiratesID);
+            // Language is recorded as "Arabic" or "English" only.
+            pairs[5] = new Pair<>(AnalyticKeys.App_Language.name(), LanguageUtils.isArabic(AppUtils.INSTANCE) ? "Arabic" : "English");
+            pairs[6] = new Pair<>(AnalyticKeys.Operating_System.name(), "Android");
+            Bundle bundle = toBundle(MapUtils.mapOf(pairs));
+            measurement.b(new a1_2(measurement, bundle, 1));
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * A null map gives an empty bundle, never null.
+     */
+    public static Bundle toBundle(Map map) {
+        Bundle bundle = new Bundle();
+        if (map == null) {
+            return bundle;
+        }
+        // Keys must be strings or the cast throws.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
+            if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, ((Number) value).intValue());
+            } else if (value instanceof Long) {
+                bundle.putLong(key, ((Number) value).longValue());
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, ((Number) value).floatValue());
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, ((Boolean) value).booleanValue());
+            } else {
+                bundle.putString(key, value.toString());
+            }
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,55 @@
+package app.util;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.app.models.DropDownItem;
+import com.oblerex.zakatfund.R;
+
+import app.binding.ResultFilterBinding;
+
+import runtime.BooleanRef;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Opens an ascending/descending drop-down for the sort field.
+ */
+public final class SortByClickListener implements View.OnClickListener {
+
+    public final Resources resources;
+
+    public final ResultFilterBinding binding;
+
+    public final BooleanRef isSortByAscending;
+
+    public SortByClickListener(Resources resources, ResultFilterBinding resultFilterBinding, BooleanRef booleanRef) {
+        this.resources = resources;
+        this.binding = resultFilterBinding;
+        this.isSortByAscending = booleanRef;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Resources resources = this.resources;
+        Intrinsics.checkNotNullParameter("$resources", resources);
+        ResultFilterBinding resultFilterBinding = this.binding;
+        Intrinsics.checkNotNullParameter("$binding", resultFilterBinding);
+        BooleanRef booleanRef = this.isSortByAscending;
+        Intrinsics.checkNotNullParameter("$isSortByAscending", booleanRef);
+        // Item ids are "1" for ascending and "2" for descending.
+        ArrayList arrayList = new ArrayList();
+        String ascending = resources.getString(R.string.ascending);
+        Intrinsics.checkNotNullExpressionValue("getString(...)", ascending);
+        arrayList.add(new DropDownItem("1", ascending));
+        String descending = resources.getString(R.string.descending);
+        Intrinsics.checkNotNullExpressionValue("getString(...)", descending);
+        arrayList.add(new DropDownItem("2", descending));
+        TextView textView = resultFilterBinding.tvSortBy;
+        Intrinsics.checkNotNullExpressionValue("tvSortBy", textView);
+        // The chosen item is written back to the binding and the shared ascending flag.
+        PopupUtils.showDropDown(textView, "", arrayList, new DatesCalculationPayAction(resultFilterBinding, booleanRef));
+    }
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import android.net.Uri;
+
+import functions.Function0;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import text.StringUtils;
+
+/**
+ * Returns the text after the last slash of the URI path, or null without a path.
+ */
+public final class UriLastPathSegment extends Lambda implements Function0 {
+
+    public final Uri uri;
+
+    public UriLastPathSegment(Uri uri) {
+        super(0);
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke() {
+        String path = this.uri.getPath();
+        if (path != null) {
+            // With no slash, lastIndexOf gives -1, so the whole path is returned; "/a/b.pdf" gives
+            // "b.pdf".
+            String lastSegment = path.substring(StringUtils.lastIndexOf(path, '/', 0, 6) + 1);
+            Intrinsics.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", lastSegment);
+            return lastSegment;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.util.holder;
+
+/**
+ * A type-only tag with no members, used to mark result kinds.
+ */
+public interface Marker<R> {
+}

@@ -1,0 +1,11 @@
+package app.view;
+
+import android.view.View;
+
+/**
+ * Anything that can hand back its root view.
+ */
+public interface RootViewProvider {
+
+    View getRoot();
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.fragment.a_2$d;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pairs a view model class with the function that creates it.
+ */
+public final class Initializer<T extends ViewModel> {
+    public final Class<T> clazz;
+    public final Function1<Extras, T> initializer;
+
+    /**
+     * The class is stored but the creation function ignores it, so all initializers create alike
+     * regardless of clazz.
+     */
+    public Initializer(Class clazz) {
+        // Every initializer shares the same creation function instance.
+        a_2$d defaultInitializer = a_2$d.q;
+        this.clazz = clazz;
+        this.initializer = (Function1<Extras, T>) (Function1) defaultInitializer;
+    }
+}

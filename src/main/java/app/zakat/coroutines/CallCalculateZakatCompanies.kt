@@ -1,0 +1,21 @@
+package app.zakat.coroutines
+
+import com.app.app.models.network.SoapRequestParametersModel
+import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
+import app.network.ApiResult
+import app.util.AppUtils
+
+/**
+ * Fetches the computed company zakat result for one calculation; it is posted to _fetchStatus.
+ */
+suspend fun ZakatCalculationViewModel.callCalculateZakatCompanies(calculationId: String) {
+    val parameters = ArrayList<SoapRequestParametersModel>().apply {
+        add(SoapRequestParametersModel("LanguageID", AppUtils.getLayoutDirectionCode()))
+        add(SoapRequestParametersModel("CalculationID", calculationId))
+    }
+
+    val requestBody = AppUtils.buildSoapRequest("GetZakatCompanyResult", parameters)
+
+    _fetchStatus.value = ApiResult.Loading
+    _fetchStatus.value = repository.execute(requestBody)
+}

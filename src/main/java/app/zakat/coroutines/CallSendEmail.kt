@@ -1,0 +1,18 @@
+package app.zakat.coroutines
+
+import app.base.BaseRepository
+import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
+import app.network.ApiResult
+import unnamed.EmailRequest
+
+/**
+ * Sends the email request; the result is posted to _shareEntry.
+ */
+suspend fun ZakatCalculationViewModel.callSendEmail(
+    emailRequest: EmailRequest
+){
+    _shareEntry.value= ApiResult.Loading
+    _shareEntry.value= BaseRepository.safeApiCall {
+        repository.sendEmail(emailRequest)
+    }
+}

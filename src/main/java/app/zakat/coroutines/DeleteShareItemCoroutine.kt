@@ -1,0 +1,43 @@
+package app.zakat.coroutines
+
+import app.network.ApiResult
+import app.util.AppUtils
+import com.app.app.models.network.SoapRequestParametersModel
+import com.app.app.models.zakatModels.ShareEntryModel
+import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
+
+/**
+ * Sends one DeleteSharesItem request for the given share entry. The outcome goes to saveStatus, so
+ * observers of that state also see deletes.
+ */
+class DeleteShareItemCoroutine(
+    private val shareEntry: ShareEntryModel,
+    private val userId: String,
+    private val viewModel: ZakatCalculationViewModel
+) {
+
+    companion object {
+        private const val KEY_LANGUAGE_ID = "LanguageID"
+        private const val KEY_ITEM_ID = "ItemID"
+        private const val KEY_USER_ID = "UserID"
+    }
+
+    suspend operator fun invoke() {
+        val parameters = arrayListOf<SoapRequestParametersModel>()
+
+        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.layoutDirectionCode))
+        // The entry's id is sent as text under ItemID.
+        parameters.add(SoapRequestParametersModel(KEY_ITEM_ID, shareEntry.id.toString()))
+        parameters.add(SoapRequestParametersModel(KEY_USER_ID, userId))
+
+        val soapRequest = AppUtils.buildSoapRequest(
+            methodName = "DeleteSharesItem",
+            parameters = parameters
+        )
+
+        // Loading is published before the call and replaced by the result once it returns.
+        viewModel.saveStatus.value = ApiResult.Loading
+        val response = viewModel.repository.executeGetApiCall(soapRequest)
+        viewModel.saveStatus.value = response
+    }
+}

@@ -1,0 +1,22 @@
+package app.zakat.coroutines;
+
+import com.app.app.models.zakatModels.ZakatCalculationModel;
+import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
+
+public final class EditEntryActionB extends of.k_2 implements nf.a_2 {
+    public final ZakatCalculationModel $model;
+    public final ZakatCalculationFragment $receiver;
+
+    public EditEntryActionB(ZakatCalculationFragment zakatCalculationFragment, ZakatCalculationModel zakatCalculationModel) {
+        super(0);
+        this.$receiver = zakatCalculationFragment;
+        this.$model = zakatCalculationModel;
+    }
+
+    @Override
+    public final Object b() {
+        // Runs pay-click handling for the calculation captured at construction.
+        ZakatCalculationFragment.handlePayClick(this.$receiver, this.$model);
+        return cf.l_2.a;
+    }
+}

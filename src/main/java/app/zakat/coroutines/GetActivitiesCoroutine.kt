@@ -1,0 +1,35 @@
+package app.zakat.coroutines
+
+import app.network.ApiResult
+import app.util.AppUtils
+import com.app.app.models.network.SoapRequestParametersModel
+import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
+
+/**
+ * Requests the sector list (GetSharesZakatSectors) with only the language; the result is published
+ * to calculation.
+ */
+class GetActivitiesCoroutine(
+    private val viewModel: ZakatCalculationViewModel
+) {
+
+    companion object {
+        private const val KEY_LANGUAGE_ID = "LanguageID"
+    }
+
+    suspend operator fun invoke() {
+        val parameters = arrayListOf<SoapRequestParametersModel>()
+
+        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.layoutDirectionCode))
+
+        val soapRequest = AppUtils.buildSoapRequest(
+            methodName = "GetSharesZakatSectors",
+            parameters = parameters
+        )
+
+        // Observers of calculation get Loading first and then this response in its place.
+        viewModel.calculation.value = ApiResult.Loading
+        val response = viewModel.repository.executeGetApiCall(soapRequest)
+        viewModel.calculation.value = response
+    }
+}

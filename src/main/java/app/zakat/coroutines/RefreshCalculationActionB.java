@@ -1,0 +1,23 @@
+package app.zakat.coroutines;
+
+import com.app.app.models.zakatModels.ZakatCalculationModel;
+import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
+
+public final class RefreshCalculationActionB extends of.k_2 implements nf.a_2 {
+    public final ZakatCalculationModel $model;
+    public final ZakatCalculationFragment $receiver;
+
+    public RefreshCalculationActionB(ZakatCalculationFragment zakatCalculationFragment, ZakatCalculationModel zakatCalculationModel) {
+        super(0);
+        this.$receiver = zakatCalculationFragment;
+        this.$model = zakatCalculationModel;
+    }
+
+    @Override
+    public final Object b() {
+        int requestCode = ZakatCalculationFragment.requestCode;
+        // Recalculates with the captured model; reading the request code has no effect.
+        this.$receiver.recalculate(this.$model);
+        return cf.l_2.a;
+    }
+}

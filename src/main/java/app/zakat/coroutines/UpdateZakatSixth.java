@@ -1,0 +1,27 @@
+package app.zakat.coroutines;
+
+import com.app.app.models.zakatModels.ZakatCalculationModel;
+import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that captures a fragment and a model, then hands both to the fragment's
+ * addToCart when invoked. It returns Unit so Kotlin callers can treat it as a plain action.
+ */
+public final class UpdateZakatSixth extends Lambda implements Function0 {
+    public final ZakatCalculationFragment fragment;
+    public final ZakatCalculationModel model;
+
+    public UpdateZakatSixth(ZakatCalculationFragment fragment, ZakatCalculationModel zakatCalculationModel) {
+        super(0);
+        this.fragment = fragment;
+        this.model = zakatCalculationModel;
+    }
+
+    public final Object invoke() {
+        ZakatCalculationFragment.addToCart(this.fragment, this.model);
+        return Unit.INSTANCE;
+    }
+}

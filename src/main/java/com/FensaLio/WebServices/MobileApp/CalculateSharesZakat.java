@@ -1,0 +1,97 @@
+package com.FensaLio.WebServices.MobileApp;
+
+import java.util.Hashtable;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+
+/**
+ * Response wrapper pairing a success flag and message with the ZakatMySharesList vector.
+ */
+@SuppressWarnings("rawtypes")
+public class CalculateSharesZakat implements KvmSerializable {
+
+	public boolean success;
+	public String message;
+	public VectorSharesItems zakatMySharesList;
+
+	public CalculateSharesZakat() {
+	}
+
+	/**
+	 * Lookups use lowercase "success" and "message" but capitalized "ZakatMySharesList";
+	 * hasProperty must match the service's exact element names.
+	 */
+	public CalculateSharesZakat(SoapObject soapObject) {
+		if (soapObject == null)
+			return;
+		if (soapObject.hasProperty("success")) {
+			Object obj = soapObject.getProperty("success");
+			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+				SoapPrimitive primitive = (SoapPrimitive) obj;
+				success = Boolean.parseBoolean(primitive.toString());
+			} else if (obj != null && obj instanceof Boolean) {
+				success = (Boolean) obj;
+			}
+		}
+		if (soapObject.hasProperty("message")) {
+			Object obj = soapObject.getProperty("message");
+			if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
+				SoapPrimitive primitive = (SoapPrimitive) obj;
+				message = primitive.toString();
+			} else if (obj != null && obj instanceof String) {
+				message = (String) obj;
+			}
+		}
+		if (soapObject.hasProperty("ZakatMySharesList")) {
+			// Assumes the list arrives as a SoapObject; a nil or primitive value throws
+			// ClassCastException.
+			SoapObject listObject = (SoapObject) soapObject.getProperty("ZakatMySharesList");
+			zakatMySharesList = new VectorSharesItems(listObject);
+		}
+
+	}
+
+	public Object getProperty(int index) {
+		switch (index) {
+		case 0:
+			return success;
+		case 1:
+			return message;
+		case 2:
+			return zakatMySharesList;
+		}
+		return null;
+	}
+
+	public void getPropertyInfo(int index, Hashtable hashtable, PropertyInfo info) {
+		switch (index) {
+		case 0:
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "success";
+			break;
+		case 1:
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "message";
+			break;
+		case 2:
+			// Typed as VECTOR_CLASS while getProperty returns the VectorSharesItems instance
+			// itself.
+			info.type = PropertyInfo.VECTOR_CLASS;
+			info.name = "ZakatMySharesList";
+			break;
+		default:
+			break;
+		}
+	}
+
+	public int getPropertyCount() {
+		return 3;
+	}
+
+	public void setProperty(int index, Object value) {
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.app.app.models;
+
+import af.b_2;
+
+import if_.EnumEntries;
+
+/**
+ * Keys for user properties sent with analytics.
+ */
+public enum AnalyticKeys {
+    User_ID,
+    User_Name,
+    User_Email,
+    User_Phone_Number,
+    Emirate_id,
+    App_Language,
+    Operating_System;
+
+    /**
+     * Built once from values(); the order follows the declaration order.
+     */
+    private static final EnumEntries $ENTRIES = b_2.x(values());
+
+    public static EnumEntries<AnalyticKeys> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,100 @@
+package com.app.app.models.home;
+
+import af.b_2;
+
+import if_.a_2;
+
+import of.e_2;
+import of.j_2;
+
+/**
+ * A home screen section with a selectable state; only isSelected can change after construction.
+ */
+public final class HomeSectionModel {
+    private final int iconResourceID;
+    private final SectionType sectionType;
+    private boolean isSelected;
+    private final String title;
+
+    public enum SectionType {
+        /**
+         * The numbers are the values fromInt matches and toInt returns; they must stay unique.
+         */
+        MY_SERVICES(1),
+        SERVICE_CARDS(2),
+        BANKS(3),
+        FAVOURITES(4),
+        LATEST_NEWS(5),
+        FUND_ACTIVITIES(6),
+        AGENDAS(7);
+
+        private final int value;
+        private static final a_2 $ENTRIES = b_2.x(values());
+        public static final Companion Companion = new Companion(null);
+
+        public static final class Companion {
+            private Companion() {}
+            public Companion(e_2 defaultConstructorMarker) { this(); }
+            /**
+             * An unmatched value gives MY_SERVICES, for example fromInt(9) returns MY_SERVICES.
+             */
+            public final SectionType fromInt(int value) {
+                try {
+                    for (SectionType sT : SectionType.values()) {
+                        if (sT.value == value) return sT;
+                    }
+                    // Falls back to MY_SERVICES when no value matches
+                    return SectionType.values()[0]; // MY_SERVICES is index 0
+                } catch (Exception e) {
+                    return SectionType.values()[0];
+                }
+            }
+        }
+
+        SectionType(int value) {
+            this.value = value;
+        }
+
+        public static a_2<SectionType> getEntries() {
+            return $ENTRIES;
+        }
+
+        public final int toInt() { return value; }
+    }
+
+    public HomeSectionModel(SectionType sectionType, int iconResourceID, String title, boolean isSelected) {
+        j_2.f("sectionType", sectionType);
+        j_2.f("title", title);
+        this.sectionType = sectionType;
+        this.iconResourceID = iconResourceID;
+        this.title = title;
+        this.isSelected = isSelected;
+    }
+
+    // Constructor matching the Kotlin default argument for isSelected
+    public HomeSectionModel(SectionType sectionType, int iconResourceID, String title, boolean isSelected, int mask, e_2 m) {
+        // Bit 8 set in mask means isSelected was omitted, so it becomes false; for example mask 8
+        // gives false.
+        this(sectionType, iconResourceID, title, (mask & 8) == 0 ? isSelected : false);
+    }
+
+    public final int getIconResourceID() {
+        return iconResourceID;
+    }
+
+    public final SectionType getSectionType() {
+        return sectionType;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final boolean isSelected() {
+        return isSelected;
+    }
+
+    public final void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+}

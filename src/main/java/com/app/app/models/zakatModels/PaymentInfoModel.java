@@ -1,0 +1,95 @@
+package com.app.app.models.zakatModels;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.app.app.models.PaymentTransactionTypeEnum;
+
+import of.Intrinsics;
+
+/**
+ * Payment info with a required transaction type, an optional calculation model and three amounts.
+ */
+public final class PaymentInfoModel implements Parcelable {
+    public static final Parcelable.Creator<PaymentInfoModel> CREATOR = new Creator();
+    private PaymentTransactionTypeEnum paymentTransactionTypeEnum;
+    private ZakatCalculationModel zakatCalculationModel;
+    private double totalAmount;
+    private double zakatOnFitrAmount;
+    private double zakatOnMoneyAmount;
+
+    public final static class Creator implements Parcelable.Creator<PaymentInfoModel> {
+
+        @Override
+        public final PaymentInfoModel createFromParcel(Parcel parcel) {
+            Intrinsics.f("parcel", parcel);
+            // Reads only the transaction type, matching writeToParcel, so the model and the
+            // amounts come back at their defaults of null and 0.0.
+            return new PaymentInfoModel(PaymentTransactionTypeEnum.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override
+        public final PaymentInfoModel[] newArray(int i) {
+            return new PaymentInfoModel[i];
+        }
+    }
+
+    public PaymentInfoModel(PaymentTransactionTypeEnum paymentTransactionTypeEnum) {
+        Intrinsics.f("paymentTransactionTypeEnum", paymentTransactionTypeEnum);
+        this.paymentTransactionTypeEnum = paymentTransactionTypeEnum;
+    }
+
+    public final PaymentTransactionTypeEnum getPaymentTransactionTypeEnum() {
+        return paymentTransactionTypeEnum;
+    }
+
+    public final double getTotalAmount() {
+        return totalAmount;
+    }
+
+    public final ZakatCalculationModel getZakatCalculationModel() {
+        return zakatCalculationModel;
+    }
+
+    public final double getZakatOnFitrAmount() {
+        return zakatOnFitrAmount;
+    }
+
+    public final double getZakatOnMoneyAmount() {
+        return zakatOnMoneyAmount;
+    }
+
+    public final void setPaymentTransactionTypeEnum(PaymentTransactionTypeEnum paymentTransactionTypeEnum) {
+        Intrinsics.f("<set-?>", paymentTransactionTypeEnum);
+        this.paymentTransactionTypeEnum = paymentTransactionTypeEnum;
+    }
+
+    public final void setTotalAmount(double totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    public final void setZakatCalculationModel(ZakatCalculationModel zakatCalculationModel) {
+        this.zakatCalculationModel = zakatCalculationModel;
+    }
+
+    public final void setZakatOnFitrAmount(double zakatOnFitrAmount) {
+        this.zakatOnFitrAmount = zakatOnFitrAmount;
+    }
+
+    public final void setZakatOnMoneyAmount(double zakatOnMoneyAmount) {
+        this.zakatOnMoneyAmount = zakatOnMoneyAmount;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.f("out", parcel);
+        // Only the transaction type is written; createFromParcel must read the same fields in the
+        // same order.
+        paymentTransactionTypeEnum.writeToParcel(parcel, i);
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.app.ui.forget;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.LanriDorTokenViewModel;
+import app.network.ApiResult;
+import app.repository.ApiCaller;
+
+import hg.c0_2;
+
+import of.Intrinsics;
+
+public final class ForgetViewModel extends LanriDorTokenViewModel {
+    public final ApiCaller repository;
+    /**
+     * Emits Loading, Success or Error for the request; the activity observes it and the value is
+     * only ever set inside this class.
+     */
+    public final MutableLiveData<ApiResult<c0_2>> state = new MutableLiveData<>();
+
+    public ForgetViewModel(ApiCaller repository) {
+        super();
+        // Rejects a null repository at construction.
+        Intrinsics.f("repository", repository);
+        this.repository = repository;
+    }
+}

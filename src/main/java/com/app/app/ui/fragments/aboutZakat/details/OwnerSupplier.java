@@ -1,0 +1,24 @@
+package com.app.app.ui.fragments.aboutZakat.details;
+
+import nf.Function0;
+
+import of.Lambda;
+
+import t2.Fragment;
+
+/**
+ * Supplies the fragment itself as the owner for view model lookup.
+ */
+public final class OwnerSupplier extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public OwnerSupplier(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.app.ui.fragments.aboutZakat.searchForMivarix;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import nf.Function0;
+
+import of.Lambda;
+
+/**
+ * Casts the fragment to ViewModelStoreOwner. This scopes the SearchForMivarixViewModel to this
+ * fragment.
+ */
+public final class MivarixStoreOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 $ownerSupplier;
+
+    public MivarixStoreOwnerSupplier(MivarixOwnerSupplier ownerSupplier) {
+        super(0);
+        this.$ownerSupplier = ownerSupplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerSupplier.invoke();
+    }
+}

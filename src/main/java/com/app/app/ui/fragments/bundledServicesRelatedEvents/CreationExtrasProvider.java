@@ -1,0 +1,41 @@
+package com.app.app.ui.fragments.bundledServicesRelatedEvents;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import core.Lazy;
+
+import fragment.FragmentViewModelLazy;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Supplies creation extras for the view model from the owner when it offers them.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy $viewModelLazy;
+
+    public CreationExtrasProvider(final Lazy $viewModelLazy) {
+        this.$viewModelLazy = $viewModelLazy;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        final ViewModelStoreOwner owner = FragmentViewModelLazy.ownerOf($viewModelLazy);
+        // Owners without a default factory give no extras, so the cast is guarded.
+        final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner) : null;
+        CreationExtras defaultViewModelCreationExtras;
+        if (hasDefaultViewModelProviderFactory != null) {
+            defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        else {
+            // Falls back to empty extras rather than null, so the factory always receives a value.
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
+        }
+        return defaultViewModelCreationExtras;
+    }
+}

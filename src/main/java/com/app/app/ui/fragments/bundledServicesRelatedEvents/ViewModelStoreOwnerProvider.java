@@ -1,0 +1,25 @@
+package com.app.app.ui.fragments.bundledServicesRelatedEvents;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Adapts the fragment supplier to a ViewModelStoreOwner; the cast fails if the supplier returns
+ * anything else.
+ */
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 $fragmentProvider;
+
+    public ViewModelStoreOwnerProvider(final FragmentProvider $fragmentProvider) {
+        this.$fragmentProvider = $fragmentProvider;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) $fragmentProvider.invoke();
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.app.ui.fragments.bundledServicesRelatedEvents;
+
+import core.Lazy;
+
+import fragment.FragmentViewModelLazy;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Yields the store of the owner, so the view model lives as long as that owner's store.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy $viewModelLazy;
+
+    public ViewModelStoreProvider(final Lazy $viewModelLazy) {
+        this.$viewModelLazy = $viewModelLazy;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazy.ownerOf($viewModelLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,300 @@
+package com.app.app.ui.fragments.cart;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapters.CartAdapter;
+
+import app.util.AnalyticsHelper;
+
+import b1.h_2;
+
+import app.base.BaseActivity;
+
+import com.app.app.models.WebViewDialogParams;
+import com.app.app.models.ZakatPaidStatus;
+import com.app.app.models.ZakatTypeEnum;
+import com.app.app.models.zakatModels.ZakatCalculationModel;
+import com.app.app.ui.fragments.home.HomeViewModel;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.oblerex.zakatfund.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import common.BaseFragment;
+import app.cart.popup.EditCartPopup;
+import common.ItemClickListener;
+
+import app.database2.LocalDataStore;
+
+import app.binding.ChatFabBinding;
+import databinding.FragmentCartBinding;
+import databinding.ToolbarBinding;
+
+import extensions.ViewUtils;
+
+import app.ui.listeners2.ClickDispatchListener;
+import app.ui.listeners2.ClickDispatcher;
+import app.ui.listeners2.ClickHandler;
+
+import of.j_2;
+import of.w_2;
+
+import t2.x0_2;
+
+import utils.NumberFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Cart screen listing the UNPAID zakat items from local storage, their total, and a terms dialog
+ * whose HTML comes from the shared home view model.
+ */
+public final class CartFragment extends BaseFragment {
+    public static final int DEFAULT_FLAG;
+    /**
+     * Running totals rebuilt from zero on every updateTotals call; they are never adjusted
+     * incrementally.
+     */
+    public double otherZakatTotal;
+    public double zakatAlFitrTotal;
+    public ArrayList<ZakatCalculationModel> arrayList;
+    public CartAdapter cartAdapter;
+    public double totalAmount;
+    public final ViewModelLazy homeViewModel;
+    /**
+     * Starts empty so that showTermsDialog reports an error until page content has arrived.
+     */
+    public String htmlContent;
+    /**
+     * Key under which the terms page content is stored and later read back by CartStateObserver.
+     */
+    public final String termsKey;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    /**
+     * Two view models are scoped to this fragment itself, because both owner suppliers return the
+     * fragment. Only the home one is kept, as it carries the terms page content.
+     */
+    public CartFragment() {
+        CartOwnerSupplier cartOwnerSupplier = new CartOwnerSupplier(this);
+        cf.d_2 cartOwnerLazy = cf.e_2.f(new CartStoreOwnerSupplier(cartOwnerSupplier));
+        x0_2.b(this, w_2.a(CartViewModel.class), new CartStoreSupplier(cartOwnerLazy),
+                new CartExtrasSupplier(cartOwnerLazy), new CartViewModelFactoryProvider(this, cartOwnerLazy));
+        HomeOwnerSupplier homeOwnerSupplier = new HomeOwnerSupplier(this);
+        cf.d_2 homeOwnerLazy = cf.e_2.f(new HomeStoreOwnerSupplier(homeOwnerSupplier));
+        homeViewModel = x0_2.b(this, w_2.a(HomeViewModel.class), new HomeStoreSupplier(homeOwnerLazy),
+                new HomeExtrasSupplier(homeOwnerLazy), new HomeViewModelFactoryProvider(this, homeOwnerLazy));
+        htmlContent = "";
+        termsKey = "terms_and_conditions";
+    }
+
+    @Override
+    public final void setupListeners() {
+        m3.a_2 viewBinding = this.binding;
+        j_2.c(viewBinding);
+        ((FragmentCartBinding) viewBinding).llPay.setOnClickListener(new ClickDispatchListener(9, this));
+        viewBinding = this.binding;
+        j_2.c(viewBinding);
+        ((FragmentCartBinding) viewBinding).llCancel.setOnClickListener(new ClickDispatcher(6, this));
+        viewBinding = this.binding;
+        j_2.c(viewBinding);
+        ((FragmentCartBinding) viewBinding).tvTermsAndConditions.setOnClickListener(new ClickHandler(7, this));
+    }
+
+    @Override
+    public final m3.a_2 inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        // Each required child is looked up in layout order. The first one absent stops the chain,
+        // and its id is reported.
+        View view = inflater.inflate(R.layout.fragment_cart, group, false);
+        // Holds the id currently looked up, so a missing view can be reported by name
+        int missingId = R.id.cvAmount;
+        if ((CardView) h_2.h(view, R.id.cvAmount) != null) {
+            missingId = R.id.layoutFab;
+            View fabView = h_2.h(view, R.id.layoutFab);
+            if (fabView != null) {
+                ChatFabBinding.bind(fabView);
+                missingId = R.id.llCancel;
+                LinearLayout llCancel = (LinearLayout) h_2.h(view, R.id.llCancel);
+                if (llCancel != null) {
+                    missingId = R.id.llCartData;
+                    LinearLayout llCartData = (LinearLayout) h_2.h(view, R.id.llCartData);
+                    if (llCartData != null) {
+                        missingId = R.id.llEmptyView;
+                        LinearLayout llEmptyView = (LinearLayout) h_2.h(view, R.id.llEmptyView);
+                        if (llEmptyView != null) {
+                            missingId = R.id.llMain;
+                            if ((LinearLayout) h_2.h(view, R.id.llMain) != null) {
+                                missingId = R.id.llPay;
+                                LinearLayout llPay = (LinearLayout) h_2.h(view, R.id.llPay);
+                                if (llPay != null) {
+                                    missingId = R.id.rvList;
+                                    RecyclerView rvList = (RecyclerView) h_2.h(view, R.id.rvList);
+                                    if (rvList != null) {
+                                        missingId = R.id.toolbar;
+                                        View toolbarView = h_2.h(view, R.id.toolbar);
+                                        if (toolbarView != null) {
+                                            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                                            missingId = R.id.tvEmptyMsg;
+                                            if ((TextView) h_2.h(view, R.id.tvEmptyMsg) != null) {
+                                                missingId = R.id.tvTermsAndConditions;
+                                                TextView tvTermsAndConditions = (TextView) h_2.h(view,
+                                                        R.id.tvTermsAndConditions);
+                                                if (tvTermsAndConditions != null) {
+                                                    missingId = R.id.tvTotalAmount;
+                                                    TextView tvTotalAmount = (TextView) h_2.h(view,
+                                                            R.id.tvTotalAmount);
+                                                    if (tvTotalAmount != null) {
+                                                        return new FragmentCartBinding((ConstraintLayout) view,
+                                                                llCancel, llCartData, llEmptyView, llPay, rvList,
+                                                                toolbar, tvTermsAndConditions, tvTotalAmount);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; missingId then names the first absent one.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final ToolbarBinding getToolbarBinding() {
+        m3.a_2 viewBinding = this.binding;
+        j_2.c(viewBinding);
+        ToolbarBinding toolbarBinding = ((FragmentCartBinding) viewBinding).toolbar;
+        return toolbarBinding;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return R.string.fund_activities;
+    }
+
+    @Override
+    public final boolean getDrawerEnabled() {
+        return false;
+    }
+
+    /**
+     * The observer is bound to this fragment's lifecycle, so results stop arriving once the
+     * fragment is no longer active.
+     */
+    @Override
+    public final void observeViewModel() {
+        u_2 pageContent = ((HomeViewModel) homeViewModel.getValue()).pageContent;
+        CartStateObserver observer = new CartStateObserver(this);
+        pageContent.d(this, new ObserverAdapter(observer));
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public final void initViews() {
+        // The list must be assigned before the adapter is built and before updateTotals, since
+        // getCartItems fails while it is still unset.
+        this.arrayList = new LocalDataStore(getHostActivity(), 2)
+                .getCartItemsByStatus(ZakatPaidStatus.UNPAID);
+        this.cartAdapter = new CartAdapter(getHostActivity(), getCartItems(), new ItemClickListener(this),
+                new EditCartPopup(this));
+        m3.a_2 viewBinding = this.binding;
+        j_2.c(viewBinding);
+        ((FragmentCartBinding) viewBinding).rvList.setAdapter(this.cartAdapter);
+        updateTotals();
+        finishSetup();
+        // Analytics is optional here: a null instance or any thrown exception only skips the
+        // event.
+        try {
+            FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+            if (analytics != null) {
+                analytics.logEvent("My_Cart_Screen_Presented", AnalyticsHelper.createBundle(null));
+            }
+        } catch (Exception e) {
+            // Analytics failures must not break the screen
+        }
+    }
+
+    /**
+     * Example: items of 100.5 (Zakat al-Fitr) and 20.25 (other) give a total of 120.75, a Fitr
+     * total of 100.5 and an other total of 20.25. The total shown is rounded to 2 places with the
+     * AED suffix.
+     */
+    public final void updateTotals() {
+        this.otherZakatTotal = 0.0d;
+        this.zakatAlFitrTotal = 0.0d;
+        this.totalAmount = 0.0d;
+        for (ZakatCalculationModel model : getCartItems()) {
+            this.totalAmount = model.getZakatValue() + this.totalAmount;
+            if (model.getZakatTypeEnum() == ZakatTypeEnum.ZakatAlFitr) {
+                this.zakatAlFitrTotal = model.getZakatValue() + this.zakatAlFitrTotal;
+            } else {
+                this.otherZakatTotal = model.getZakatValue() + this.otherZakatTotal;
+            }
+        }
+        m3.a_2 viewBinding = this.binding;
+        j_2.c(viewBinding);
+        ((FragmentCartBinding) viewBinding).tvTotalAmount.setText(
+                NumberFormatter.format(NumberFormatter.round(this.totalAmount, 2)) + " " + v(R.string.aed));
+        m3.a_2 binding = this.binding;
+        j_2.c(binding);
+        LinearLayout linearLayout = ((FragmentCartBinding) binding).llCartData;
+        // Exactly one of the data panel and the empty view is visible; an empty cart shows only
+        // the empty view.
+        ViewUtils.setVisible(linearLayout, !getCartItems().isEmpty());
+        m3.a_2 binding2 = this.binding;
+        j_2.c(binding2);
+        LinearLayout linearLayout2 = ((FragmentCartBinding) binding2).llEmptyView;
+        ViewUtils.setVisible(linearLayout2, getCartItems().isEmpty());
+    }
+
+    /**
+     * Fails instead of returning null if called before initViews has set the list.
+     */
+    public final ArrayList<ZakatCalculationModel> getCartItems() {
+        ArrayList<ZakatCalculationModel> arrayList = this.arrayList;
+        if (arrayList != null) {
+            return arrayList;
+        }
+        j_2.l("arrayList");
+        throw null;
+    }
+
+    /**
+     * Both null and zero-length content show a generic error message instead of an empty web view.
+     */
+    public final void showTermsDialog() {
+        String str = htmlContent;
+        boolean isEmpty = (str == null || str.length() == 0) == true;
+        if (isEmpty) {
+            BaseActivity.showMessage(getHostActivity(), v(R.string.something_went_wrong));
+            return;
+        }
+        // The content is passed as inline HTML, not as a URL, so no payment redirect is set.
+        WebViewDialogParams webViewDialogParams = new WebViewDialogParams(getHostActivity(), "", true);
+        webViewDialogParams.setShowProgressWhileLoading(false);
+        webViewDialogParams.setPaymentRedirection(null);
+        webViewDialogParams.setHtmlContent(htmlContent);
+        webViewDialogParams.setHtml(true);
+        getHostActivity().showWebViewDialog(webViewDialogParams);
+    }
+}

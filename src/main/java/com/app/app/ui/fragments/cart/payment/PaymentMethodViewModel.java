@@ -1,0 +1,16 @@
+package com.app.app.ui.fragments.cart.payment;
+
+import app.base.LanriDorTokenViewModel;
+
+import of.Intrinsics;
+
+import app.repository.ApiCaller;
+
+public final class PaymentMethodViewModel extends LanriDorTokenViewModel {
+    /**
+     * The repository must be non-null. It is only checked here and is not stored.
+     */
+    public PaymentMethodViewModel(ApiCaller apiCaller) {
+        Intrinsics.f("repository", apiCaller);
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.app.ui.fragments.contentPage;
+
+import core.Lazy;
+
+import fragment.FragmentViewModelLazyKt;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the store owner's getViewModelStore(), which decides where the content page view model
+ * is kept.
+ */
+public final class ContentPageStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ContentPageStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+    }
+}

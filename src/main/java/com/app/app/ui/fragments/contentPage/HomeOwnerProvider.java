@@ -1,0 +1,24 @@
+package com.app.app.ui.fragments.contentPage;
+
+import fragment.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Returns the fragment itself as the store owner for the home view model.
+ */
+public final class HomeOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public HomeOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.app.ui.fragments.fundActivities.identifyMedia;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads the store from the lazily resolved owner, tying view model lifetime to it.
+ */
+public final class StoreGetter extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public StoreGetter(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    }
+}

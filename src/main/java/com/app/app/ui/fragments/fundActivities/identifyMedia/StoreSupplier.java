@@ -1,0 +1,23 @@
+package com.app.app.ui.fragments.fundActivities.identifyMedia;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts the supplied fragment to ViewModelStoreOwner; a non-owner would throw here.
+ */
+public final class StoreSupplier extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public StoreSupplier(OwnerSupplier function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.app.ui.fragments.gov;
+
+import fragment.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the view-model owner.
+ */
+public final class GovernmentCharterFragment$FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public GovernmentCharterFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // Returns the same fragment instance on every call.
+        return this.fragment;
+    }
+}

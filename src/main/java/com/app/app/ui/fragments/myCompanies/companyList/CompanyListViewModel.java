@@ -1,0 +1,18 @@
+package com.app.app.ui.fragments.myCompanies.companyList;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.LanriDorTokenViewModel;
+
+import app.repository.ApiCaller;
+
+import of.j_2;
+
+public final class CompanyListViewModel extends LanriDorTokenViewModel {
+
+    public CompanyListViewModel(ApiCaller apiCaller) {
+        // Checks the repository argument only; neither it nor the new LiveData is kept.
+        j_2.f("repository", apiCaller);
+        new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.app.ui.fragments.notification;
+
+import app.base.LanriDorTokenViewModel;
+
+import app.repository.ApiCaller;
+
+import jvm.Intrinsics;
+
+public final class NotificationViewModel extends LanriDorTokenViewModel {
+    public NotificationViewModel(ApiCaller apiCaller) {
+        super();
+        // The repository argument is only null-checked here and never stored.
+        Intrinsics.f("repository", apiCaller);
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.app.ui.fragments.notification.notificationDetails;
+
+import app.base.LanriDorTokenViewModel;
+
+import app.repository.ApiCaller;
+
+import jvm.Intrinsics;
+
+public final class NotificationsDetailsViewModel extends LanriDorTokenViewModel {
+    public NotificationsDetailsViewModel(ApiCaller apiCaller) {
+        super();
+        // The repository is null-checked only; this view model keeps no reference to it.
+        Intrinsics.f("repository", apiCaller);
+    }
+}

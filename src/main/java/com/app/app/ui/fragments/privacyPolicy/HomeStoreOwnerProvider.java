@@ -1,0 +1,26 @@
+package com.app.app.ui.fragments.privacyPolicy;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import nf.Function0;
+
+import of.Lambda;
+
+/**
+ * Casts the provided owner to ViewModelStoreOwner; an object of any other type would throw
+ * ClassCastException.
+ */
+public final class HomeStoreOwnerProvider extends Lambda implements Function0 {
+   public final Function0 ownerProvider;
+
+   public HomeStoreOwnerProvider(final HomeOwnerProvider ownerProvider) {
+      super(0);
+      this.ownerProvider = ownerProvider;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object owner = this.ownerProvider.invoke();
+      return (ViewModelStoreOwner)owner;
+   }
+}

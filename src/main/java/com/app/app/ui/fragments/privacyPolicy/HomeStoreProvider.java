@@ -1,0 +1,26 @@
+package com.app.app.ui.fragments.privacyPolicy;
+
+import cf.Lazy;
+
+import nf.Function0;
+
+import of.Lambda;
+
+import t2.FragmentViewModelLazyKt;
+
+/**
+ * Store for HomeViewModel, read from the owner held by the lazy, so it is scoped to that owner.
+ */
+public final class HomeStoreProvider extends Lambda implements Function0 {
+   public final Lazy lazy;
+
+   public HomeStoreProvider(final Lazy lazy) {
+      super(0);
+      this.lazy = lazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+   }
+}

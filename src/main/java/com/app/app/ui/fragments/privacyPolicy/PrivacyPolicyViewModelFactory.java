@@ -1,0 +1,58 @@
+package com.app.app.ui.fragments.privacyPolicy;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import cf.Lazy;
+
+import nf.Function0;
+
+import of.Intrinsics;
+import of.Lambda;
+
+import t2.Fragment;
+import t2.FragmentViewModelLazyKt;
+
+/**
+ * Factory choice for PrivacyPolicyViewModel: the owner's default factory if present and non-null,
+ * else the fragment's default factory.
+ */
+public final class PrivacyPolicyViewModelFactory extends Lambda implements Function0 {
+   public final Fragment fragment;
+   public final Lazy lazy;
+
+   public PrivacyPolicyViewModelFactory(final Fragment fragment, final Lazy lazy) {
+      super(0);
+      this.fragment = fragment;
+      this.lazy = lazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+
+      ViewModelProvider.Factory factory;
+      HasDefaultViewModelProviderFactory factoryOwner;
+      // Owners without HasDefaultViewModelProviderFactory skip straight to the fragment fallback.
+      if ((owner instanceof HasDefaultViewModelProviderFactory)) {
+         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+      } else {
+         factoryOwner = null;
+      }
+
+      if (factoryOwner != null) {
+         factory = factoryOwner.getDefaultViewModelProviderFactory();
+         // A null owner factory is not returned, so the caller always gets a factory.
+         if (factory != null) {
+            return factory;
+         }
+      }
+
+      factory = fragment.getDefaultViewModelProviderFactory();
+      // Throws if the fragment has no default factory, since nothing else is left to try.
+      Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+
+      return factory;
+   }
+}

@@ -1,0 +1,25 @@
+package com.app.app.ui.fragments.termsAndConditions;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the HomeViewModel lazy the store in which it is kept.
+ */
+public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider2(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading the Lazy here resolves the owner on first use, not at construction.
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+    }
+}

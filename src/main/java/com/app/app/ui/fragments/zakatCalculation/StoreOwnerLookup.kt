@@ -1,0 +1,17 @@
+package com.app.app.ui.fragments.zakatCalculation
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import t2.x0_2
+
+/**
+ * Supplies the view model store of the lazily resolved owner.
+ */
+class StoreOwnerLookup(
+    private val lazy: Lazy<ViewModelStoreOwner>,
+) : Function0<ViewModelStore> {
+    /**
+     * Reading the store forces the lazy owner to resolve.
+     */
+    override fun invoke(): ViewModelStore = x0_2.a(lazy).viewModelStore
+}

@@ -1,0 +1,101 @@
+package com.app.app.ui.fragments.zakatCalculation;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.LanriDorTokenViewModel;
+import app.coroutines.CoroutineLauncher;
+import app.extensions.AndroidExtensions;
+import app.network.ApiResult;
+import app.repository.ApiCaller;
+import app.responses.PdfResponse;
+import app.zakat.coroutines.GetUserCompaniesCoroutine;
+import app.zakat.coroutines.SaveShareEntry;
+import app.zakat.coroutines.SaveZakatCalculation;
+
+import com.app.app.models.zakatModels.ShareEntryModel;
+import com.app.app.models.zakatModels.ZakatCalculationModel;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * ViewModel for handling the Zakat calculation process
+ */
+public final class ZakatCalculationViewModel extends LanriDorTokenViewModel {
+
+    /**
+     * Repository the coroutines launched below go through; it is fixed at construction and never
+     * null.
+     */
+    public final ApiCaller repository;
+
+    /**
+     * Each of these LiveData starts with no value, so observers receive nothing until a coroutine
+     * posts a result.
+     */
+    public final MutableLiveData<ApiResult<PdfResponse>> userInfo;
+    public final MutableLiveData<ApiResult<PdfResponse>> shareEntry;
+    public final MutableLiveData<ApiResult<PdfResponse>> calculation;
+    public final MutableLiveData<ApiResult<PdfResponse>> companyResult;
+    public final MutableLiveData<ApiResult<PdfResponse>> reportResult;
+    public final MutableLiveData<ApiResult<PdfResponse>> saveStatus;
+    public final MutableLiveData<ApiResult<PdfResponse>> deleteStatus;
+    public final MutableLiveData<ApiResult<PdfResponse>> companyEntries;
+    public final MutableLiveData<ApiResult<PdfResponse>> resultStatus;
+    public final MutableLiveData<ApiResult<PdfResponse>> exportStatus;
+    public final MutableLiveData<ApiResult<PdfResponse>> summaryStatus;
+    public final MutableLiveData<ApiResult<PdfResponse>> uploadStatus;
+    public final MutableLiveData<ApiResult<PdfResponse>> fetchStatus;
+
+    /**
+     * Initializes the ViewModel with the given repository
+     */
+    public ZakatCalculationViewModel(ApiCaller apiCaller) {
+        // Rejects a null repository at construction, so every coroutine launched here can rely on
+        // it being set.
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
+        this.repository = apiCaller;
+        this.userInfo = new MutableLiveData<>();
+        this.shareEntry = new MutableLiveData<>();
+        this.calculation = new MutableLiveData<>();
+        this.companyResult = new MutableLiveData<>();
+        this.reportResult = new MutableLiveData<>();
+        this.saveStatus = new MutableLiveData<>();
+        this.deleteStatus = new MutableLiveData<>();
+        this.companyEntries = new MutableLiveData<>();
+        this.resultStatus = new MutableLiveData<>();
+        this.exportStatus = new MutableLiveData<>();
+        this.summaryStatus = new MutableLiveData<>();
+        this.uploadStatus = new MutableLiveData<>();
+        this.fetchStatus = new MutableLiveData<>();
+    }
+
+    /**
+     * Fetches Zakat-related data for the given user ID
+     *
+     * @param userID The user ID for fetching data
+     */
+    public final void fetchZakatData(String userID) {
+        Intrinsics.checkNotNullParameter(userID, "userID");
+        CoroutineLauncher.launch(AndroidExtensions.viewModelScope(this), null, 0, new GetUserCompaniesCoroutine(userID, this, null), 3);
+    }
+
+    /**
+     * Same launch pattern as fetchZakatData, but there is no null check here, so a null entry
+     * reaches SaveShareEntry unchanged.
+     */
+    public final void saveShareEntry(ShareEntryModel shareEntry) {
+        CoroutineLauncher.launch(AndroidExtensions.viewModelScope(this), null, 0, new SaveShareEntry(shareEntry, this, null), 3);
+    }
+
+    /**
+     * Both arguments must be non-null. Only the model is handed to SaveZakatCalculation; the
+     * activity is checked but not passed on.
+     */
+    public final void submitZakatCalculation(SideNavigationActivity sideNavigationActivity, ZakatCalculationModel zakatCalculationModel) {
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
+        Intrinsics.checkNotNullParameter(zakatCalculationModel, "model");
+        CoroutineLauncher.launch(AndroidExtensions.viewModelScope(this), null, 0, new SaveZakatCalculation(zakatCalculationModel, this, null), 3);
+    }
+
+}

@@ -1,0 +1,28 @@
+package followup;
+
+import com.app.app.models.followup.FollowUpResponseItem;
+
+import functions.Function1;
+
+import internal.Lambda;
+import internal.NullChecks;
+
+import kotlin.Unit;
+
+/**
+ * Callback for follow-up items that does nothing beyond rejecting a null item.
+ */
+public final class NoOpFollowUpItemCallback extends Lambda implements Function1 {
+    public static final NoOpFollowUpItemCallback INSTANCE = new NoOpFollowUpItemCallback();
+
+    public NoOpFollowUpItemCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws on a null item; a non-null item is accepted and nothing else happens.
+        NullChecks.checkParameter("it", (FollowUpResponseItem) obj);
+        return Unit.INSTANCE;
+    }
+}

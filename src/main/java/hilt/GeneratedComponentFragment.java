@@ -1,0 +1,95 @@
+package hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BaseSideNavFragment;
+
+/**
+ * Base for Hilt-injected fragments: wraps the context so Hilt can resolve dependencies and injects
+ * members once per instance.
+ */
+public abstract class GeneratedComponentFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements ze.b_2 {
+   public boolean hiltContextReady;
+   public volatile xe.f_2 componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public xe.g_2 contextWrapper;
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      xe.g_2 wrapper = this.contextWrapper;
+      // A fragment reattached to a different activity would keep a stale wrapper, so this is
+      // rejected.
+      af.b_2.n(wrapper == null || xe.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      // Members are injected only once per instance.
+      if (!this.injected) {
+         this.injected = true;
+         ((FragmentInjector) this.a()).inject6();
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         ((FragmentInjector) this.a()).inject6();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater carries the wrapped context so views inflated here can see the fragment's
+      // component.
+      return inflater.cloneInContext(new xe.g_2(inflater, this));
+   }
+
+   @Override
+   public final Object a() {
+      // Double-checked locking; the field is volatile so other threads see a fully built manager.
+      if (this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new xe.f_2(this);
+            }
+         }
+      }
+
+      return this.componentManager.a();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return we.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // Before attach there is no context, so null is returned rather than building a wrapper
+      // around null.
+      if (super.getContext() == null && !this.hiltContextReady) {
+         return null;
+      }
+      this.initContextWrapper();
+      return this.contextWrapper;
+   }
+
+   public final void initContextWrapper() {
+      // The wrapper is created once and reused across later attaches.
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new xe.g_2(context, this);
+         this.hiltContextReady = ue.a_2.a(super.getContext());
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package imageload;
+
+public enum ColorSpace {
+
+  SRGB,
+
+  DISPLAY_P3,
+}

@@ -1,0 +1,8 @@
+package pelverel;
+
+/**
+ * Entry point through which the component injects the companies zakat fragment.
+ */
+public interface CompaniesZakatFragmentInjector {
+    void inject();
+}

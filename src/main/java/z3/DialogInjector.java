@@ -1,0 +1,9 @@
+package z3;
+
+/**
+ * Implemented by the object that InjectableDialogFragment.a() returns. inject() runs at most once
+ * per fragment instance.
+ */
+public interface DialogInjector {
+    void inject();
+}

@@ -41,6 +41,8 @@ for d in "$out"/aar/main/*/; do
     libs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "${d}AndroidManifest.xml" | head -1)=${d}R.txt")
   fi
 done
+# the app's own packages that import their own R (symbols listed under tools/, resources in src/main/res)
+libs+=("com.zalrazo.pixlui=$base/tools/R-pixlui.txt" "com.lanridor.customerpulsesurvey=$base/tools/R-customerpulsesurvey.txt")
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 # framework attributes newer than framework-res.apk (API 29) that newer libraries name: a tiny
 # "android" package with their public ids (taken from android-all 35), given as a second -I

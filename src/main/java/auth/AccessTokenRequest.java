@@ -3,7 +3,8 @@ package auth;
 import sdk.UaePassEnvironment;
 import sdk.LocaleHashes;
 import sdk.LocaleNames;
-import intrinsics.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings of an access token request. Every field is set once in the constructor and never

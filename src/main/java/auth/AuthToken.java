@@ -1,7 +1,8 @@
 package auth;
 
-import annotations.SerializedName;
-import intrinsics.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token response fields, mapped to JSON keys by SerializedName.

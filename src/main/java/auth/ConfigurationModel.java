@@ -2,8 +2,9 @@ package auth;
 
 import java.util.List;
 
-import annotations.SerializedName;
-import intrinsics.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration document model. The JSON keys come from SerializedName, and the Java names differ

@@ -1,7 +1,8 @@
 package auth;
 
-import annotations.SerializedName;
-import intrinsics.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Description {
     @SerializedName("ar")

@@ -17,18 +17,17 @@ import java.util.Objects;
 import app.base.BaseSideNavFragment;
 import app.binding.ChatFabBinding;
 import app.binding.ToolbarBinding;
-import app.view.RootViewProvider;
-import app.viewmodel.Extras;
-
-import fragment.FragmentViewModels;
-
-import functions.Function0;
-
-import internal.NullChecks;
-import internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class BankTransferPaymentFragment extends BaseSideNavFragment {
     @Override // app.base.BaseSideNavFragment
@@ -73,22 +72,22 @@ public final class BankTransferPaymentFragment extends BaseSideNavFragment {
         Function0 storeProducer = new Function0() {
             @Override
             public Object invoke() {
-                return FragmentViewModels.ownerOf(lazy).getViewModelStore();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             }
         };
         // The view model is created lazily; the returned lazy is not kept
-        FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodBankTransferViewModel.class), storeProducer, new Function0() {
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodBankTransferViewModel.class), storeProducer, new Function0() {
             @Override
             public Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModels.ownerOf(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // With no default factory owner, creation falls back to empty extras.
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.Empty.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }, new Function0() {
             @Override
             public Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModels.ownerOf(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
@@ -100,7 +99,7 @@ public final class BankTransferPaymentFragment extends BaseSideNavFragment {
                 // Used when the owner has no default factory or returns null, so a factory is
                 // always returned.
                 factory = BankTransferPaymentFragment.this.getDefaultViewModelProviderFactory();
-                NullChecks.checkExpressionValue("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         });
@@ -115,8 +114,8 @@ public final class BankTransferPaymentFragment extends BaseSideNavFragment {
     }
 
     @Override // app.base.BaseSideNavFragment
-    public final RootViewProvider inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_payment_bank_transfer, container, false);
         Objects.requireNonNull(viewInflate, "rootView");
         // The layout root must be a LinearLayout; any other root throws a ClassCastException here.

@@ -1,20 +1,21 @@
 package confirminfo;
 
-import app.util3.Unit;
-
 import com.app.app.models.PaymentWayEnum;
 import com.app.app.models.payment.confirmPayment.ConfirmPaymentRequest;
 import com.app.app.models.zakatModels.CartPaymentInfoModel;
 import com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation.ConfirmInfoFragment;
 import com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation.ConfirmInfoViewModel;
 
-import nf.Function2;
+import androidx.lifecycle.ViewModelKt;
 
-import of.Intrinsics;
-import of.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import b1.ViewBindings;
-import b3.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback that takes a Boolean and a URL, builds a confirm-payment request for the fragment's
@@ -32,7 +33,7 @@ public final class ConfirmPaymentAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String url = (String) obj2;
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         ConfirmInfoFragment fragment = this.fragment;
         CartPaymentInfoModel cartPaymentInfoModel = fragment.cartInfo;
         // cartInfo must be set before this runs; a null cart throws here.
@@ -41,7 +42,7 @@ public final class ConfirmPaymentAction extends Lambda implements Function2 {
         String paymentWay = cartPaymentInfoModel.getPaymentWay() == PaymentWayEnum.CREDIT_CARD ? "zakat" : "ZakatDD";
         ConfirmPaymentRequest confirmPaymentRequest = new ConfirmPaymentRequest(paymentWay, url);
         ConfirmInfoViewModel viewModel2 = fragment.getViewModel();
-        CoroutineLauncher.launch(ViewBindings.getViewModelScope(viewModel2), null, 0, new GetConfirmPaymentCoroutine(viewModel2, confirmPaymentRequest, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetConfirmPaymentCoroutine(viewModel2, confirmPaymentRequest, null));
         return Unit.INSTANCE;
     }
 }

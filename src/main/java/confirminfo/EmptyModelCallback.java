@@ -2,12 +2,10 @@ package confirminfo;
 
 import com.app.app.models.TitleDescriptionModel;
 
-import app.util3.Unit;
-
-import nf.Function1;
-
-import of.Intrinsics;
-import of.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback that only rejects a null TitleDescriptionModel; one shared instance serves all
@@ -22,7 +20,7 @@ public final class EmptyModelCallback extends Lambda implements Function1 {
 
     @Override // nf.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter("it", (TitleDescriptionModel) obj);
+        Intrinsics.checkNotNullParameter((TitleDescriptionModel) obj, "it");
         return Unit.INSTANCE;
     }
 }

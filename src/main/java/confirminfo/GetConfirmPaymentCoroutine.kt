@@ -1,5 +1,6 @@
 package confirminfo
 
+import app.repository.dpPaymentConfirm
 import app.network.ApiResult
 import com.app.app.models.payment.confirmPayment.ConfirmPaymentRequest
 import com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation.ConfirmInfoViewModel

@@ -1,5 +1,6 @@
 package confirminfo
 
+import app.repository.dpPaymentUrl
 import app.network.ApiResult
 import com.app.app.models.payment.PaymentURLRequest
 import com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation.ConfirmInfoViewModel

@@ -1,5 +1,6 @@
 package confirminfo
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
@@ -38,5 +39,5 @@ suspend fun ConfirmInfoViewModel.getSpTransactionCoroutine(
     // Loading is set only after the request is built, just before the suspending SOAP call.
     confirmResult.value = ApiResult.Loading
 
-    confirmResult.value = repository.callSoap(request)
+    confirmResult.value = repository.callMobileService(request)
 }

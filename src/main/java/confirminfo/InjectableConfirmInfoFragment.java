@@ -9,33 +9,36 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation.ConfirmInfoFragment;
 
-import af.StateChecks;
 import app.base.BaseSideNavFragment;
-import app.view.ViewBinding;
-import ue.ActivityContextChecker;
-import we.ViewModelFactories;
-import xe.ComponentContextWrapper;
-import xe.ComponentManager2;
-import ze.GeneratedComponentHolder;
+
+import android.content.ContextWrapper;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of ConfirmInfoFragment. It injects dependencies once, on first attach, and hands out a
  * context wrapped with its component.
  */
-public abstract class InjectableConfirmInfoFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
-    public ComponentContextWrapper componentContext;
+public abstract class InjectableConfirmInfoFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile ComponentManager2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentContext;
         // A fragment reattached to a different activity would keep the old wrapper, so that case
         // is rejected here.
-        StateChecks.checkState(componentContextWrapper == null || ComponentManager2.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built before injection, so anything injected sees the component context.
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, and this flag keeps inject() to a single
@@ -68,27 +71,27 @@ public abstract class InjectableConfirmInfoFragment<VB extends ViewBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context tied to its component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // ze.GeneratedComponentHolder
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: volatile makes the new manager visible to other threads, and the
         // lock keeps it to one per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models with injected dependencies can be built.
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -106,8 +109,8 @@ public abstract class InjectableConfirmInfoFragment<VB extends ViewBinding> exte
         // The wrapper is built only once. contextReady records whether the base context was an
         // activity context.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = ActivityContextChecker.isActivityContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,6 @@
 package confirminfo
 
+import app.repository.savePayment
 import app.network.ApiResult
 import com.app.app.models.payment.donor.SavePaymentRequest
 import com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation.ConfirmInfoViewModel

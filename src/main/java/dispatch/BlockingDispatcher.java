@@ -1,9 +1,9 @@
 package dispatch;
 
-import context.CoroutineContext;
-import coroutines.ExecutorDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public class BlockingDispatcher  extends ExecutorDispatcher {
+public class BlockingDispatcher  extends ExecutorCoroutineDispatcher {
     public final ThreadPoolScheduler scheduler;
 
     /**

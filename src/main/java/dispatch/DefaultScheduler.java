@@ -1,9 +1,9 @@
 package dispatch;
 
-import context.CoroutineContext;
-import coroutines.DatesCalculationShareAction;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DefaultScheduler extends DatesCalculationShareAction {
+public final class DefaultScheduler extends CoroutineDispatcher {
     public static final DefaultScheduler INSTANCE = new DefaultScheduler();
 
     @Override

@@ -1,6 +1,6 @@
 package dispatch;
 
-import coroutines.MoneyCalculationEditAction;
+import kotlinx.coroutines.DebugStringsKt;
 
 public final class DispatchedTask extends Task {
     public final Runnable block;
@@ -24,6 +24,6 @@ public final class DispatchedTask extends Task {
     @Override
     public final String toString() {
         // Names the block by its simple class name and hex address.
-        return "Task[" + this.block.getClass().getSimpleName() + '@' + MoneyCalculationEditAction.getHexAddress((Object) this.block) + ", " + this.nanoTime + ", " + this.taskContext + ']';
+        return "Task[" + this.block.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress((Object) this.block) + ", " + this.nanoTime + ", " + this.taskContext + ']';
     }
 }

@@ -2,34 +2,33 @@ package dispatch;
 
 import java.util.concurrent.Executor;
 
-import checks.StateChecks;
-import config.CoroutineLauncher;
-import context.CoroutineContext;
-import context.EmptyCoroutineContext;
-import coroutines.DatesCalculationShareAction;
-import coroutines.ExecutorDispatcher;
-import threads.DatesCalculationCloseAction;
-import threads.LimitingDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
-public final class IoDispatcher extends ExecutorDispatcher implements Executor {
+public final class IoDispatcher extends ExecutorCoroutineDispatcher implements Executor {
     /**
      * Shared instance; its toString reports Dispatchers.IO.
      */
     public static final IoDispatcher INSTANCE = new IoDispatcher();
-    public static final DatesCalculationShareAction dispatcher;
+    public static final CoroutineDispatcher dispatcher;
 
     static {
         DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
-        DatesCalculationShareAction owner = defaultScheduler;
-        int processors = DatesCalculationCloseAction.processorCount;
+        CoroutineDispatcher owner = defaultScheduler;
+        int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
         // Parallelism comes from the system property and defaults to at least 64
-        int i = CoroutineLauncher.getIntProperty("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 0, 0, 12);
-        StateChecks.requirePositive(i);
+        int i = SystemPropsKt.systemProp("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors, 1, Integer.MAX_VALUE);
+        LimitedDispatcherKt.checkParallelism(i);
         // Below the scheduler's maximum, the shared default scheduler is wrapped in a
-        // LimitingDispatcher capped at i. Otherwise it is used directly.
+        // LimitedDispatcher capped at i. Otherwise it is used directly.
         if (i < SchedulerDefaults.MAX_PARALLELISM) {
-            StateChecks.requirePositive(i);
-            owner = new LimitingDispatcher(defaultScheduler, i);
+            LimitedDispatcherKt.checkParallelism(i);
+            owner = new LimitedDispatcher(defaultScheduler, i);
         }
         dispatcher = owner;
     }

@@ -1,9 +1,12 @@
 package dispatch;
 
-import threads.LockFreeQueue;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
 
 /**
  * Lock-free queue of Task items; it adds no members of its own.
  */
-public final class TaskQueue extends LockFreeQueue<Task> {
+public final class TaskQueue extends LockFreeTaskQueue<Task> {
+    public TaskQueue() {
+        super(false);
+    }
 }

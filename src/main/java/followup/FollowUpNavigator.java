@@ -7,12 +7,11 @@ import com.app.app.ui.fragments.requestFollowUp.RequestFollowUpFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import functions.Function1;
-
-import internal.Lambda;
-import internal.NullChecks;
-
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the follow-up details screen for the chosen item from the owning fragment's activity.
@@ -28,7 +27,7 @@ public final class FollowUpNavigator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FollowUpResponseItem it = (FollowUpResponseItem) obj;
-        NullChecks.checkParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs the fragment to be attached to a SideNavigationActivity at the moment of the
         // click.
         SideNavigationActivity activity = this.fragment.getSideNavActivity();

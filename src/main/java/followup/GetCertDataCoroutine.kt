@@ -1,5 +1,6 @@
 package followup
 
+import app.repository.getCertData
 import app.network.ApiResult
 import com.app.app.ui.fragments.requestFollowUp.RequestFollowUpViewModel
 

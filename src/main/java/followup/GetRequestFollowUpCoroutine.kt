@@ -1,5 +1,6 @@
 package followup
 
+import app.repository.getRequestFollowUp
 import app.network.ApiResult
 import com.app.app.models.followup.FollowUpRequest
 import com.app.app.ui.fragments.requestFollowUp.RequestFollowUpViewModel

@@ -8,33 +8,31 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseSideNavFragment;
-import app.view.RootViewProvider;
 
-import preconditions.StateChecks;
+import android.content.ContextWrapper;
 
-import factories.ViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
-import contexts.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager2;
-
-import components.GeneratedComponentHolder;
-
-public abstract class HiltFollowUpFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
-    public ComponentContextWrapper contextWrapper;
+public abstract class HiltFollowUpFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInjectorReady;
-    public volatile ComponentManager2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // A fragment attached again to a different activity would keep a wrapper bound to the old
         // one, so that is rejected.
-        StateChecks.checkState(componentContextWrapper == null || ComponentManager2.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes injection run once, even though both onAttach overloads may be
         // called.
@@ -59,7 +57,7 @@ public abstract class HiltFollowUpFragment<VB extends RootViewProvider> extends 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper lets inflated views resolve dependencies from this
         // fragment's component.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -69,7 +67,7 @@ public abstract class HiltFollowUpFragment<VB extends RootViewProvider> extends 
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentManager2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +77,7 @@ public abstract class HiltFollowUpFragment<VB extends RootViewProvider> extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapping the default factory lets injected view models be created through it.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,8 +95,8 @@ public abstract class HiltFollowUpFragment<VB extends RootViewProvider> extends 
         if (this.contextWrapper == null) {
             // The wrapper is created only once; later calls reuse it even if the base context
             // changes.
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInjectorReady = ActivityContextChecker.isActivityContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjectorReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -2,12 +2,11 @@ package followup;
 
 import com.app.app.models.followup.FollowUpResponseItem;
 
-import functions.Function1;
-
-import internal.Lambda;
-import internal.NullChecks;
-
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for follow-up items that does nothing beyond rejecting a null item.
@@ -22,7 +21,7 @@ public final class NoOpFollowUpItemCallback extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         // Throws on a null item; a non-null item is accepted and nothing else happens.
-        NullChecks.checkParameter("it", (FollowUpResponseItem) obj);
+        Intrinsics.checkNotNullParameter((FollowUpResponseItem) obj, "it");
         return Unit.INSTANCE;
     }
 }

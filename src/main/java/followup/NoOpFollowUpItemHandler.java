@@ -2,12 +2,11 @@ package followup;
 
 import com.app.app.models.followup.FollowUpResponseItem;
 
-import functions.Function1;
-
-import internal.Lambda;
-import internal.NullChecks;
-
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that ignores the item; it only checks that the item is not null.
@@ -22,7 +21,7 @@ public final class NoOpFollowUpItemHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A null item throws here instead of being ignored silently.
-        NullChecks.checkParameter("it", (FollowUpResponseItem) obj);
+        Intrinsics.checkNotNullParameter((FollowUpResponseItem) obj, "it");
         return Unit.INSTANCE;
     }
 }

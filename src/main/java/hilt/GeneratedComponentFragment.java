@@ -10,29 +10,37 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseSideNavFragment;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base for Hilt-injected fragments: wraps the context so Hilt can resolve dependencies and injects
  * members once per instance.
  */
-public abstract class GeneratedComponentFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements ze.b_2 {
+public abstract class GeneratedComponentFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager<Object> {
    public boolean hiltContextReady;
-   public volatile xe.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public xe.g_2 contextWrapper;
+   public ContextWrapper contextWrapper;
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      xe.g_2 wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       // A fragment reattached to a different activity would keep a stale wrapper, so this is
       // rejected.
-      af.b_2.n(wrapper == null || xe.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // Members are injected only once per instance.
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.a()).inject6();
+         ((FragmentInjector) this.generatedComponent()).inject6();
       }
    }
 
@@ -42,7 +50,7 @@ public abstract class GeneratedComponentFragment<VB extends ViewBinding> extends
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((FragmentInjector) this.a()).inject6();
+         ((FragmentInjector) this.generatedComponent()).inject6();
       }
    }
 
@@ -51,26 +59,26 @@ public abstract class GeneratedComponentFragment<VB extends ViewBinding> extends
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater carries the wrapped context so views inflated here can see the fragment's
       // component.
-      return inflater.cloneInContext(new xe.g_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked locking; the field is volatile so other threads see a fully built manager.
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new xe.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return we.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -88,8 +96,8 @@ public abstract class GeneratedComponentFragment<VB extends ViewBinding> extends
       // The wrapper is created once and reused across later attaches.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new xe.g_2(context, this);
-         this.hiltContextReady = ue.a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

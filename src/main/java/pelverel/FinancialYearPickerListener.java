@@ -5,15 +5,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.RequestFormBinding;
-import app.internal.NullChecks;
 import app.util.AppUtils;
-import app.view.RootViewProvider;
 
 import com.app.app.ui.fragments.myCompanies.pelveRel.CompaniesZakatListFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
 import java.util.Calendar;
+
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that opens a DatePickerDialog: mode 0 picks the financial-year
@@ -36,17 +38,17 @@ public final class FinancialYearPickerListener implements View.OnClickListener {
             case 0: {
                 final int zeroIndex = CompaniesZakatListFragment.ZERO_INDEX;
                 final CompaniesZakatListFragment owner = fragment;
-                NullChecks.checkNotNullParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 final Calendar calendarInstance = Calendar.getInstance();
-                RootViewProvider rootProvider = owner.rootProvider;
-                NullChecks.checkNotNull(rootProvider);
+                ViewBinding rootProvider = owner.binding;
+                Intrinsics.checkNotNull(rootProvider);
                 TextView tvFrom = ((RequestFormBinding) rootProvider).tvFinancialYearFrom;
-                NullChecks.checkNotNullValue("tvFinancialYearFrom", tvFrom);
+                Intrinsics.checkNotNullExpressionValue(tvFrom, "tvFinancialYearFrom");
                 final Calendar dateFromView = owner.parseDateFromView(tvFrom);
-                RootViewProvider rootProvider2 = owner.rootProvider;
-                NullChecks.checkNotNull(rootProvider2);
+                ViewBinding rootProvider2 = owner.binding;
+                Intrinsics.checkNotNull(rootProvider2);
                 TextView tvTo = ((RequestFormBinding) rootProvider2).tvFinancialYearTo;
-                NullChecks.checkNotNullValue("tvFinancialYearTo", tvTo);
+                Intrinsics.checkNotNullExpressionValue(tvTo, "tvFinancialYearTo");
                 Calendar dateFromView2 = owner.parseDateFromView(tvTo);
                 int day;
                 int month;
@@ -83,17 +85,17 @@ public final class FinancialYearPickerListener implements View.OnClickListener {
             default: {
                 int zeroIndex = CompaniesZakatListFragment.ZERO_INDEX;
                 final CompaniesZakatListFragment owner = fragment;
-                NullChecks.checkNotNullParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Calendar calendarInstance2 = Calendar.getInstance();
-                RootViewProvider rootProvider3 = owner.rootProvider;
-                NullChecks.checkNotNull(rootProvider3);
+                ViewBinding rootProvider3 = owner.binding;
+                Intrinsics.checkNotNull(rootProvider3);
                 TextView tvCalcFrom = ((RequestFormBinding) rootProvider3).tvCalculationFrom;
-                NullChecks.checkNotNullValue("tvCalculationFrom", tvCalcFrom);
+                Intrinsics.checkNotNullExpressionValue(tvCalcFrom, "tvCalculationFrom");
                 final Calendar dateFromView3 = owner.parseDateFromView(tvCalcFrom);
-                RootViewProvider rootProvider4 = owner.rootProvider;
-                NullChecks.checkNotNull(rootProvider4);
+                ViewBinding rootProvider4 = owner.binding;
+                Intrinsics.checkNotNull(rootProvider4);
                 TextView tvCalcTo = ((RequestFormBinding) rootProvider4).tvCalculationTo;
-                NullChecks.checkNotNullValue("tvCalculationTo", tvCalcTo);
+                Intrinsics.checkNotNullExpressionValue(tvCalcTo, "tvCalculationTo");
                 Calendar dateFromView4 = owner.parseDateFromView(tvCalcTo);
                 int day;
                 int month;

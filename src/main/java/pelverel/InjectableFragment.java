@@ -8,32 +8,41 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseSideNavFragment;
-import app.view.RootViewProvider;
 
 import com.app.app.ui.fragments.myCompanies.pelveRel.CompaniesZakatListFragment;
+
+import android.content.ContextWrapper;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that builds its injection component lazily and injects once per instance.
  */
-public abstract class InjectableFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements ze.b_2 {
-    public xe.g_2 componentManager;
+public abstract class InjectableFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
-    public volatile xe.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public boolean useFallbackContext;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        xe.g_2 extSelfManager = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper extSelfManager = this.componentManager;
         // A second attach to a different activity is rejected because the component is bound to
         // the first context.
-        af.b_2.n(extSelfManager == null || xe.f_2.c(extSelfManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(extSelfManager == null || FragmentComponentManager.findActivity(extSelfManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Inject only on the first attach
         if (!this.injected) {
             this.injected = true;
-            CompaniesZakatFragmentInjector injector = (CompaniesZakatFragmentInjector) a();
+            CompaniesZakatFragmentInjector injector = (CompaniesZakatFragmentInjector) generatedComponent();
             CompaniesZakatListFragment extFragImpl = (CompaniesZakatListFragment) this;
             injector.inject();
         }
@@ -45,7 +54,7 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            CompaniesZakatFragmentInjector injector = (CompaniesZakatFragmentInjector) a();
+            CompaniesZakatFragmentInjector injector = (CompaniesZakatFragmentInjector) generatedComponent();
             CompaniesZakatListFragment extFragImpl = (CompaniesZakatListFragment) this;
             injector.inject();
         }
@@ -55,7 +64,7 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so views inflated here get the component-aware context.
-        return inflater.cloneInContext(new xe.g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -63,21 +72,21 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
      * concurrent calls.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily created with double-checked locking
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new xe.f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return we.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,8 +105,8 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context superContext = super.getContext();
-            this.componentManager = new xe.g_2(superContext, this);
-            boolean isFallback = ue.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(superContext, this);
+            boolean isFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.useFallbackContext = isFallback;
         }
     }

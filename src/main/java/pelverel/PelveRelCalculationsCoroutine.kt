@@ -1,5 +1,6 @@
 package pelverel
 
+import app.repository.callMobileService
 import app.repository.ApiCaller
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
@@ -24,5 +25,5 @@ suspend fun PelveRelCalculationsCoroutine(
 
     val soapRequest = AppUtils.buildSoapRequest("GetUserCompaniesCalculations", args)
     viewModel.zakatList.value = ApiResult.Loading
-    viewModel.zakatList.value = ApiCaller.callMobileService(viewModel.repository, soapRequest)
+    viewModel.zakatList.value = viewModel.repository.callMobileService(soapRequest)
 }

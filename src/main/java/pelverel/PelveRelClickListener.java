@@ -6,14 +6,9 @@ import android.widget.TextView;
 
 import app.base.BaseActivity;
 import app.binding.RequestFormBinding;
-import app.coroutines.CoroutineLauncher;
-import app.ext.DateFormats;
-import app.ext.ViewModelScopes;
-import app.internal.NullChecks;
 import app.preferences.AppPreferences;
 import app.util.AppUtils;
 import app.util.PopupUtils;
-import app.view.RootViewProvider;
 
 import com.app.app.models.DropDownItem;
 import com.app.app.models.auth.UserInfoModel;
@@ -23,6 +18,17 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
 import java.util.Calendar;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+
+import app.date.DateFormatter;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Compound listener that handles simple presses for the company dropdown, the
@@ -50,17 +56,17 @@ public final class PelveRelClickListener implements View.OnClickListener {
             case 1: {
                 int zeroIndex = CompaniesZakatListFragment.ZERO_INDEX;
                 final CompaniesZakatListFragment owner = fragment;
-                NullChecks.checkNotNullParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 final Calendar calendarInstance = Calendar.getInstance();
-                RootViewProvider rootProvider = owner.rootProvider;
-                NullChecks.checkNotNull(rootProvider);
+                ViewBinding rootProvider = owner.binding;
+                Intrinsics.checkNotNull(rootProvider);
                 TextView tvFrom = ((RequestFormBinding) rootProvider).tvFinancialYearFrom;
-                NullChecks.checkNotNullValue("tvFinancialYearFrom", tvFrom);
+                Intrinsics.checkNotNullExpressionValue(tvFrom, "tvFinancialYearFrom");
                 final Calendar dateFromView = owner.parseDateFromView(tvFrom);
-                RootViewProvider rootProvider2 = owner.rootProvider;
-                NullChecks.checkNotNull(rootProvider2);
+                ViewBinding rootProvider2 = owner.binding;
+                Intrinsics.checkNotNull(rootProvider2);
                 TextView tvTo = ((RequestFormBinding) rootProvider2).tvFinancialYearTo;
-                NullChecks.checkNotNullValue("tvFinancialYearTo", tvTo);
+                Intrinsics.checkNotNullExpressionValue(tvTo, "tvFinancialYearTo");
                 Calendar dateFromView2 = owner.parseDateFromView(tvTo);
                 int day;
                 int month;
@@ -97,13 +103,13 @@ public final class PelveRelClickListener implements View.OnClickListener {
             case 0: {
                 int zeroIndex = CompaniesZakatListFragment.ZERO_INDEX;
                 final CompaniesZakatListFragment owner = fragment;
-                NullChecks.checkNotNullParameter("this$0", owner);
-                RootViewProvider rootProvider3 = owner.rootProvider;
-                NullChecks.checkNotNull(rootProvider3);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                ViewBinding rootProvider3 = owner.binding;
+                Intrinsics.checkNotNull(rootProvider3);
                 TextView tvCompanyName = ((RequestFormBinding) rootProvider3).tvCompanyName;
-                NullChecks.checkNotNullValue("tvCompanyName", tvCompanyName);
+                Intrinsics.checkNotNullExpressionValue(tvCompanyName, "tvCompanyName");
                 String string = owner.getString(R.string.company_name);
-                NullChecks.checkNotNullValue("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The chosen item is handed to CompanyDropDownSelectionHandler for this fragment.
                 PopupUtils.showSpinnerPopup(tvCompanyName, string, owner.companyDropdownItems, new CompanyDropDownSelectionHandler(owner));
                 return;
@@ -113,37 +119,37 @@ public final class PelveRelClickListener implements View.OnClickListener {
             default: {
                 int zeroIndex = CompaniesZakatListFragment.ZERO_INDEX;
                 final CompaniesZakatListFragment owner = fragment;
-                NullChecks.checkNotNullParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Starts as missing; it is cleared only when both dates of the checked mode are
                 // non-empty.
                 boolean datesMissing = true;
                 if (owner.selectedCompany == null) {
                     BaseActivity.showMessage(owner.getHostActivity(), owner.getString(R.string.select_a_company));
                 } else {
-                    RootViewProvider rootProvider4 = owner.rootProvider;
-                    NullChecks.checkNotNull(rootProvider4);
+                    ViewBinding rootProvider4 = owner.binding;
+                    Intrinsics.checkNotNull(rootProvider4);
                     // radioTwo uses the financial-year fields: missing unless both are filled.
                     if (((RequestFormBinding) rootProvider4).radioTwo.isChecked()) {
-                        RootViewProvider rootProvider5 = owner.rootProvider;
-                        NullChecks.checkNotNull(rootProvider5);
+                        ViewBinding rootProvider5 = owner.binding;
+                        Intrinsics.checkNotNull(rootProvider5);
                         if (((RequestFormBinding) rootProvider5).tvFinancialYearFrom.getText().length() != 0) {
-                            RootViewProvider rootProvider6 = owner.rootProvider;
-                            NullChecks.checkNotNull(rootProvider6);
+                            ViewBinding rootProvider6 = owner.binding;
+                            Intrinsics.checkNotNull(rootProvider6);
                             datesMissing = ((RequestFormBinding) rootProvider6).tvFinancialYearTo.getText().length() == 0;
                         }
                     } else {
-                        RootViewProvider rootProvider7 = owner.rootProvider;
-                        NullChecks.checkNotNull(rootProvider7);
+                        ViewBinding rootProvider7 = owner.binding;
+                        Intrinsics.checkNotNull(rootProvider7);
                         boolean isChecked = ((RequestFormBinding) rootProvider7).radioOne.isChecked();
                         // With neither radio checked this is false, so the request goes ahead with
                         // the calculation-date fields.
                         datesMissing = Boolean.valueOf(isChecked);
                         if (isChecked) {
-                            RootViewProvider rootProvider8 = owner.rootProvider;
-                            NullChecks.checkNotNull(rootProvider8);
+                            ViewBinding rootProvider8 = owner.binding;
+                            Intrinsics.checkNotNull(rootProvider8);
                             if (((RequestFormBinding) rootProvider8).tvCalculationFrom.getText().length() != 0) {
-                                RootViewProvider rootProvider9 = owner.rootProvider;
-                                NullChecks.checkNotNull(rootProvider9);
+                                ViewBinding rootProvider9 = owner.binding;
+                                Intrinsics.checkNotNull(rootProvider9);
                                 datesMissing = ((RequestFormBinding) rootProvider9).tvCalculationTo.getText().length() == 0;
                             }
                         }
@@ -160,30 +166,30 @@ public final class PelveRelClickListener implements View.OnClickListener {
                         UserInfoModel userInfo = preferences.getUserInfo();
                         // With no stored user info the user id is sent as an empty string.
                         String id = userInfo != null ? userInfo.getId() : "";
-                        RootViewProvider rootProvider10 = owner.rootProvider;
-                        NullChecks.checkNotNull(rootProvider10);
+                        ViewBinding rootProvider10 = owner.binding;
+                        Intrinsics.checkNotNull(rootProvider10);
                         // The request sends "1" for the financial-year mode and "2" otherwise.
                         String calculationType = ((RequestFormBinding) rootProvider10).radioTwo.isChecked() ? "1" : "2";
-                        RootViewProvider rootProvider11 = owner.rootProvider;
-                        NullChecks.checkNotNull(rootProvider11);
+                        ViewBinding rootProvider11 = owner.binding;
+                        Intrinsics.checkNotNull(rootProvider11);
                         String fromDate;
                         String toDate;
                         if (((RequestFormBinding) rootProvider11).radioTwo.isChecked()) {
-                            RootViewProvider rootProvider12 = owner.rootProvider;
-                            NullChecks.checkNotNull(rootProvider12);
+                            ViewBinding rootProvider12 = owner.binding;
+                            Intrinsics.checkNotNull(rootProvider12);
                             // The field text is day-month-year with dashes; the request wants
                             // year-month-day.
-                            fromDate = String.valueOf(DateFormats.convert(((RequestFormBinding) rootProvider12).tvFinancialYearFrom.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd", ""));
-                            RootViewProvider rootProvider13 = owner.rootProvider;
-                            NullChecks.checkNotNull(rootProvider13);
-                            toDate = String.valueOf(DateFormats.convert(((RequestFormBinding) rootProvider13).tvFinancialYearTo.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd", ""));
+                            fromDate = String.valueOf(DateFormatter.convert(((RequestFormBinding) rootProvider12).tvFinancialYearFrom.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd", ""));
+                            ViewBinding rootProvider13 = owner.binding;
+                            Intrinsics.checkNotNull(rootProvider13);
+                            toDate = String.valueOf(DateFormatter.convert(((RequestFormBinding) rootProvider13).tvFinancialYearTo.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd", ""));
                         } else {
-                            RootViewProvider rootProvider14 = owner.rootProvider;
-                            NullChecks.checkNotNull(rootProvider14);
-                            fromDate = String.valueOf(DateFormats.convert(((RequestFormBinding) rootProvider14).tvCalculationFrom.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd", ""));
-                            RootViewProvider rootProvider15 = owner.rootProvider;
-                            NullChecks.checkNotNull(rootProvider15);
-                            toDate = String.valueOf(DateFormats.convert(((RequestFormBinding) rootProvider15).tvCalculationTo.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd", ""));
+                            ViewBinding rootProvider14 = owner.binding;
+                            Intrinsics.checkNotNull(rootProvider14);
+                            fromDate = String.valueOf(DateFormatter.convert(((RequestFormBinding) rootProvider14).tvCalculationFrom.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd", ""));
+                            ViewBinding rootProvider15 = owner.binding;
+                            Intrinsics.checkNotNull(rootProvider15);
+                            toDate = String.valueOf(DateFormatter.convert(((RequestFormBinding) rootProvider15).tvCalculationTo.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd", ""));
                         }
                         DropDownItem dropDownItem = owner.selectedCompany;
                         // The selection is read again here; if it is null the click does nothing
@@ -191,11 +197,11 @@ public final class PelveRelClickListener implements View.OnClickListener {
                         if (dropDownItem != null) {
                             PelveRelListViewModel viewModel = (PelveRelListViewModel) owner.companyViewModel.getValue();
                             String companyId = dropDownItem.getId();
-                            NullChecks.checkNotNullParameter("userID", id);
-                            NullChecks.checkNotNullParameter("companyID", companyId);
+                            Intrinsics.checkNotNullParameter(id, "userID");
+                            Intrinsics.checkNotNullParameter(companyId, "companyID");
                             // The calculation runs in the view model's scope, so the request is
                             // tied to the view model's lifetime.
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new PelveRelCalculationsCoroutine(id, companyId, calculationType, fromDate, toDate, viewModel, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PelveRelCalculationsCoroutine(id, companyId, calculationType, fromDate, toDate, viewModel, null));
                             return;
                         }
                         return;

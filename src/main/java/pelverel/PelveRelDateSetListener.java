@@ -4,10 +4,12 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import app.binding.RequestFormBinding;
-import strings.StringUtils;
-import app.view.RootViewProvider;
 
 import com.app.app.ui.fragments.myCompanies.pelveRel.CompaniesZakatListFragment;
+
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a picked date into the company zakat form; field 0 fills the "from" view, any other value
@@ -28,15 +30,15 @@ public final class PelveRelDateSetListener implements DatePickerDialog.OnDateSet
         switch (this.dateField) {
             case 0:
                 int zeroIndex = CompaniesZakatListFragment.ZERO_INDEX;
-                of.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Day and month are zero-padded to two digits so the text parses back
                 // consistently.
-                String day = dayOfMonth < 10 ? StringUtils.concat("0", dayOfMonth) : String.valueOf(dayOfMonth);
+                String day = dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
                 // DatePicker months run 0 to 11, so one is added: monthOfYear 0 with day 5 in 2024
                 // gives "05" sep "01" sep "2024".
                 int nextMonth = monthOfYear + 1;
-                String month = nextMonth < 10 ? StringUtils.concat("0", nextMonth) : String.valueOf(nextMonth);
-                StringBuilder stringBuilder = cg.n_2.d(day);
+                String month = nextMonth < 10 ? "0" + nextMonth : String.valueOf(nextMonth);
+                StringBuilder stringBuilder = new StringBuilder(day);
                 String str = fragment.dateSeparator;
                 stringBuilder.append(str);
                 stringBuilder.append(month);
@@ -45,25 +47,25 @@ public final class PelveRelDateSetListener implements DatePickerDialog.OnDateSet
                 // fragment reads back.
                 stringBuilder.append(year);
                 String fullDate = stringBuilder.toString();
-                RootViewProvider vb = fragment.binding;
-                of.j_2.c(vb);
+                ViewBinding vb = fragment.binding;
+                Intrinsics.checkNotNull(vb);
                 ((RequestFormBinding) vb).tvCalculationFrom.setText(fullDate);
                 return;
             default:
                 int zeroIndex2 = CompaniesZakatListFragment.ZERO_INDEX;
-                of.j_2.f("this$0", fragment);
-                String day2 = dayOfMonth < 10 ? StringUtils.concat("0", dayOfMonth) : String.valueOf(dayOfMonth);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String day2 = dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
                 int nextMonth2 = monthOfYear + 1;
-                String month2 = nextMonth2 < 10 ? StringUtils.concat("0", nextMonth2) : String.valueOf(nextMonth2);
-                StringBuilder stringBuilder2 = cg.n_2.d(day2);
+                String month2 = nextMonth2 < 10 ? "0" + nextMonth2 : String.valueOf(nextMonth2);
+                StringBuilder stringBuilder2 = new StringBuilder(day2);
                 String str2 = fragment.dateSeparator;
                 stringBuilder2.append(str2);
                 stringBuilder2.append(month2);
                 stringBuilder2.append(str2);
                 stringBuilder2.append(year);
                 String fullDate2 = stringBuilder2.toString();
-                RootViewProvider vb2 = fragment.binding;
-                of.j_2.c(vb2);
+                ViewBinding vb2 = fragment.binding;
+                Intrinsics.checkNotNull(vb2);
                 ((RequestFormBinding) vb2).tvCalculationTo.setText(fullDate2);
                 return;
         }

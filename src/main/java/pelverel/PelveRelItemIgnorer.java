@@ -2,11 +2,16 @@ package pelverel;
 
 import com.app.app.models.zakatModels.zakatOnCompanyNetwork.PelveRelItemModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument callback for a company item that performs no action; one shared INSTANCE is
  * enough as it holds no state.
  */
-public final class PelveRelItemIgnorer extends of.k_2 implements nf.l_2 {
+public final class PelveRelItemIgnorer extends Lambda implements Function1 {
     public static final PelveRelItemIgnorer INSTANCE = new PelveRelItemIgnorer();
 
     public PelveRelItemIgnorer() {
@@ -14,9 +19,9 @@ public final class PelveRelItemIgnorer extends of.k_2 implements nf.l_2 {
     }
 
     @Override
-    public final Object n(Object p0) {
+    public final Object invoke(Object p0) {
         PelveRelItemModel it = (PelveRelItemModel) p0;
-        of.j_2.f("it", it);
-        return cf.l_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,13 @@ import android.widget.DatePicker;
 import app.base.BaseSideNavFragment;
 import app.binding.FormBinding;
 import app.binding.RequestFormBinding;
-import strings.StringUtils;
-import app.view.RootViewProvider;
 
 import com.app.app.ui.fragments.myCompanies.pelveRel.CompaniesZakatListFragment;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
+
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date listener shared by two screens; field 0 assumes a CompaniesZakatListFragment, any other
@@ -34,37 +36,37 @@ public final class ZakatCalculationDateListener implements DatePickerDialog.OnDa
                 // Picker months are 0-based, so 1 is added before padding.
                 int monthNum = monthOfYear + 1;
                 int zeroIndex = CompaniesZakatListFragment.ZERO_INDEX;
-                of.j_2.f("this$0", zakatFragment);
+                Intrinsics.checkNotNullParameter(zakatFragment, "this$0");
                 // Single-digit days and months get a leading zero, e.g. day 7 becomes "07".
-                String day = dayOfMonth < 10 ? StringUtils.concat("0", dayOfMonth) : String.valueOf(dayOfMonth);
-                String month = monthNum < 10 ? StringUtils.concat("0", monthNum) : String.valueOf(monthNum);
-                StringBuilder stringBuilder = cg.n_2.d(day);
+                String day = dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
+                String month = monthNum < 10 ? "0" + monthNum : String.valueOf(monthNum);
+                StringBuilder stringBuilder = new StringBuilder(day);
                 String str = zakatFragment.dateSeparator;
                 stringBuilder.append(str);
                 stringBuilder.append(month);
                 stringBuilder.append(str);
                 stringBuilder.append(year);
                 String fullDate = stringBuilder.toString();
-                RootViewProvider vb = zakatFragment.binding;
-                of.j_2.c(vb);
+                ViewBinding vb = zakatFragment.binding;
+                Intrinsics.checkNotNull(vb);
                 ((RequestFormBinding) vb).labelFour.setText(fullDate);
                 return;
             default:
                 ZakatCalculationFragment calculationFragment = (ZakatCalculationFragment) fragment;
                 int monthNum2 = monthOfYear + 1;
                 int zeroIndex2 = ZakatCalculationFragment.requestCode;
-                of.j_2.f("this$0", calculationFragment);
-                String day2 = dayOfMonth < 10 ? StringUtils.concat("0", dayOfMonth) : String.valueOf(dayOfMonth);
-                String month2 = monthNum2 < 10 ? StringUtils.concat("0", monthNum2) : String.valueOf(monthNum2);
-                StringBuilder stringBuilder2 = cg.n_2.d(day2);
+                Intrinsics.checkNotNullParameter(calculationFragment, "this$0");
+                String day2 = dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
+                String month2 = monthNum2 < 10 ? "0" + monthNum2 : String.valueOf(monthNum2);
+                StringBuilder stringBuilder2 = new StringBuilder(day2);
                 String str2 = calculationFragment.dateSeparator;
                 stringBuilder2.append(str2);
                 stringBuilder2.append(month2);
                 stringBuilder2.append(str2);
                 stringBuilder2.append(year);
                 String fullDate2 = stringBuilder2.toString();
-                RootViewProvider vb2 = calculationFragment.binding;
-                of.j_2.c(vb2);
+                ViewBinding vb2 = calculationFragment.binding;
+                Intrinsics.checkNotNull(vb2);
                 ((FormBinding) vb2).fieldTwo.firstDateText.setText(fullDate2);
                 return;
         }

@@ -6,11 +6,13 @@ import android.widget.DatePicker;
 import app.base.BaseSideNavFragment;
 import app.binding.FormBinding;
 import app.binding.RequestFormBinding;
-import strings.StringUtils;
-import app.view.RootViewProvider;
 
 import com.app.app.ui.fragments.myCompanies.pelveRel.CompaniesZakatListFragment;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
+
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Companion to ZakatCalculationDateListener for the second date on each screen; field 0 needs a
@@ -34,38 +36,38 @@ public final class ZakatCalculationSecondDateListener implements DatePickerDialo
                 // Picker months start at 0, so March arrives as 2 and is shown as "03".
                 int nextMonth = monthOfYear + 1;
                 int zeroIndex = CompaniesZakatListFragment.ZERO_INDEX;
-                of.j_2.f("this$0", zakatFragment);
+                Intrinsics.checkNotNullParameter(zakatFragment, "this$0");
                 // Padding keeps day and month two digits wide, matching the first-date listener's
                 // format.
-                String day = dayOfMonth < 10 ? StringUtils.concat("0", dayOfMonth) : String.valueOf(dayOfMonth);
-                String month = nextMonth < 10 ? StringUtils.concat("0", nextMonth) : String.valueOf(nextMonth);
-                StringBuilder stringBuilder = cg.n_2.d(day);
+                String day = dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
+                String month = nextMonth < 10 ? "0" + nextMonth : String.valueOf(nextMonth);
+                StringBuilder stringBuilder = new StringBuilder(day);
                 String str = zakatFragment.dateSeparator;
                 stringBuilder.append(str);
                 stringBuilder.append(month);
                 stringBuilder.append(str);
                 stringBuilder.append(year);
                 String fullDate = stringBuilder.toString();
-                RootViewProvider vb = zakatFragment.binding;
-                of.j_2.c(vb);
+                ViewBinding vb = zakatFragment.binding;
+                Intrinsics.checkNotNull(vb);
                 ((RequestFormBinding) vb).labelThree.setText(fullDate);
                 return;
             default:
                 ZakatCalculationFragment calculationFragment = (ZakatCalculationFragment) fragment;
                 int adjustedMonth = monthOfYear + 1;
                 int zeroIndex2 = ZakatCalculationFragment.requestCode;
-                of.j_2.f("this$0", calculationFragment);
-                String day2 = dayOfMonth < 10 ? StringUtils.concat("0", dayOfMonth) : String.valueOf(dayOfMonth);
-                String month2 = adjustedMonth < 10 ? StringUtils.concat("0", adjustedMonth) : String.valueOf(adjustedMonth);
-                StringBuilder stringBuilder2 = cg.n_2.d(day2);
+                Intrinsics.checkNotNullParameter(calculationFragment, "this$0");
+                String day2 = dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
+                String month2 = adjustedMonth < 10 ? "0" + adjustedMonth : String.valueOf(adjustedMonth);
+                StringBuilder stringBuilder2 = new StringBuilder(day2);
                 String str2 = calculationFragment.dateSeparator;
                 stringBuilder2.append(str2);
                 stringBuilder2.append(month2);
                 stringBuilder2.append(str2);
                 stringBuilder2.append(year);
                 String fullDate2 = stringBuilder2.toString();
-                RootViewProvider vb2 = calculationFragment.binding;
-                of.j_2.c(vb2);
+                ViewBinding vb2 = calculationFragment.binding;
+                Intrinsics.checkNotNull(vb2);
                 ((FormBinding) vb2).fieldTwo.secondDateText.setText(fullDate2);
                 return;
         }

@@ -7,7 +7,12 @@ import com.oblerex.zakatfund.R;
 
 import app.base.BaseSideNavFragment;
 
-public final class FundActivityClickHandler extends of.k_2 implements nf.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FundActivityClickHandler extends Lambda implements Function1 {
     public final FundActivitiesFragment fragment;
 
     public FundActivityClickHandler(FundActivitiesFragment fundActivitiesFragment) {
@@ -16,9 +21,9 @@ public final class FundActivityClickHandler extends of.k_2 implements nf.l_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         IconTextListModel iconTextListModel = (IconTextListModel) obj;
-        of.j_2.f("it", iconTextListModel);
+        Intrinsics.checkNotNullParameter(iconTextListModel, "it");
         IconTextListModel.ItemID itemID = iconTextListModel.getItemID();
         int i = itemID.ordinal();
         BaseSideNavFragment fragment = this.fragment;
@@ -53,6 +58,6 @@ public final class FundActivityClickHandler extends of.k_2 implements nf.l_2 {
             default:
                 break;
         }
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,32 @@
 package z3;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import of.k_2;
-
-import t2.x0_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Owners that are j_2 supply their own o() value; every other owner gets the fixed fallback.
+ * Owners that are HasDefaultViewModelProviderFactory supply their own creation extras; every
+ * other owner gets the empty extras.
  */
-public final class CreationExtrasProducer extends k_2 implements nf.a_2 {
-    public final cf.d_2 lazy;
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public CreationExtrasProducer(cf.d_2 lazy) {
+    public CreationExtrasProducer(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
-    public final Object b() {
-        u0_2 owner = x0_2.a(this.lazy);
-        j_2 factoryOwner = null;
-        if (owner instanceof j_2) {
-            factoryOwner = (j_2) owner;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        return (factoryOwner != null) ? factoryOwner.o() : x2.a_2.a_3.b;
+        return (factoryOwner != null) ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

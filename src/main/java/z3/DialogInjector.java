@@ -1,7 +1,7 @@
 package z3;
 
 /**
- * Implemented by the object that InjectableDialogFragment.a() returns. inject() runs at most once
+ * Implemented by the object that InjectableDialogFragment.generatedComponent() returns. inject() runs at most once
  * per fragment instance.
  */
 public interface DialogInjector {

@@ -1,22 +1,23 @@
 package z3;
 
-import of.k_2;
+import androidx.fragment.app.Fragment;
 
-import t2.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call; the lazy built on top of it adds the caching.
  */
-public final class FragmentOwnerProducer extends k_2 implements nf.a_2 {
-    public final n_2 fragment;
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentOwnerProducer(n_2 fragment) {
+    public FragmentOwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

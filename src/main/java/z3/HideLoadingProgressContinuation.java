@@ -1,45 +1,46 @@
 package z3;
 
-import app.helpers.AppRestarter;
-import app.views.ViewUtils;
+import helpers.AppRestarter;
 
-import app.util3.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import hf.i_2;
-
-import nf.p;
-
-import xf.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body has no suspension points. It runs straight through and hides the loading
  * progress on the dialog's activity.
  */
-@hf.e_2(c = "com.app.app.ui.dialogs.lanriDorDialog.LanriDorDialog$hideLoadingProgress$1", f = "LanriDorDialog.kt", l = {}, m = "invokeSuspend")
-public final class HideLoadingProgressContinuation extends i_2 implements p {
+@DebugMetadata(c = "com.app.app.ui.dialogs.lanriDorDialog.LanriDorDialog$hideLoadingProgress$1", f = "LanriDorDialog.kt", l = {}, m = "invokeSuspend")
+public final class HideLoadingProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanriDorDialog dialog;
-    public HideLoadingProgressContinuation(LanriDorDialog dialog, ff.d_2<? super HideLoadingProgressContinuation> continuation) {
-        super(2, (ff.d_2) continuation);
+    public HideLoadingProgressContinuation(LanriDorDialog dialog, Continuation<? super HideLoadingProgressContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.dialog = dialog;
     }
     @Override
-    public final Object p(Object $result) {
-        gf.a_2 suspend;
-        suspend = gf.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        Object suspend;
+        suspend = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before any UI work is done.
-        ViewUtils.throwOnFailure($result);
-        AppRestarter.hideLoadingProgress(dialog.activity);
-        return l_2.a;
+        ResultKt.throwOnFailure($result);
+        AppRestarter.hideLoading(dialog.activity);
+        return Unit.INSTANCE;
     }
     @Override
-    public final ff.d_2<l_2> f(Object value, ff.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start gets a fresh instance bound to the given completion, so instances are never
         // shared between runs.
-        return (ff.d_2) new HideLoadingProgressContinuation(dialog, (ff.d_2) completion);
+        return (Continuation) new HideLoadingProgressContinuation(dialog, (Continuation) completion);
     }
     @Override
-    public final Object l(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance and runs its body immediately.
-        return ((HideLoadingProgressContinuation) (Object) f((a0_2) scope, (ff.d_2) continuation)).p(l_2.a);
+        return ((HideLoadingProgressContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

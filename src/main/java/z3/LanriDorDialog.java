@@ -1,6 +1,5 @@
 package z3;
 
-import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,20 +8,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-
 import app.binding.DialogLanriDorBinding;
-import app.coroutines.CoroutineLauncher;
-import app.helpers.NumberFormatter;
 import app.ui.listeners2.ClickDispatcher;
 import app.ui.listeners2.ClickHandler;
 import app.util.AnalyticsHelper;
 import app.util.AppUtils;
-import app.views.ViewUtils;
-
-import app.util3.l_2;
-
-import app.threads.o_2;
 
 import com.app.app.models.zakatModels.RateServicePopup;
 import com.app.app.ui.dialogs.lanriDorDialog.LanriDorDialogViewModel;
@@ -30,15 +20,28 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import of.j_2;
-import of.w_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import t2.x0_2;
+import extensions.ViewUtils;
 
-import vf.i_2;
+import helpers.NumberFormatter;
 
-import xf.b0_2;
-import xf.l0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A full-screen dialog that cannot be cancelled and renders a RateServicePopup. It shows a
@@ -49,48 +52,41 @@ public final class LanriDorDialog extends InjectableDialogFragment {
     public static final int STABLE = 0;
     public final SideNavigationActivity activity;
     public final RateServicePopup popup;
-    public final nf.a_2<l_2> onPositive;
-    public final nf.a_2<l_2> onNegative;
+    public final Function0<Unit> onPositive;
+    public final Function0<Unit> onNegative;
     public DialogLanriDorBinding binding;
-    public LanriDorDialog(SideNavigationActivity activity, RateServicePopup popup, nf.a_2<l_2> onPositive, nf.a_2<l_2> onNegative) {
-        j_2.f("activity", activity);
+    public LanriDorDialog(SideNavigationActivity activity, RateServicePopup popup, Function0<Unit> onPositive, Function0<Unit> onNegative) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.popup = popup;
         this.onPositive = onPositive;
         this.onNegative = onNegative;
         // Every producer below resolves its owner from this dialog itself, not from the activity.
         FragmentOwnerProducer factoryProducer = new FragmentOwnerProducer(this);
-        cf.f_2[] lazyModes = cf.f_2.$VALUES;
-        cf.d_2 lazy = cf.e_2.f(new ViewModelStoreOwnerProducer(factoryProducer));
-        x0_2.b(this, w_2.a(LanriDorDialogViewModel.class),
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(factoryProducer));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanriDorDialogViewModel.class),
                 new ViewModelStoreProducer(lazy), new CreationExtrasProducer(lazy),
                 new ViewModelFactoryProducer(this, lazy));
     }
     @Override
-    public final int f0() {return R.style.FullScreenDialog;}
+    public final int getTheme() {return R.style.FullScreenDialog;}
 
     /**
      * Once the dialog exists it is made non-cancelable, so the back key does not dismiss it. Only
      * the two rows can close it.
      */
-    @Override public final void G(Bundle bundle) {
-        super.G(bundle);
-        s0 = false;
-        Dialog dialog= x0;
-        if (dialog != null) {
-            dialog.setCancelable(false);
-        }
+    @Override public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
-        DataBinderMapperImpl mapper = h2.b_2.a;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: the container only supplies layout parameters, and the returned
         // root is attached by the caller.
-        View inflate = inflater.inflate(R.layout.dialog_customer_pulse, container, false);
-        h2.c_2 inflated = h2.b_2.a.b(inflate);
-        j_2.e("inflate(...)", inflated);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_customer_pulse, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (DialogLanriDorBinding) inflated;
 
         AppUtils appUtils = AppUtils.instance;
@@ -99,31 +95,31 @@ public final class LanriDorDialog extends InjectableDialogFragment {
         String title2 = this.popup.getTitleTwo();
         DialogLanriDorBinding binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvTitleOne = binding.tvTitleOne;
-        j_2.e("tvTitleOne", tvTitleOne);
+        Intrinsics.checkNotNullExpressionValue(tvTitleOne, "tvTitleOne");
         SideNavigationActivity activity = this.activity;
         appUtils.getClass();
         AppUtils.setColoredTitle(activity, title1, title2, tvTitleOne);
         binding = this.binding;
         TextView messageView;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         messageView = binding.tvMessage;
         messageView.setText(this.popup.getMessage());
         binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tvMessage = binding.tvMessage;
-        j_2.e("tvMessage", tvMessage);
+        Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
         // The message text is always set, and only its visibility depends on this length check.
-        boolean isViewVisible = i_2.F(this.popup.getMessage(), " ", "").length() > 0;
+        boolean isViewVisible = StringsKt.replace(this.popup.getMessage(), " ", "", false).length() > 0;
         ViewUtils.setVisible(tvMessage, isViewVisible);
 
         boolean isViewVisible1;
@@ -137,18 +133,18 @@ public final class LanriDorDialog extends InjectableDialogFragment {
         if (isViewVisible1) {
             binding = this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.titleTwo.setText(this.popup.getNegativeTitle());
         } else {
             binding = this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout llNegative = binding.llNegative;
-            j_2.e("llNegative", llNegative);
+            Intrinsics.checkNotNullExpressionValue(llNegative, "llNegative");
             ViewUtils.hide(llNegative);
         }
         boolean isViewVisible2;
@@ -161,23 +157,23 @@ public final class LanriDorDialog extends InjectableDialogFragment {
         if (isViewVisible2) {
             binding = this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.titleThree.setText(this.popup.getPositiveTitle());
         } else {
             binding = this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout llPositive = binding.llPositive;
-            j_2.e("llPositive", llPositive);
+            Intrinsics.checkNotNullExpressionValue(llPositive, "llPositive");
             ViewUtils.hide(llPositive);
         }
         binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The primary color is read from the activity every time the view is created, so a change
@@ -185,14 +181,14 @@ public final class LanriDorDialog extends InjectableDialogFragment {
         binding.llPositive.setBackgroundColor(AppUtils.getPrimaryColor(this.activity));
         binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ColorStateList primaryColorStateList = AppUtils.getPrimaryColorStateList(this.activity);
         binding.layoutThree.setBackgroundTintList(primaryColorStateList);
         binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         primaryColorStateList = AppUtils.getPrimaryColorStateList(this.activity);
@@ -203,13 +199,13 @@ public final class LanriDorDialog extends InjectableDialogFragment {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
             if (firebaseAnalytics != null) {
                 Bundle bundle = AnalyticsHelper.toBundle(null);
-                firebaseAnalytics.a("Customer_Pulse_Screen_Presented", bundle);
+                firebaseAnalytics.logEvent("Customer_Pulse_Screen_Presented", bundle);
             }
         } catch (Exception e) {
         }
         binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout llNegativeA = binding.llNegative;
@@ -217,21 +213,21 @@ public final class LanriDorDialog extends InjectableDialogFragment {
         llNegativeA.setOnClickListener(onClickListener1);
         binding = this.binding;
         if (binding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout llPositive1 = binding.llPositive;
         ClickHandler clickListener2 = new ClickHandler(3, this);
         llPositive1.setOnClickListener(clickListener2);
-        h2.c_2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = rootBinding.x;
-        j_2.e("getRoot(...)", view);
+        View view = rootBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // Runs last, after every text has been set, so it sees the final contents of the views.
-        NumberFormatter.format(view);
+        ViewUtils.setupPopupView(view);
         return view;
     }
     /**
@@ -239,7 +235,6 @@ public final class LanriDorDialog extends InjectableDialogFragment {
      * for it.
      */
     public static final void hideLoadingProgress(LanriDorDialog dialog) {
-        dg.c_2 dispatcher = l0_2.a;
-        CoroutineLauncher.launch(b0_2.a(o_2.a), null, 0, new HideLoadingProgressContinuation(dialog, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLoadingProgressContinuation(dialog, null));
     }
 }

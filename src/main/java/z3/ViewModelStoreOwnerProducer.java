@@ -1,14 +1,15 @@
 package z3;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import of.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts the wrapped producer's result. A value that is not a u0_2 throws a ClassCastException.
+ * Casts the wrapped producer's result. A value that is not a ViewModelStoreOwner throws a ClassCastException.
  */
-public final class ViewModelStoreOwnerProducer extends k_2 implements nf.a_2 {
-    public final nf.a_2 producer;
+public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
+    public final Function0 producer;
 
     public ViewModelStoreOwnerProducer(FragmentOwnerProducer producer) {
         super(0);
@@ -16,7 +17,7 @@ public final class ViewModelStoreOwnerProducer extends k_2 implements nf.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return (u0_2) this.producer.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 }

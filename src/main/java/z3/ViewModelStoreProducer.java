@@ -1,22 +1,24 @@
 package z3;
 
-import of.k_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.x0_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the owner through the shared lazy on each call and returns its r() result.
+ * Resolves the owner through the shared lazy on each call and returns its view model store.
  */
-public final class ViewModelStoreProducer extends k_2 implements nf.a_2 {
-    public final cf.d_2 lazy;
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public ViewModelStoreProducer(cf.d_2 lazy) {
+    public ViewModelStoreProducer(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
 
     @Override
-    public final Object b() {
-        return x0_2.a(this.lazy).r();
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

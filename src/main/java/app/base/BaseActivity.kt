@@ -22,8 +22,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
 import androidx.viewbinding.ViewBinding
-import app.extensions.getXmlText
-import app.extensions.isRtl
+import helpers.getXmlText
+import helpers.AppRestarter
+import helpers.isRtl
 import app.network.BelmeTraAccount
 import app.preferences.AppPreferences
 import app.survey.LanriDorSheet
@@ -31,8 +32,8 @@ import app.util.AnalyticsHelper
 import app.util.AppUtils
 import app.util.QueryBuilder
 import app.view.SnackbarHelper
-import app.view.hideView
-import app.view.showView
+import extensions.hideView
+import extensions.showView
 import com.app.app.models.auth.UserInfoModel
 import com.app.app.models.enums.ThemeEnum
 import com.app.app.ui.help.helpSteps.HelpStepsActivity
@@ -198,7 +199,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun hideProgress() {
-        b().b()
+        AppRestarter.hideLoading(this)
     }
 
     @SuppressLint("SuspiciousIndentation")

@@ -7,10 +7,10 @@ import retrofit2.HttpException
 
 abstract class BaseRepository {
     companion object {
-        suspend fun safeApiCall(apiCall: suspend () -> Any?): ApiResult<Any?> {
+        suspend fun <T> safeApiCall(apiCall: suspend () -> T): ApiResult<T> {
             return withContext(Dispatchers.IO) {
                 try {
-                    val response: Any? = apiCall.invoke()
+                    val response: T = apiCall.invoke()
                     ApiResult.Success(response)
                 } catch (throwable: Throwable) {
                     // HTTP errors carry status code and error body; anything else counts as a network error

@@ -11,13 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ToolbarBinding;
 import app.database2.LocalDataStore;
-import app.locale.AppRestarter;
+import helpers.AppRestarter;
 import app.preferences.AppPreferences;
 import app.ui.listeners2.ClickDispatchListener;
 import app.util.AppUtils;
-import app.view.ViewUtils;
-
-import cf.j_2;
+import extensions.ViewUtils;
 
 import com.app.app.models.ZakatPaidStatus;
 import com.app.app.models.auth.UserInfoModel;
@@ -26,14 +24,13 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.view.ViewBinding;
-
-import nf.Function0;
-
-import of.Intrinsics;
-import of.Lambda;
-
-import t2.Fragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for fragments hosted by SideNavigationActivity, which sets up the toolbar, cart badge and
@@ -43,7 +40,7 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
     public static final int fragmentId;
     public VB binding;
     public ToolbarBinding toolbarBinding;
-    public final j_2 sideNavActivityLazy;
+    public final Lazy sideNavActivityLazy;
 
     static {
         fragmentId = 0;
@@ -62,11 +59,11 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
             }
         }
         ActivityInitializer initializer = new ActivityInitializer();
-        sideNavActivityLazy = new j_2<>(initializer);
+        sideNavActivityLazy = LazyKt.lazy(initializer);
     }
 
     public final void handleServiceCard(HomeServiceCardModel homeServiceCardModel) {
-        Intrinsics.f("model", homeServiceCardModel);
+        Intrinsics.checkNotNullParameter(homeServiceCardModel, "model");
         HomeServiceCardModel.ServiceID serviceID = homeServiceCardModel.getServiceID();
         switch (serviceID) {
             case REQUEST_ZAKAT:
@@ -135,7 +132,7 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
             ToolbarBinding toolbarBinding2 = this.toolbarBinding;
             Intrinsics.checkNotNull(toolbarBinding2);
             LinearLayout linearLayout = toolbarBinding2.llCartCount;
-            Intrinsics.e("llCartCount", linearLayout);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llCartCount");
             ViewUtils.setVisible(linearLayout, size > 0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -162,31 +159,31 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
         super.onCreate(bundle);
         // onPreCreate receives the arguments before initViewModel runs, so subclasses can read ids
         // first.
-        onPreCreate(this.mArguments);
+        onPreCreate(getArguments());
         initViewModel();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         VB inflatedBinding = inflateBinding(inflater, container);
         this.binding = inflatedBinding;
         Intrinsics.checkNotNull(inflatedBinding);
         View root = inflatedBinding.getRoot();
-        Intrinsics.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // The binding is dropped here, so code that runs later must not expect it.
         this.binding = null;
     }
 
     @Override
     public void onResume() {
-        this.mCalled = true;
+        super.onResume();
         updateCartCount();
     }
 
@@ -195,8 +192,8 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
      * initViews last.
      */
     @Override
-    public final void T(View view) {
-        Intrinsics.f("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ToolbarBinding createdToolbarBinding = createToolbarBinding();
         this.toolbarBinding = createdToolbarBinding;
         // Fragments without a toolbar return null and skip the wiring.
@@ -259,7 +256,7 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
             ToolbarBinding toolbarBinding = this.toolbarBinding;
             Intrinsics.checkNotNull(toolbarBinding);
             ConstraintLayout constraintLayout = toolbarBinding.rlCart;
-            Intrinsics.e("rlCart", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "rlCart");
             ViewUtils.show(constraintLayout);
         }
     }
@@ -269,7 +266,7 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
             ToolbarBinding toolbarBinding = this.toolbarBinding;
             Intrinsics.checkNotNull(toolbarBinding);
             ImageView imageView = toolbarBinding.ivTexture;
-            Intrinsics.e("ivTexture", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivTexture");
             ViewUtils.show(imageView);
         }
     }

@@ -6,16 +6,15 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ToolbarBinding;
-import app.locale.AppRestarter;
+import helpers.AppRestarter;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickDispatcher;
 import app.ui.listeners2.ClickHandler;
 import app.util.AppUtils;
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 
-import app.view.ViewBinding;
-
-import of.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for activities with the shared toolbar, despite the name.
@@ -35,13 +34,13 @@ public abstract class BaseToolbarFragment<VB extends ViewBinding> extends BaseAc
         ToolbarBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             ImageButton imageButton = toolbarBinding.btnToolbarBack;
-            Intrinsics.e("btnToolbarBack", imageButton);
+            Intrinsics.checkNotNullExpressionValue(imageButton, "btnToolbarBack");
             // Shows the back button and hides the start button.
             ViewUtils.setVisible(imageButton, true);
             ToolbarBinding toolbarBinding2 = this.toolbarBinding;
             Intrinsics.checkNotNull(toolbarBinding2);
             ImageButton imageButton2 = toolbarBinding2.btnToolbarStart;
-            Intrinsics.e("btnToolbarStart", imageButton2);
+            Intrinsics.checkNotNullExpressionValue(imageButton2, "btnToolbarStart");
             ViewUtils.setVisible(imageButton2, false);
         }
     }
@@ -51,7 +50,7 @@ public abstract class BaseToolbarFragment<VB extends ViewBinding> extends BaseAc
         if (toolbarBinding != null) {
             Intrinsics.checkNotNull(toolbarBinding);
             ConstraintLayout constraintLayout = toolbarBinding.rlCart;
-            Intrinsics.e("rlCart", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "rlCart");
             ViewUtils.show(constraintLayout);
         }
     }
@@ -85,7 +84,7 @@ public abstract class BaseToolbarFragment<VB extends ViewBinding> extends BaseAc
         // Unlike the other setters, this one fails if setupUi found no toolbar.
         Intrinsics.checkNotNull(toolbarBinding);
         ImageView imageView = toolbarBinding.ivDownload;
-        Intrinsics.e("ivDownload", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivDownload");
         ViewUtils.setVisible(imageView, visible);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionIndex 0 opens the cart; any other value calls the share hook.
@@ -26,14 +26,14 @@ public final class CartShareClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultCode = BaseSideNavFragment.fragmentId;
-                Intrinsics.f("this$0", baseSideNavFragment);
+                Intrinsics.checkNotNullParameter(baseSideNavFragment, "this$0");
                 SideNavigationActivity.navigateTo(
                     baseSideNavFragment.getSideNavActivity(), false, R.id.navigation_cart);
                 break;
             }
             default: {
                 int defaultCode = BaseSideNavFragment.fragmentId;
-                Intrinsics.f("this$0", baseSideNavFragment);
+                Intrinsics.checkNotNullParameter(baseSideNavFragment, "this$0");
                 baseSideNavFragment.onShareClicked();
                 break;
             }

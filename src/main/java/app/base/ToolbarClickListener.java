@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionIndex 0 is the toolbar start button; any other value opens chat.
@@ -27,7 +27,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultCode = BaseSideNavFragment.fragmentId;
-                Intrinsics.f("this$0", baseSideNavFragment);
+                Intrinsics.checkNotNullParameter(baseSideNavFragment, "this$0");
                 // The subclass hook runs before the menu or back action.
                 baseSideNavFragment.onNavigationClicked();
                 boolean showsMenuIcon = baseSideNavFragment.showsMenuIcon();
@@ -44,7 +44,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultCode = BaseSideNavFragment.fragmentId;
-                Intrinsics.f("this$0", baseSideNavFragment);
+                Intrinsics.checkNotNullParameter(baseSideNavFragment, "this$0");
                 baseSideNavFragment.getSideNavActivity().navigate(false, R.id.navigation_chat, new Bundle());
                 break;
             }

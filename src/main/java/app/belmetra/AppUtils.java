@@ -5,7 +5,7 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 import app.base.BaseActivity;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
 
@@ -42,7 +42,7 @@ public final class AppUtils {
         // Fragment.getString needs the fragment to be attached; otherwise it throws
         // IllegalStateException.
         final String messageKey = zakatCalculationFragment.getString(resId);
-        Intrinsics.e(checkMessage, messageKey);
+        Intrinsics.checkNotNullExpressionValue(messageKey, checkMessage);
         BaseActivity.showMessage(sideNavigationActivity, messageKey);
     }
 

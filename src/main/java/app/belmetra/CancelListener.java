@@ -2,7 +2,7 @@ package app.belmetra;
 
 import android.content.DialogInterface;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelListener implements DialogInterface.OnCancelListener {
 
@@ -19,7 +19,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         AuthFlowController controller = host;
-        Intrinsics.f("this$0", controller);
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         String key = controller.request.key;
         controller.callback.onResult(null, key, "Authentication Process Canceled By User.");
     }

@@ -28,13 +28,13 @@ public final class AccountFormBinding implements RootViewProvider {
     public final ConstraintLayout panelThree;
     public final ConstraintLayout panelFour;
     public final CardView cardView;
-    public final ImageView imageView;
+    public final ImageView ivClearFileSelection;
     public final LinearLayout rowLayout;
     public final MaterialCardView card;
     public final ToolbarBinding footerBinding;
-    public final TextView textOne;
+    public final TextView tvFileName;
     public final TextView textTwo;
-    public final TextView textThree;
+    public final TextView tvFileUpload;
     public final TextView textFour;
     public final TextView textFive;
     public final TextView textSix;
@@ -46,9 +46,9 @@ public final class AccountFormBinding implements RootViewProvider {
      */
     public AccountFormBinding(ConstraintLayout rootLayout, AppEditText firstInput, AppEditText secondInput,
             CheckBox checkBox, ConstraintLayout panelOne, ConstraintLayout panelTwo, ConstraintLayout panelThree,
-            ConstraintLayout panelFour, CardView cardView, ImageView imageView, LinearLayout rowLayout,
-            MaterialCardView card, ToolbarBinding footerBinding, TextView textOne, TextView textTwo,
-            TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven) {
+            ConstraintLayout panelFour, CardView cardView, ImageView ivClearFileSelection, LinearLayout rowLayout,
+            MaterialCardView card, ToolbarBinding footerBinding, TextView tvFileName, TextView textTwo,
+            TextView tvFileUpload, TextView textFour, TextView textFive, TextView textSix, TextView textSeven) {
         this.rootLayout = rootLayout;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -58,13 +58,13 @@ public final class AccountFormBinding implements RootViewProvider {
         this.panelThree = panelThree;
         this.panelFour = panelFour;
         this.cardView = cardView;
-        this.imageView = imageView;
+        this.ivClearFileSelection = ivClearFileSelection;
         this.rowLayout = rowLayout;
         this.card = card;
         this.footerBinding = footerBinding;
-        this.textOne = textOne;
+        this.tvFileName = tvFileName;
         this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.tvFileUpload = tvFileUpload;
         this.textFour = textFour;
         this.textFive = textFive;
         this.textSix = textSix;

@@ -6,11 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an amount card screen with a nested toolbar binding.
  */
-public final class AmountCardBinding implements m3.a_2 {
+public final class AmountCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

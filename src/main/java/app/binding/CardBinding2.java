@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.view.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import com.oblerex.zakatfund.R;
 
 /**
  * One class shared by several layouts; columnType decides which stored view getRoot returns.
@@ -45,6 +47,21 @@ public final class CardBinding2 implements RootViewProvider {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    /** Binds popup_edit_cart (columnType 3); its views are read as etAmount, tvTitleOne, llClose and cvSave. */
+    public static CardBinding2 bind(View view) {
+        return new CardBinding2((LinearLayout) view, (CardView) ViewBindings.findChildViewById(view, R.id.cvSave),
+                (EditText) ViewBindings.findChildViewById(view, R.id.etAmount), (LinearLayout) ViewBindings.findChildViewById(view, R.id.llClose),
+                (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleOne), (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleTwo));
+    }
+
+    public final EditText getEtAmount() { return (EditText) editText; }
+
+    public final TextView getTvTitleOne() { return titleView; }
+
+    public final LinearLayout getLlClose() { return (LinearLayout) layout; }
+
+    public final CardView getCvSave() { return getCardView(); }
 
     /**
      * Both branches cast container to CardView, so callers must only use this when container

@@ -25,6 +25,12 @@ public final class CardPairBinding2 implements RootViewProvider {
     public final MaterialCardView cardTwo;
     public final TextView textView;
     public final int variant;
+    // The same views as cardTwo, textView, imageView and rowOne, under the names the contact-us
+    // click listeners read (mcvMain, tvLabel, ivExpandCollapse, llDetails in variant 1).
+    public final MaterialCardView mainCard;
+    public final TextView label;
+    public final ImageView expandIcon;
+    public final LinearLayout details;
 
     /**
      * Variant 1: both extra views are CardViews.
@@ -41,6 +47,10 @@ public final class CardPairBinding2 implements RootViewProvider {
         this.rowTwo = rowTwo;
         this.cardTwo = cardTwo;
         this.textView = textView;
+        this.mainCard = this.cardTwo;
+        this.label = this.textView;
+        this.expandIcon = this.imageView;
+        this.details = this.rowOne;
     }
 
     /**
@@ -59,6 +69,10 @@ public final class CardPairBinding2 implements RootViewProvider {
         this.cardTwo = cardTwo;
         this.textView = textView;
         this.tertiaryView = tertiaryView;
+        this.mainCard = this.cardTwo;
+        this.label = this.textView;
+        this.expandIcon = this.imageView;
+        this.details = this.rowOne;
     }
 
     /**

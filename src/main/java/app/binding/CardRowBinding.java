@@ -10,12 +10,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.appmodule.views.CircleImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps two different row layouts; layoutType records which constructor built it and decides how
  * getRoot casts the container.
  */
-public final class CardRowBinding implements m3.a_2 {
+public final class CardRowBinding implements ViewBinding {
   public final int layoutType;
 
   public final ViewGroup container;

@@ -28,6 +28,12 @@ public final class CardSwitcherBinding implements RootViewProvider {
     public final View viewTwo;
     public final View viewThree;
     public final View viewFour;
+    // The same views as viewTwo, titleText, viewOne and rowOne, under the names the contact-us
+    // click listeners read (mcvMain, tvLabel, ivExpandCollapse, llDetails in variant 1).
+    public final View mainCard;
+    public final TextView label;
+    public final View expandIcon;
+    public final LinearLayout details;
 
     /**
      * In this layout the container is the outer material card and the view slots hold an image, a
@@ -46,6 +52,10 @@ public final class CardSwitcherBinding implements RootViewProvider {
         this.viewThree = viewThree;
         this.viewFour = viewFour;
         this.titleText = titleText;
+        this.mainCard = this.viewTwo;
+        this.label = this.titleText;
+        this.expandIcon = this.viewOne;
+        this.details = this.rowOne;
     }
 
     /**
@@ -64,6 +74,10 @@ public final class CardSwitcherBinding implements RootViewProvider {
         this.viewTwo = viewTwo;
         this.viewThree = viewThree;
         this.viewFour = viewFour;
+        this.mainCard = this.viewTwo;
+        this.label = this.titleText;
+        this.expandIcon = this.viewOne;
+        this.details = this.rowOne;
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.oblerex.zakatfund.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a LinearLayout holding the chat button.
@@ -14,11 +15,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class ChatFabBinding implements ViewBinding {
    public final View chatButton;
    public final LinearLayout rootLayout;
+   // The same view as rootLayout, under the name the gallery row reads.
+   public final View subtitleView;
    public final int variant;
 
    public ChatFabBinding(LinearLayout rootLayout, View chatButton, int variant) {
       this.variant = variant;
       this.rootLayout = rootLayout;
+      this.subtitleView = rootLayout;
       this.chatButton = chatButton;
    }
 
@@ -28,7 +32,7 @@ public final class ChatFabBinding implements ViewBinding {
     */
    public static ChatFabBinding bind(View rootView) {
       int id = R.id.fabChat;
-      View fabChat = b1.h_2.h(rootView, R.id.fabChat);
+      View fabChat = ViewBindings.findChildViewById(rootView, R.id.fabChat);
       if (fabChat != null) {
          // Casts fabChat to FloatingActionButton, so a view of another type there throws
          // ClassCastException.

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one of several layouts; layoutType chooses how the container is cast.
  */
-public final class ContainerBinding implements m3.a_2 {
+public final class ContainerBinding implements ViewBinding {
   public final int layoutType;
 
   @NonNull

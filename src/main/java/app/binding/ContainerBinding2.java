@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -7,23 +8,33 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.view.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import com.oblerex.zakatfund.R;
 
 /**
- * Binds a ConstraintLayout root holding a content LinearLayout and two RelativeLayout side panels.
+ * Binds a ConstraintLayout root holding the language LinearLayout and its two RelativeLayout choices.
  * getRoot returns only the outer layout.
  */
 public final class ContainerBinding2 implements RootViewProvider {
     public final ConstraintLayout root;
-    public final LinearLayout contentLayout;
-    public final RelativeLayout leftPanel;
-    public final RelativeLayout rightPanel;
+    public final LinearLayout llLanguage;
+    public final RelativeLayout rlArabic;
+    public final RelativeLayout rlEnglish;
 
-    public ContainerBinding2(ConstraintLayout root, LinearLayout contentLayout,
-                             RelativeLayout leftPanel, RelativeLayout rightPanel) {
+    public ContainerBinding2(ConstraintLayout root, LinearLayout llLanguage,
+                             RelativeLayout rlArabic, RelativeLayout rlEnglish) {
         this.root = root;
-        this.contentLayout = contentLayout;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
+        this.llLanguage = llLanguage;
+        this.rlArabic = rlArabic;
+        this.rlEnglish = rlEnglish;
+    }
+
+    public static ContainerBinding2 inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_splash, null, false);
+        return new ContainerBinding2((ConstraintLayout) rootView,
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llLanguage),
+                (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlArabic),
+                (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlEnglish));
     }
 
     @Override

@@ -9,16 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.module.views.AdvancedWebView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a dashboard with four cards, a list, a web view and a nested toolbar.
  */
-public final class DashboardBinding implements m3.a_2 {
+public final class DashboardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
+
+  // The same layout as contentLayout, under its layout id.
+  @NonNull
+  public final ConstraintLayout clStartService;
 
   @NonNull
   public final CardView firstCard;
@@ -59,6 +64,7 @@ public final class DashboardBinding implements m3.a_2 {
       @NonNull final AdvancedWebView webBody) {
     this.rootView = rootView;
     this.contentLayout = clCart;
+    this.clStartService = clCart;
     // The calendar card is stored first and the three check cards follow in parameter order.
     this.firstCard = cvCartCalendar;
     this.secondCard = cvCartChekOne;

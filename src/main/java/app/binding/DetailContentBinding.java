@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.module.views.AdvancedWebView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a detail screen with a toolbar, a nested fab binding and a web view.
  */
-public final class DetailContentBinding implements m3.a_2 {
+public final class DetailContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

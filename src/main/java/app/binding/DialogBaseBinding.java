@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h2.c_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for dialog data bindings. The root view is handed to c_2, and the typed child views are
+ * Base for dialog data bindings. The root view is handed to ViewDataBinding, and the typed child views are
  * kept as final fields.
  */
-public abstract class DialogBaseBinding extends c_2 {
+public abstract class DialogBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public final LinearLayout layoutOne;
@@ -42,7 +42,7 @@ public abstract class DialogBaseBinding extends c_2 {
                              TextView titleThree,
                              TextView titleFour) {
         // super must run first, as Java requires, before any field is set.
-        super(root);
+        super(null, root, 0);
 
         this.imageView = imageView;
         this.layoutOne = layoutOne;

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.oblerex.zakatfund.R;
 
-import h2.c_2;
-
 /**
  * Data binding for a message dialog. dirtyFlags records pending changes and is guarded by this
  * object's lock.
@@ -68,35 +66,52 @@ public final class DialogMessageBinding extends DialogBaseBinding {
         // Tags the root with this binding so the binding can be found again from the view.
         root.setTag(R.id.dataBinding, this);
 
-        // Any value other than 0 makes j() report pending changes until i() clears it.
+        // Any value other than 0 makes hasPendingBindings() report pending changes until
+        // executeBindings() clears it.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
 
-        l();
+        requestRebind();
     }
 
     // Collects the layout's views into an array indexed by viewIdMap.
     private static Object[] mapViews(View root) {
         // The size is 12, one above the largest index in viewIdMap (11). Adding an entry with a
         // higher index means growing this array.
-        Object[] bindings = new Object[12];
-        c_2.k(root, bindings, viewIdMap, true);
-        return bindings;
+        return mapBindings(null, root, 12, null, viewIdMap);
     }
 
     @Override
-    public void i() {
-        // Clears all pending flags under the same lock that j() reads with.
+    public void executeBindings() {
+        // Clears all pending flags under the same lock that hasPendingBindings() reads with.
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

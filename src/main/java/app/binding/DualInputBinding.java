@@ -6,11 +6,12 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two card-wrapped text inputs under a nested toolbar.
  */
-public final class DualInputBinding implements m3.a_2 {
+public final class DualInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a card holding two separate lists under one title.
  */
 public final class DualRecyclerBinding implements ViewBinding {
-   public final CardView cardView;
+   public final CardView payCard;
    public final LinearLayout root;
    public final RecyclerView listOne;
    public final RecyclerView listTwo;
    public final TextView titleText;
 
-   public DualRecyclerBinding(LinearLayout root, CardView cardView, RecyclerView listOne, RecyclerView listTwo, TextView titleText) {
+   public DualRecyclerBinding(LinearLayout root, CardView payCard, RecyclerView listOne, RecyclerView listTwo, TextView titleText) {
       this.root = root;
-      this.cardView = cardView;
+      this.payCard = payCard;
       this.listOne = listOne;
       this.listTwo = listTwo;
       this.titleText = titleText;

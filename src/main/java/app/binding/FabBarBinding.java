@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.view.RootViewProvider;
 
 import com.oblerex.zakatfund.R;
@@ -51,10 +51,10 @@ public final class FabBarBinding implements RootViewProvider {
      */
     public static FabBarBinding bind(View rootView) {
         int id = R.id.fabShare;
-        FloatingActionButton fabShare = (FloatingActionButton) ViewFinder.findChildView(rootView, R.id.fabShare);
+        FloatingActionButton fabShare = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fabShare);
         if (fabShare != null) {
             id = R.id.layoutFabChat;
-            View layoutFabChat = ViewFinder.findChildView(rootView, R.id.layoutFabChat);
+            View layoutFabChat = ViewBindings.findChildViewById(rootView, R.id.layoutFabChat);
             if (layoutFabChat != null) {
                 FabBinder fabBinder = FabBinder.bind(layoutFabChat);
                 // Variant 3 means a LinearLayout root; the cast fails at once if rootView is of

@@ -8,11 +8,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.module.views.AppEditText;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a five-field profile creation form with an action button inside a card.
  */
-public final class FormExtendedBinding implements m3.a_2 {
+public final class FormExtendedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

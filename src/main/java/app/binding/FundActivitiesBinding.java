@@ -11,11 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblerex.zakatfund.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fund activities screen: a list, a title and a nested toolbar.
  */
-public final class FundActivitiesBinding implements m3.a_2 {
+public final class FundActivitiesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -26,7 +28,7 @@ public final class FundActivitiesBinding implements m3.a_2 {
   public final ToolbarBinding toolbarBinding;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public FundActivitiesBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final RecyclerView rvCompanyList, @NonNull final ToolbarBinding toolbarCompanyList,
@@ -34,7 +36,7 @@ public final class FundActivitiesBinding implements m3.a_2 {
     this.rootView = rootView;
     this.listView = rvCompanyList;
     this.toolbarBinding = toolbarCompanyList;
-    this.titleText = txtBody;
+    this.tvTitle = txtBody;
   }
 
   @Override
@@ -53,7 +55,7 @@ public final class FundActivitiesBinding implements m3.a_2 {
     final View rootView = inflater.inflate(R.layout.fragment_fund_activities, parent, false);
     // Tracks the id being looked up so the first missing child can be reported.
     int id = R.id.layoutFab;
-    final View childChatFabView = b1.h_2.h(rootView, R.id.layoutFab);
+    final View childChatFabView = ViewBindings.findChildViewById(rootView, R.id.layoutFab);
     if (childChatFabView != null) {
       // Bound only to check its children exist; the result is dropped and is not stored on this
       // object.
@@ -61,19 +63,19 @@ public final class FundActivitiesBinding implements m3.a_2 {
 
       id = R.id.llMain;
       // Checked for presence only; not passed to the constructor.
-      final LinearLayout llMain = (LinearLayout) b1.h_2.h(rootView, R.id.llMain);
+      final LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMain);
       if (llMain != null) {
         id = R.id.rvList;
-        final RecyclerView rvList = (RecyclerView) b1.h_2.h(rootView, R.id.rvList);
+        final RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvList);
         if (rvList != null) {
           id = R.id.toolbar;
-          final View childToolbarView = b1.h_2.h(rootView, R.id.toolbar);
+          final View childToolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
           if (childToolbarView != null) {
             // Throws on its own if a toolbar child is missing, with that child's id rather than
             // this method's.
             final ToolbarBinding toolbarView = ToolbarBinding.bind(childToolbarView);
 
-            final TextView txtBody = (TextView) b1.h_2.h(rootView, R.id.tvTitle);
+            final TextView txtBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (txtBody != null) {
               return new FundActivitiesBinding((ConstraintLayout) rootView,
                   rvList, toolbarView, txtBody);

@@ -15,14 +15,14 @@ public final class HistoryListBinding implements RootViewProvider {
     public final ConstraintLayout rootLayout;
     public final LinearLayout rowLayout;
     public final RecyclerView listView;
-    public final ToolbarBinding footerBinding;
+    public final ToolbarBinding _layoutMain;
 
     public HistoryListBinding(ConstraintLayout rootLayout, LinearLayout rowLayout, RecyclerView listView,
-            ToolbarBinding footerBinding) {
+            ToolbarBinding _layoutMain) {
         this.rootLayout = rootLayout;
         this.rowLayout = rowLayout;
         this.listView = listView;
-        this.footerBinding = footerBinding;
+        this._layoutMain = _layoutMain;
     }
 
     /**

@@ -15,7 +15,7 @@ import com.app.module.views.AdvancedWebView;
 import com.oblerex.zakatfund.R;
 
 import app.view.RootViewProvider;
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_home. Every listed child is required, and inflation fails if any one of them is
@@ -104,7 +104,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
         {
             id = R.id.cvDirectWhatsapp;
             CardView cardWhatsapp =
-                    (CardView) h_2.h(
+                    (CardView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.cvDirectWhatsapp);
 
@@ -112,7 +112,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.flHomeFragmentContainer;
             FrameLayout fragmentContainer =
-                    (FrameLayout) h_2.h(
+                    (FrameLayout) ViewBindings.findChildViewById(
                             rootView,
                             R.id.flHomeFragmentContainer);
 
@@ -120,7 +120,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.layoutFab;
             View fabView =
-                    h_2.h(
+                    ViewBindings.findChildViewById(
                             rootView,
                             R.id.layoutFab);
 
@@ -132,7 +132,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.llFavoriteAgendas;
             LinearLayout layoutFavoriteAgendas =
-                    (LinearLayout) h_2.h(
+                    (LinearLayout) ViewBindings.findChildViewById(
                             rootView,
                             R.id.llFavoriteAgendas);
 
@@ -140,7 +140,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.llFavoriteArticles;
             LinearLayout layoutFavoriteArticles =
-                    (LinearLayout) h_2.h(
+                    (LinearLayout) ViewBindings.findChildViewById(
                             rootView,
                             R.id.llFavoriteArticles);
 
@@ -148,7 +148,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.llHomeItems;
             LinearLayout layoutHomeItems =
-                    (LinearLayout) h_2.h(
+                    (LinearLayout) ViewBindings.findChildViewById(
                             rootView,
                             R.id.llHomeItems);
 
@@ -156,7 +156,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.rvFavoriteAgendas;
             RecyclerView recyclerFavoriteAgendas =
-                    (RecyclerView) h_2.h(
+                    (RecyclerView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.rvFavoriteAgendas);
 
@@ -164,7 +164,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.rvFavoriteArticles;
             RecyclerView recyclerFavoriteArticles =
-                    (RecyclerView) h_2.h(
+                    (RecyclerView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.rvFavoriteArticles);
 
@@ -172,7 +172,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.rvHomeItems;
             RecyclerView recyclerHomeItems =
-                    (RecyclerView) h_2.h(
+                    (RecyclerView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.rvHomeItems);
 
@@ -180,7 +180,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.rvHomeSections;
             RecyclerView recyclerHomeSections =
-                    (RecyclerView) h_2.h(
+                    (RecyclerView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.rvHomeSections);
 
@@ -188,7 +188,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.toolbar;
             View toolbarView =
-                    h_2.h(
+                    ViewBindings.findChildViewById(
                             rootView,
                             R.id.toolbar);
 
@@ -201,7 +201,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.tvFavoriteArticles;
             TextView favoriteArticlesText =
-                    (TextView) h_2.h(
+                    (TextView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.tvFavoriteArticles);
 
@@ -209,7 +209,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.tvFavoriteServices;
             TextView favoriteServicesText =
-                    (TextView) h_2.h(
+                    (TextView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.tvFavoriteServices);
 
@@ -217,7 +217,7 @@ public final class HomeFragmentBinding implements RootViewProvider {
 
             id = R.id.webViewBanks;
             AdvancedWebView bankWebView =
-                    (AdvancedWebView) h_2.h(
+                    (AdvancedWebView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.webViewBanks);
 

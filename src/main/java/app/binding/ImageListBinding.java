@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list screen with a body image, an overlay image and a nested toolbar.
  */
-public final class ImageListBinding implements m3.a_2 {
+public final class ImageListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

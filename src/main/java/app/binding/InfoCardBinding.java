@@ -6,23 +6,24 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a key-value card; the CardView is the root, and the LinearLayout inside it is kept
  * separately.
  */
-public final class InfoCardBinding implements m3.a_2 {
+public final class InfoCardBinding implements ViewBinding {
   @NonNull
-  public final CardView contentLayout;
+  public final CardView rootCard;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView amountText;
 
   @NonNull
   public final TextView descriptionText;
@@ -30,17 +31,17 @@ public final class InfoCardBinding implements m3.a_2 {
   public InfoCardBinding(@NonNull final CardView rootView,
       @NonNull final LinearLayout cvRoot, @NonNull final TextView tvKey,
       @NonNull final TextView tvValue, @NonNull final TextView tvValueSub) {
-    this.contentLayout = rootView;
-    this.rootLayout = cvRoot;
+    this.rootCard = rootView;
+    this.contentLayout = cvRoot;
     this.titleText = tvKey;
-    this.valueText = tvValue;
+    this.amountText = tvValue;
     this.descriptionText = tvValueSub;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    // Returns the CardView, not rootLayout, because the card is the outermost view.
-    return contentLayout;
+    // Returns the CardView, not contentLayout, because the card is the outermost view.
+    return rootCard;
   }
 }

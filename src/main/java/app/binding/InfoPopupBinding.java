@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.oblerex.zakatfund.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the info popup; all four views are required.
@@ -16,13 +17,13 @@ public final class InfoPopupBinding implements ViewBinding {
    public final LinearLayout closeLayout;
    public final LinearLayout root;
    public final TextView messageText;
-   public final TextView titleText;
+   public final TextView tvTitleOne;
 
    public InfoPopupBinding(LinearLayout root, LinearLayout closeLayout, TextView messageText, TextView titleText) {
       this.root = root;
       this.closeLayout = closeLayout;
       this.messageText = messageText;
-      this.titleText = titleText;
+      this.tvTitleOne = titleText;
    }
 
    public static InfoPopupBinding inflate(LayoutInflater inflater) {
@@ -30,17 +31,17 @@ public final class InfoPopupBinding implements ViewBinding {
       View view = inflater.inflate(R.layout.popup_info_message, null, false);
       int id = R.id.llClose;
       // id tracks the view currently being checked, so the exception names the first one missing.
-      LinearLayout closeLayout = (LinearLayout) b1.h_2.h(view, R.id.llClose);
+      LinearLayout closeLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llClose);
       if (closeLayout != null) {
          id = R.id.tvMessage;
-         TextView messageText = (TextView) b1.h_2.h(view, R.id.tvMessage);
+         TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
          if (messageText != null) {
             id = R.id.tvTitleOne;
-            TextView titleText = (TextView) b1.h_2.h(view, R.id.tvTitleOne);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitleOne);
             if (titleText != null) {
                id = R.id.tvTitleTwo;
                // tvTitleTwo must exist but is not kept in the binding.
-               if ((TextView) b1.h_2.h(view, R.id.tvTitleTwo) != null) {
+               if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitleTwo) != null) {
                   return new InfoPopupBinding((LinearLayout) view, closeLayout, messageText, titleText);
                }
             }

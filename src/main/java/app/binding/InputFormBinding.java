@@ -11,11 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.module.views.AppEditText;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an input form whose last two views are optional and may be absent in some layout variants.
  */
-public final class InputFormBinding implements m3.a_2 {
+public final class InputFormBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

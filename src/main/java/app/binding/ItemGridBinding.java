@@ -11,11 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps two grid-item layouts; which views the generic fields hold depends on layoutType.
  */
-public final class ItemGridBinding implements m3.a_2 {
+public final class ItemGridBinding implements ViewBinding {
   public final int layoutType;
 
   public final CardView rootView;

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one list row, renaming each layout id to a generic field name.
  */
-public final class ListItemBinding implements m3.a_2 {
+public final class ListItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -35,7 +36,7 @@ public final class ListItemBinding implements m3.a_2 {
   public final TextView titleText;
 
   @NonNull
-  public final View dividerView;
+  public final View divider;
 
   /**
    * Parameters keep their layout names while fields use generic ones; the mapping is fixed by the
@@ -53,7 +54,7 @@ public final class ListItemBinding implements m3.a_2 {
     this.infoLayout = llParent;
     this.itemsList = rvCurrentList;
     this.titleText = tvCurrentName;
-    this.dividerView = viewTopTemp;
+    this.divider = viewTopTemp;
   }
 
   @Override

@@ -23,6 +23,9 @@ public final class MultiCardBinding implements ViewBinding {
    public final MaterialCardView cardOne;
    public final MaterialCardView cardThree;
    public final MaterialCardView cardTwo;
+   // The same cards and titles under their layout ids, which the date/calendar click listener reads.
+   public final MaterialCardView mcvAnotherCountry, mcvGregorian, mcvHijri, mcvUAE;
+   public final TextView tvAnotherCountry, tvGregorian, tvHijri, tvUAE;
 
    /**
     * Argument order must match the callers: otherCard and otherTitle sit between the first and
@@ -38,6 +41,14 @@ public final class MultiCardBinding implements ViewBinding {
       this.cardOne = cardOne;
       this.cardThree = cardThree;
       this.cardTwo = cardTwo;
+      this.mcvAnotherCountry = cardOne;
+      this.mcvGregorian = cardTwo;
+      this.mcvHijri = cardThree;
+      this.mcvUAE = cardFour;
+      this.tvAnotherCountry = titleOne;
+      this.tvGregorian = titleTwo;
+      this.tvHijri = titleThree;
+      this.tvUAE = titleFour;
    }
 
    @Override

@@ -8,11 +8,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.module.views.AppEditText;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds four profile inputs plus an action button inside a card.
  */
-public final class MultiInputBinding implements m3.a_2 {
+public final class MultiInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

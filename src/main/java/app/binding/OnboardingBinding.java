@@ -14,25 +14,25 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Binding for onboarding pages with a pager, dot indicator, skip button and next label.
  */
 public final class OnboardingBinding implements ViewBinding {
-   public final DotsIndicator dotsIndicator;
-   public final ImageButton skipButton;
-   public final TextView nextText;
+   public final DotsIndicator vpIndicator;
+   public final ImageButton btnBack;
+   public final TextView tvStepsCompleted;
    public final ConstraintLayout root;
-   public final TextView subtitleText;
-   public final TextView titleText;
+   public final TextView tvPreviousStep;
+   public final TextView tvNextStep;
    public final ViewPager2 viewPager;
 
    /**
-    * titleText, subtitleText and nextText share a type, so argument order must be kept.
+    * tvNextStep, tvPreviousStep and tvStepsCompleted share a type, so argument order must be kept.
     */
-   public OnboardingBinding(ConstraintLayout root, ImageButton skipButton, TextView titleText, TextView subtitleText, TextView nextText, ViewPager2 viewPager, DotsIndicator dotsIndicator) {
+   public OnboardingBinding(ConstraintLayout root, ImageButton btnBack, TextView tvNextStep, TextView tvPreviousStep, TextView tvStepsCompleted, ViewPager2 viewPager, DotsIndicator vpIndicator) {
       this.root = root;
-      this.skipButton = skipButton;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
-      this.nextText = nextText;
+      this.btnBack = btnBack;
+      this.tvNextStep = tvNextStep;
+      this.tvPreviousStep = tvPreviousStep;
+      this.tvStepsCompleted = tvStepsCompleted;
       this.viewPager = viewPager;
-      this.dotsIndicator = dotsIndicator;
+      this.vpIndicator = vpIndicator;
    }
 
    @Override

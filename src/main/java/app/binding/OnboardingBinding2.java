@@ -16,19 +16,19 @@ public final class OnboardingBinding2 implements RootViewProvider {
 
     public final ViewPager2 pager;
 
-    public final TextView titleOne;
+    public final TextView btnMoreHelp;
 
-    public final TextView titleThree;
+    public final TextView btnUseAppDirectly;
 
-    public final TextView titleTwo;
+    public final TextView btnNext;
 
-    public OnboardingBinding2(ConstraintLayout root, TextView titleOne, TextView titleTwo,
-                              TextView titleThree,
+    public OnboardingBinding2(ConstraintLayout root, TextView btnMoreHelp, TextView btnNext,
+                              TextView btnUseAppDirectly,
                               ViewPager2 pager) {
         this.root = root;
-        this.titleOne = titleOne;
-        this.titleTwo = titleTwo;
-        this.titleThree = titleThree;
+        this.btnMoreHelp = btnMoreHelp;
+        this.btnNext = btnNext;
+        this.btnUseAppDirectly = btnUseAppDirectly;
         this.pager = pager;
     }
 

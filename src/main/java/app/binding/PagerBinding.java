@@ -7,19 +7,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header row above a ViewPager2.
  */
-public final class PagerBinding implements m3.a_2 {
+public final class PagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clMain;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivTexture;
 
   @NonNull
   public final TextView titleText;
@@ -27,15 +28,20 @@ public final class PagerBinding implements m3.a_2 {
   @NonNull
   public final ViewPager2 pager;
 
+  // The same pager, under its layout id.
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public PagerBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final ConstraintLayout clOrder, @NonNull final ImageView ivOrder,
       @NonNull final TextView tvTextOrder, @NonNull final ViewPager2 vpInfo) {
     this.rootView = rootView;
-    this.contentLayout = clOrder;
-    this.imageView = ivOrder;
+    this.clMain = clOrder;
+    this.ivTexture = ivOrder;
     this.titleText = tvTextOrder;
     // vpInfo is stored as pager.
     this.pager = vpInfo;
+    this.viewPager = vpInfo;
   }
 
   @Override

@@ -8,44 +8,45 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pdfview.PDFView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a PDF viewer screen with a card, a page-number label and a nested toolbar.
  */
-public final class PdfViewBinding implements m3.a_2 {
+public final class PdfViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final MaterialCardView pdfCard;
+  public final MaterialCardView mcvSendByEmailDownload;
 
   @NonNull
-  public final PDFView pdfView;
+  public final PDFView pdfViewer;
 
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDownload;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvSendByEmail;
 
   @NonNull
-  public final TextView pageText;
+  public final TextView tvTitle;
 
   public PdfViewBinding(@NonNull final LinearLayout rootView,
       @NonNull final MaterialCardView cardView, @NonNull final PDFView pdfView,
       @NonNull final ToolbarBinding toolbarView, @NonNull final TextView txtBody,
       @NonNull final TextView txtFullName, @NonNull final TextView txtPageNumber) {
     this.rootView = rootView;
-    this.pdfCard = cardView;
-    this.pdfView = pdfView;
-    this.toolbarBinding = toolbarView;
-    // txtBody maps to title and txtFullName to subtitle; swapping them swaps the displayed texts.
-    this.titleText = txtBody;
-    this.subtitleText = txtFullName;
-    this.pageText = txtPageNumber;
+    this.mcvSendByEmailDownload = cardView;
+    this.pdfViewer = pdfView;
+    this.toolbar = toolbarView;
+    // txtBody maps to tvDownload and txtFullName to tvSendByEmail; swapping them swaps the texts.
+    this.tvDownload = txtBody;
+    this.tvSendByEmail = txtFullName;
+    this.tvTitle = txtPageNumber;
   }
 
   @Override

@@ -14,21 +14,21 @@ import app.view.RootViewProvider;
  */
 public final class ProgressListBinding3 implements RootViewProvider {
     public final ConstraintLayout rootLayout;
-    public final LinearLayout rowLayout;
-    public final ProgressBar progressBar;
+    public final LinearLayout llEmptyView;
+    public final ProgressBar pbLoading;
     public final RecyclerView listView;
-    public final ToolbarBinding footerBinding;
+    public final ToolbarBinding toolbar;
 
     /**
      * Arguments are stored as given, with no null check.
      */
-    public ProgressListBinding3(ConstraintLayout rootLayout, LinearLayout rowLayout, ProgressBar progressBar,
-            RecyclerView listView, ToolbarBinding footerBinding) {
+    public ProgressListBinding3(ConstraintLayout rootLayout, LinearLayout llEmptyView, ProgressBar pbLoading,
+            RecyclerView listView, ToolbarBinding toolbar) {
         this.rootLayout = rootLayout;
-        this.rowLayout = rowLayout;
-        this.progressBar = progressBar;
+        this.llEmptyView = llEmptyView;
+        this.pbLoading = pbLoading;
         this.listView = listView;
-        this.footerBinding = footerBinding;
+        this.toolbar = toolbar;
     }
 
     /**

@@ -13,12 +13,12 @@ import app.view.RootViewProvider;
 public final class RecyclerPanelBinding implements RootViewProvider {
     public final LinearLayout rootLayout;
     public final RecyclerView listView;
-    public final ToolbarBinding footerBinding;
+    public final ToolbarBinding toolbar;
 
-    public RecyclerPanelBinding(LinearLayout rootLayout, RecyclerView listView, ToolbarBinding footerBinding) {
+    public RecyclerPanelBinding(LinearLayout rootLayout, RecyclerView listView, ToolbarBinding toolbar) {
         this.rootLayout = rootLayout;
         this.listView = listView;
-        this.footerBinding = footerBinding;
+        this.toolbar = toolbar;
     }
 
     /**

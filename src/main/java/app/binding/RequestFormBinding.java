@@ -24,8 +24,12 @@ public final class RequestFormBinding implements ViewBinding {
    public final TextView labelOne;
    public final TextView labelThree;
    public final TextView labelTwo;
-   public final TextView subtitleText;
-   public final TextView titleText;
+   public final TextView tvCalculationTo;
+   public final TextView tvCalculationFrom;
+   // The same views as labelOne, labelThree and labelFour, under the layout ids other users read.
+   public final TextView tvCompanyName;
+   public final TextView tvFinancialYearFrom;
+   public final TextView tvFinancialYearTo;
    public final LinearLayout layoutOne;
    public final LinearLayout layoutThree;
    public final LinearLayout layoutTwo;
@@ -46,13 +50,16 @@ public final class RequestFormBinding implements ViewBinding {
       this.radioTwo = radioTwo;
       this.recyclerView = recyclerView;
       this.toolbar = toolbar;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
+      this.tvCalculationFrom = titleText;
+      this.tvCalculationTo = subtitleText;
       this.labelOne = labelOne;
       this.labelTwo = labelTwo;
       this.labelThree = labelThree;
       this.labelFour = labelFour;
       this.labelFive = labelFive;
+      this.tvCompanyName = labelOne;
+      this.tvFinancialYearFrom = labelThree;
+      this.tvFinancialYearTo = labelFour;
    }
 
    @Override

@@ -14,15 +14,15 @@ import com.app.module.views.AppEditText;
  */
 public final class SearchBarBinding implements ViewBinding {
    public final AppEditText searchInput;
-   public final CardView cardView;
+   public final CardView llLogin;
    public final ConstraintLayout root;
-   public final ImageButton clearButton;
+   public final ImageButton btnBack;
 
-   public SearchBarBinding(ConstraintLayout root, AppEditText searchInput, ImageButton clearButton, CardView cardView) {
+   public SearchBarBinding(ConstraintLayout root, AppEditText searchInput, ImageButton btnBack, CardView llLogin) {
       this.root = root;
       this.searchInput = searchInput;
-      this.clearButton = clearButton;
-      this.cardView = cardView;
+      this.btnBack = btnBack;
+      this.llLogin = llLogin;
    }
 
    @Override

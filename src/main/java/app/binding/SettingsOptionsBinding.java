@@ -16,11 +16,11 @@ import app.view.RootViewProvider;
 public final class SettingsOptionsBinding implements RootViewProvider {
     public final ConstraintLayout rootLayout;
     public final ImageView iconOne;
-    public final ImageView iconTwo;
+    public final ImageView ivPreferredCountryArrow;
     public final LinearLayout rowOne;
     public final LinearLayout rowTwo;
     public final LinearLayout rowThree;
-    public final LinearLayout rowFour;
+    public final LinearLayout llPreferredCountrySelection;
     public final RadioButton radioOne;
     public final RadioButton radioTwo;
     public final RadioButton radioThree;
@@ -31,17 +31,17 @@ public final class SettingsOptionsBinding implements RootViewProvider {
      * All twelve views are stored in argument order; mixing up two of the same type compiles fine
      * but binds the wrong view, so keep the order matched to the caller.
      */
-    public SettingsOptionsBinding(ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo,
-            LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour,
+    public SettingsOptionsBinding(ConstraintLayout rootLayout, ImageView iconOne, ImageView ivPreferredCountryArrow,
+            LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout llPreferredCountrySelection,
             RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree, RadioButton radioFour,
             ToolbarBinding footerBinding) {
         this.rootLayout = rootLayout;
         this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
+        this.ivPreferredCountryArrow = ivPreferredCountryArrow;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;
-        this.rowFour = rowFour;
+        this.llPreferredCountrySelection = llPreferredCountrySelection;
         this.radioOne = radioOne;
         this.radioTwo = radioTwo;
         this.radioThree = radioThree;

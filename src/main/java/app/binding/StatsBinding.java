@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a stats card whose root and two inner cards are all CardViews.
  */
-public final class StatsBinding implements m3.a_2 {
+public final class StatsBinding implements ViewBinding {
   @NonNull
-  public final CardView rootView;
+  public final CardView rootCard;
 
   @NonNull
   public final CardView firstCard;
@@ -40,7 +41,7 @@ public final class StatsBinding implements m3.a_2 {
       @NonNull final TextView txtBody, @NonNull final TextView txtOrderDate,
       @NonNull final TextView txtOrderNum, @NonNull final TextView txtOrderStatus,
       @NonNull final TextView txtTotalAmt) {
-    this.rootView = rootView;
+    this.rootCard = rootView;
     this.firstCard = cvOrdCall;
     this.secondCard = cvOrder;
     this.titleText = txtBody;
@@ -55,6 +56,6 @@ public final class StatsBinding implements m3.a_2 {
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return rootCard;
   }
 }

@@ -21,6 +21,12 @@ public final class ThreeStateCardBinding implements ViewBinding {
    public final ViewGroup container;
    // Selects which layout this binding was created for and therefore the root's type.
    public final int variant;
+   // The same views as container, titleText, subtitleText and footerText, under the names the info
+   // and zakat value rows read.
+   public final ViewGroup layout;
+   public final TextView textTitle;
+   public final View textDescription;
+   public final View textValue;
 
    /**
     * Variant 0: the root is a card, and footerText is also a card.
@@ -31,17 +37,26 @@ public final class ThreeStateCardBinding implements ViewBinding {
       this.footerText = footerText;
       this.titleText = titleText;
       this.subtitleText = subtitleText;
+      this.layout = this.container;
+      this.textTitle = this.titleText;
+      this.textDescription = this.subtitleText;
+      this.textValue = this.footerText;
    }
 
    /**
-    * Variant 1: subtitleText is an ImageView here, so the field is typed View.
+    * Variant 1: footerText holds the icon ImageView here (the service icon row reads it so), so
+    * the field is typed View.
     */
-   public ThreeStateCardBinding(ConstraintLayout container, ConstraintLayout footerText, ImageView subtitleText, TextView titleText) {
+   public ThreeStateCardBinding(ConstraintLayout container, ConstraintLayout subtitleText, ImageView footerText, TextView titleText) {
       this.variant = 1;
       this.container = container;
       this.footerText = footerText;
       this.subtitleText = subtitleText;
       this.titleText = titleText;
+      this.layout = this.container;
+      this.textTitle = this.titleText;
+      this.textDescription = this.subtitleText;
+      this.textValue = this.footerText;
    }
 
    /**
@@ -54,6 +69,10 @@ public final class ThreeStateCardBinding implements ViewBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.footerText = footerText;
+      this.layout = this.container;
+      this.textTitle = this.titleText;
+      this.textDescription = this.subtitleText;
+      this.textValue = this.footerText;
    }
 
    @Override

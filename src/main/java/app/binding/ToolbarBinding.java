@@ -11,35 +11,40 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.oblerex.zakatfund.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the shared toolbar, which many other screen bindings embed as a nested
  * binding.
  */
-public final class ToolbarBinding implements m3.a_2 {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final Toolbar rootView;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton btnToolbarBack;
 
   @NonNull
-  public final ImageButton startButton;
+  public final ImageButton btnToolbarStart;
 
   @NonNull
   public final ImageView pulseImage;
 
   @NonNull
-  public final ImageView downloadImage;
+  public final ImageView ivLanriDor;
 
   @NonNull
-  public final ImageView textureImage;
+  public final ImageView ivDownload;
 
   @NonNull
-  public final LinearLayout cartCountLayout;
+  public final ImageView ivTexture;
 
   @NonNull
-  public final ConstraintLayout cartLayout;
+  public final LinearLayout llCartCount;
+
+  @NonNull
+  public final ConstraintLayout rlCart;
 
   @NonNull
   public final TextView cartCountText;
@@ -53,14 +58,15 @@ public final class ToolbarBinding implements m3.a_2 {
       @NonNull final LinearLayout llCartCount, @NonNull final ConstraintLayout rlCart,
       @NonNull final TextView tvCartCount, @NonNull final TextView tvToolbarTitle) {
     this.rootView = rootView;
-    this.backButton = ivBtnBack;
-    // The layout's start button is passed in as ivHome and stored as startButton.
-    this.startButton = ivHome;
+    this.btnToolbarBack = ivBtnBack;
+    // The layout's start button is passed in as ivHome and stored as btnToolbarStart.
+    this.btnToolbarStart = ivHome;
     this.pulseImage = ivLanriDor;
-    this.downloadImage = ivDownload;
-    this.textureImage = ivTexture;
-    this.cartCountLayout = llCartCount;
-    this.cartLayout = rlCart;
+    this.ivLanriDor = ivLanriDor;
+    this.ivDownload = ivDownload;
+    this.ivTexture = ivTexture;
+    this.llCartCount = llCartCount;
+    this.rlCart = rlCart;
     this.cartCountText = tvCartCount;
     this.titleText = tvToolbarTitle;
   }
@@ -81,32 +87,32 @@ public final class ToolbarBinding implements m3.a_2 {
     int id = R.id.btnToolbarBack;
     // Each lookup runs only if all earlier ones succeeded, so the first missing view stops the
     // search and later ids are never checked.
-    final ImageButton btnToolbarBack = (ImageButton) b1.h_2.h(rootView, R.id.btnToolbarBack);
+    final ImageButton btnToolbarBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnToolbarBack);
     if (btnToolbarBack != null) {
       id = R.id.btnToolbarStart;
-      final ImageButton btnToolbarStart = (ImageButton) b1.h_2.h(rootView, R.id.btnToolbarStart);
+      final ImageButton btnToolbarStart = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnToolbarStart);
       if (btnToolbarStart != null) {
         id = R.id.ivLanriDor;
-        final ImageView ivLanriDor = (ImageView) b1.h_2.h(rootView, R.id.ivLanriDor);
+        final ImageView ivLanriDor = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLanriDor);
         if (ivLanriDor != null) {
           id = R.id.ivDownload;
-          final ImageView ivDownload = (ImageView) b1.h_2.h(rootView, R.id.ivDownload);
+          final ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDownload);
           if (ivDownload != null) {
             id = R.id.ivTexture;
-            final ImageView ivTexture = (ImageView) b1.h_2.h(rootView, R.id.ivTexture);
+            final ImageView ivTexture = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivTexture);
             if (ivTexture != null) {
               id = R.id.llCartCount;
-              final LinearLayout llCartCount = (LinearLayout) b1.h_2.h(rootView, R.id.llCartCount);
+              final LinearLayout llCartCount = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCartCount);
               if (llCartCount != null) {
                 id = R.id.rlCart;
-                final ConstraintLayout rlCart = (ConstraintLayout) b1.h_2.h(rootView, R.id.rlCart);
+                final ConstraintLayout rlCart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rlCart);
                 if (rlCart != null) {
                   id = R.id.tvCartCount;
-                  final TextView tvCartCount = (TextView) b1.h_2.h(rootView, R.id.tvCartCount);
+                  final TextView tvCartCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCartCount);
                   if (tvCartCount != null) {
                     id = R.id.tvToolbarTitle;
                     final TextView tvToolbarTitle =
-                        (TextView) b1.h_2.h(rootView, R.id.tvToolbarTitle);
+                        (TextView) ViewBindings.findChildViewById(rootView, R.id.tvToolbarTitle);
                     if (tvToolbarTitle != null) {
                       return new ToolbarBinding((Toolbar) rootView, btnToolbarBack,
                           btnToolbarStart, ivLanriDor, ivDownload, ivTexture, llCartCount,

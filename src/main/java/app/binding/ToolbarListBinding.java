@@ -5,27 +5,28 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list screen that contains only a RecyclerView and a nested toolbar.
  */
-public final class ToolbarListBinding implements m3.a_2 {
+public final class ToolbarListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding toolbar;
 
   public ToolbarListBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final RecyclerView rvPdfListOrder,
       @NonNull final ToolbarBinding toolbarPdfList) {
     this.rootView = rootView;
-    // rvPdfListOrder is stored as listView.
-    this.listView = rvPdfListOrder;
-    this.toolbarBinding = toolbarPdfList;
+    // rvPdfListOrder is stored as rvList.
+    this.rvList = rvPdfListOrder;
+    this.toolbar = toolbarPdfList;
   }
 
   @Override

@@ -12,17 +12,17 @@ import androidx.viewpager2.widget.ViewPager2;
  * Binding for a paged screen with four header sections, two dividers and a bottom layout.
  */
 public final class ViewPagerBinding implements ViewBinding {
-   public final LinearLayout bottomLayout;
-   public final ConstraintLayout layoutFour;
-   public final ConstraintLayout layoutOne;
-   public final ConstraintLayout layoutThree;
-   public final ConstraintLayout layoutTwo;
-   public final View dividerOne;
-   public final View dividerTwo;
+   public final LinearLayout viewSMS;
+   public final ConstraintLayout llSMS;
+   public final ConstraintLayout llBankTransfer;
+   public final ConstraintLayout llDonateToTheEndowments;
+   public final ConstraintLayout llCreditCard;
+   public final View viewBankTransfer;
+   public final View viewCreditCard;
    public final ConstraintLayout root;
-   public final TextView detailText;
-   public final TextView subtitleText;
-   public final TextView titleText;
+   public final TextView tvSMS;
+   public final TextView tvCreditCard;
+   public final TextView tvBankTransfer;
    public final ToolbarBinding toolbar;
    public final ViewPager2 viewPager;
 
@@ -30,20 +30,20 @@ public final class ViewPagerBinding implements ViewBinding {
     * Positional constructor with several arguments of the same type; a swapped argument still
     * compiles but binds the wrong view.
     */
-   public ViewPagerBinding(ConstraintLayout root, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout layoutFour, ToolbarBinding toolbar, TextView titleText, TextView subtitleText, TextView detailText, View dividerOne, View dividerTwo, ViewPager2 viewPager, LinearLayout bottomLayout) {
+   public ViewPagerBinding(ConstraintLayout root, ConstraintLayout llBankTransfer, ConstraintLayout llCreditCard, ConstraintLayout llDonateToTheEndowments, ConstraintLayout llSMS, ToolbarBinding toolbar, TextView tvBankTransfer, TextView tvCreditCard, TextView tvSMS, View viewBankTransfer, View viewCreditCard, ViewPager2 viewPager, LinearLayout viewSMS) {
       this.root = root;
-      this.layoutOne = layoutOne;
-      this.layoutTwo = layoutTwo;
-      this.layoutThree = layoutThree;
-      this.layoutFour = layoutFour;
+      this.llBankTransfer = llBankTransfer;
+      this.llCreditCard = llCreditCard;
+      this.llDonateToTheEndowments = llDonateToTheEndowments;
+      this.llSMS = llSMS;
       this.toolbar = toolbar;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
-      this.detailText = detailText;
-      this.dividerOne = dividerOne;
-      this.dividerTwo = dividerTwo;
+      this.tvBankTransfer = tvBankTransfer;
+      this.tvCreditCard = tvCreditCard;
+      this.tvSMS = tvSMS;
+      this.viewBankTransfer = viewBankTransfer;
+      this.viewCreditCard = viewCreditCard;
       this.viewPager = viewPager;
-      this.bottomLayout = bottomLayout;
+      this.viewSMS = viewSMS;
    }
 
    @Override

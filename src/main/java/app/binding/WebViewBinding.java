@@ -5,16 +5,17 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a plain WebView page under a nested toolbar binding.
  */
-public final class WebViewBinding implements m3.a_2 {
+public final class WebViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding toolbar;
 
   @NonNull
   public final WebView webView;
@@ -22,7 +23,7 @@ public final class WebViewBinding implements m3.a_2 {
   public WebViewBinding(@NonNull final LinearLayout rootView,
       @NonNull final ToolbarBinding toolbarView, @NonNull final WebView webView) {
     this.rootView = rootView;
-    this.toolbarBinding = toolbarView;
+    this.toolbar = toolbarView;
     this.webView = webView;
   }
 

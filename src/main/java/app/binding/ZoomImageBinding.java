@@ -15,16 +15,16 @@ import app.view.RootViewProvider;
 public final class ZoomImageBinding implements RootViewProvider {
     public final LinearLayout root;
 
-    public final ZoomageView zoomImage;
+    public final ZoomageView ivImage;
 
     public final RelativeLayout container;
 
     public final ToolbarBinding toolbar;
 
-    public ZoomImageBinding(LinearLayout root, ZoomageView zoomImage, RelativeLayout container,
+    public ZoomImageBinding(LinearLayout root, ZoomageView ivImage, RelativeLayout container,
                             ToolbarBinding toolbar) {
         this.root = root;
-        this.zoomImage = zoomImage;
+        this.ivImage = ivImage;
         this.container = container;
         this.toolbar = toolbar;
     }

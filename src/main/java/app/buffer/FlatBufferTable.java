@@ -2,7 +2,7 @@ package app.buffer;
 
 import java.nio.ByteBuffer;
 
-import config.SharedConfig;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 public class FlatBufferTable {
     public ByteBuffer buffer;
@@ -12,9 +12,7 @@ public class FlatBufferTable {
 
     public FlatBufferTable() {
         // Make sure the shared instance exists before any table is read.
-        if (SharedConfig.instance == null) {
-            SharedConfig.instance = new SharedConfig();
-        }
+        Utf8.getDefault();
     }
 
     /**

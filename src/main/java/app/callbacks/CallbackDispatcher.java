@@ -6,57 +6,38 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.app.app.models.auth.UserInfoModel;
 import com.app.app.ui.fragments.home.HomeFragment;
 import com.app.app.ui.pdfViewer.profile.ProfileFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.appmodule.views.CircleImageView;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.oblerex.zakatfund.R;
-import com.google.firebase.perf.config.RemoteConfigManager;
 
-import activityresult.ResultData;
-import activityresult.ResultListener;
-import analytics.AnalyticsConnector;
-import analytics.ConnectorRegistration;
 import binding.FragmentProfileBinding;
-import breadcrumbs.AnalyticsEvent;
-import cancellation.CancelSignal;
-import checks.NullChecks;
-import common.StateChecks;
-import connector.ConnectorWrapper;
-import crashlytics.ConnectorListener;
-import crashlytics.CrashlyticsState;
-import deferred.DeferredComponent;
-import deferred.DeferredSource;
-import listeners.ListenerSet;
 import app.preferences.AppPreferences;
-import scheduling.Scheduler;
-import tasks.SuccessContinuation;
-import tasks.SuccessListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.TaskContinuation;
-import timing.TimedListener;
-import topics.TopicRequest;
-import topics.TopicSubscriber;
 import app.util.ImageUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several callback interfaces. Where an interface has more than one branch, kind
  * picks it, and target is cast to whatever that branch expects. A mismatched kind and target fails
  * with ClassCastException only when the callback fires.
  */
-public final class CallbackDispatcher implements DoubleTransform, CancelSignal.CancelListener, ResultListener, DeferredSource.AnalyticsListener, TaskContinuation, SuccessContinuation, SuccessListener {
+public final class CallbackDispatcher implements ActivityResultCallback, Continuation {
    public final int kind;
    public final Object target;
 
@@ -66,22 +47,22 @@ public final class CallbackDispatcher implements DoubleTransform, CancelSignal.C
    }
 
    /**
-    * Kind 2 reads target as a HomeFragment and o as a ResultData. Any other kind reads target as a
-    * ProfileFragment and o as a picked image Uri. Checked exceptions from either branch are
+    * Kind 2 reads target as a HomeFragment and o as an ActivityResult. Any other kind reads target
+    * as a ProfileFragment and o as a picked image Uri. Checked exceptions from either branch are
     * rethrown unchanged.
     */
    @Override
-   public final void handleResult(Object o) {
+   public final void onActivityResult(Object o) {
       try {
          switch (kind) {
             case 2: {
                HomeFragment fragment = (HomeFragment) target;
-               ResultData result = (ResultData) o;
-               NullChecks.requireParameter("this$0", fragment);
-               NullChecks.requireParameter("result", result);
+               ActivityResult result = (ActivityResult) o;
+               Intrinsics.checkNotNullParameter(fragment, "this$0");
+               Intrinsics.checkNotNullParameter(result, "result");
                // -1 is Activity.RESULT_OK. A cancelled result does nothing.
-               if (result.resultCode == -1) {
-                  Intent data = result.data;
+               if (result.getResultCode() == -1) {
+                  Intent data = result.getData();
                   // Help opens only when the extra is present and true. A null intent or a missing
                   // extra leaves the screen as it is.
                   if (data != null && data.hasExtra("INTENT_SHOW_MORE_HELP") && data.getBooleanExtra("INTENT_SHOW_MORE_HELP", false)) {
@@ -95,11 +76,11 @@ public final class CallbackDispatcher implements DoubleTransform, CancelSignal.C
             default: {
                ProfileFragment fragment = (ProfileFragment) target;
                Uri uri = (Uri) o;
-               NullChecks.requireParameter("this$0", fragment);
+               Intrinsics.checkNotNullParameter(fragment, "this$0");
                // A null Uri means nothing was picked, so nothing is decoded, saved or refreshed.
                if (uri != null) {
                   SideNavigationActivity activity = fragment.getSideNavActivity();
-                  NullChecks.requireParameter("context", activity);
+                  Intrinsics.checkNotNullParameter(activity, "context");
                   Bitmap bitmap = null;
                   InputStream stream = null;
                   try {
@@ -131,7 +112,7 @@ public final class CallbackDispatcher implements DoubleTransform, CancelSignal.C
 
                   if (bitmap != null) {
                      Context context = fragment.getSideNavActivity();
-                     NullChecks.requireParameter("context", context);
+                     Intrinsics.checkNotNullParameter(context, "context");
                      UserInfoModel model = AppPreferences.instance.getUserInfo();
                      // Without stored user info, no file is written, but the image view and user
                      // info are still refreshed.
@@ -140,7 +121,7 @@ public final class CallbackDispatcher implements DoubleTransform, CancelSignal.C
                         // replaces that user's earlier picture. Mode 0 is Context.MODE_PRIVATE.
                         String fileName = "ProfileImage_" + model.getId() + ".jpg";
                         File dir = context.getDir("app_data", 0);
-                        NullChecks.requireExpressionValue("getDir(...)", dir);
+                        Intrinsics.checkNotNullExpressionValue(dir, "getDir(...)");
                         File file = new File(dir, fileName);
 
                         try {
@@ -154,9 +135,9 @@ public final class CallbackDispatcher implements DoubleTransform, CancelSignal.C
                      }
 
                      Object binding = fragment.binding;
-                     NullChecks.requireNotNull(binding);
+                     Intrinsics.checkNotNull(binding);
                      CircleImageView ivImage = ((FragmentProfileBinding) binding).ivImage;
-                     NullChecks.requireExpressionValue("ivImage", ivImage);
+                     Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
                      ImageUtils.setProfileImage(ivImage);
                      fragment.getSideNavActivity().loadUserInfo();
                   }
@@ -169,60 +150,8 @@ public final class CallbackDispatcher implements DoubleTransform, CancelSignal.C
       }
    }
 
-   /**
-    * Registration tries the "clx" origin first, then falls back to "crash". If both return null,
-    * the warning below is logged and no event source is installed.
-    */
    @Override
-   public final void onAnalyticsAvailable(DeferredComponent component) {
-      CrashlyticsState state = (CrashlyticsState) this.target;
-      StateChecks logger = StateChecks.INSTANCE;
-      logger.verbose("AnalyticsConnector now available.");
-      AnalyticsConnector connector = (AnalyticsConnector) component.get();
-      ConnectorWrapper wrapper = new ConnectorWrapper(10, connector);
-      ConnectorListener listener = new ConnectorListener();
-      ConnectorRegistration registration = connector.registerAnalyticsConnectorListener("clx", listener);
-      if (registration == null) {
-         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", (Throwable) null);
-         }
-
-         registration = connector.registerAnalyticsConnectorListener("crash", listener);
-         if (registration != null) {
-            Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", (Throwable) null);
-         }
-      }
-
-      if (registration != null) {
-         logger.verbose("Registered Firebase Analytics listener.");
-         // Pending events are replayed into the new source under the state lock. The same lock
-         // guards addListener in TransportRequestHandler, so an event arriving during the swap is
-         // either buffered and replayed here or sent to the new source.
-         ListenerSet listenerSet = new ListenerSet(11, 0);
-         TimedListener timedListener = new TimedListener(wrapper, TimeUnit.MILLISECONDS);
-         synchronized (state) {
-            for (AnalyticsEvent event : (ArrayList<AnalyticsEvent>) state.pendingEvents) {
-               listenerSet.addListener(event);
-            }
-
-            listener.eventSource = listenerSet;
-            listener.timedListener = timedListener;
-            state.eventSource = listenerSet;
-            state.timedListener = timedListener;
-         }
-      } else {
-         logger.logWarning("Could not register Firebase Analytics listener; a listener is already registered.", (Throwable) null);
-      }
-
-   }
-
-   @Override
-   public final void onSuccess(Object o) {
-      RemoteConfigManager.onFetchAndActivateSuccess((RemoteConfigManager) target, (Boolean) o);
-   }
-
-   @Override
-   public final Object completeTask(Task task) {
+   public final Object then(Task task) {
       // A failed task that carries no exception throws NullPointerException here and leaves the
       // source incomplete.
       TaskCompletionSource source = (TaskCompletionSource) this.target;
@@ -235,36 +164,6 @@ public final class CallbackDispatcher implements DoubleTransform, CancelSignal.C
       }
 
       return null;
-   }
-
-   /**
-    * The value is encoded first and then clamped to [min, max]. With a range of 0 to 1, an encoded
-    * 1.2 returns 1.0. The decode path in TransportRequestHandler clamps its input instead.
-    */
-   @Override
-   public final double transform(double value) {
-      RgbColorModel model = (RgbColorModel) target;
-      NullChecks.requireParameter("this$0", model);
-      return StateChecks.clamp(model.encodeFunction.transform(value), model.min, model.max);
-   }
-
-   /**
-    * The returned task is the one from enqueueOperation, not the sync.
-    */
-   @Override
-   public final Task afterSuccess(Object o) {
-      String topic = (String) this.target;
-      TopicSubscriber subscriber = (TopicSubscriber) o;
-      Task task = subscriber.enqueueOperation(new TopicRequest("U", topic));
-      subscriber.syncIfNecessary();
-      return task;
-   }
-
-   @Override
-   public final void onCancel() {
-      Scheduler.Action action = (Scheduler.Action) this.target;
-      NullChecks.requireParameter("this$0", action);
-      action.cancel();
    }
 
    // Rethrows any throwable, checked ones included, without wrapping it.

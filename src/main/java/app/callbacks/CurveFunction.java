@@ -1,33 +1,38 @@
 package app.callbacks;
 
-public final class CurveFunction implements DoubleTransform {
-   public final int kind;
-   public final TransferParams function;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 
-   public CurveFunction(TransferParams function, int kind) {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CurveFunction implements DoubleFunction {
+   public final int kind;
+   public final TransferParameters function;
+
+   public CurveFunction(TransferParameters function, int kind) {
       this.kind = kind;
       this.function = function;
    }
 
    @Override
-   public final double transform(double value) {
-      // Kind 0 inverts the curve without offsets. Other kinds give (b·x+c)^a+f for x ≥ e and d·x+g
-      // below it. With a=2, b=1, c=0, d=0.5, e=0.5 and f=g=0, 0.8 maps to 0.64 and back.
+   public final double invoke(double value) {
+      // Kind 0 inverts the curve without offsets. Other kinds give (a·x+b)^gamma+e for x ≥ d and c·x+f
+      // below it. With gamma=2, a=1, b=0, c=0.5, d=0.5 and e=f=0, 0.8 maps to 0.64 and back.
       switch (kind) {
          case 0: {
-            NullChecks.requireParameter("$function", function);
-            double e = function.e;
-            double d = function.d;
-            return value >= e * d ? (Math.pow(value, 1.0 / function.a) - function.c) / function.b : value / d;
+            Intrinsics.checkNotNullParameter(function, "$function");
+            double e = function.getD();
+            double d = function.getC();
+            return value >= e * d ? (Math.pow(value, 1.0 / function.getGamma()) - function.getB()) / function.getA() : value / d;
          }
          default: {
-            NullChecks.requireParameter("$function", function);
+            Intrinsics.checkNotNullParameter(function, "$function");
             double result;
-            if (value >= function.e) {
-               result = Math.pow(function.b * value + function.c, function.a) + function.f;
+            if (value >= function.getD()) {
+               result = Math.pow(function.getA() * value + function.getB(), function.getGamma()) + function.getE();
             } else {
-               double linear = function.d * value;
-               result = function.g + linear;
+               double linear = function.getC() * value;
+               result = function.getF() + linear;
             }
             return result;
          }

@@ -1,34 +1,38 @@
 package app.callbacks;
 
-import k0.h_2;
-import app.callbacks.b_2;
-import app.callbacks.c_2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorModel;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
- * Every component is bounded to [-2, 2], and b and c report those bounds for any index.
+ * Every component is bounded to [-2, 2], and getMaxValue and getMinValue report those bounds for
+ * any index.
  */
-public final class GenericXyzColorSpace extends c_2 {
+public final class GenericXyzColorSpace extends ColorSpace {
     public GenericXyzColorSpace() {
-        super("Generic XYZ", b_2.b, 14);
+        super("Generic XYZ", ColorModel.Companion.getXyz(), 14);
     }
 
     // Clamps a component to the [-2, 2] range.
     public static float clamp(float f) {
-        return af.b_2.q(f, -2.0f, 2.0f);
+        return RangesKt.coerceIn(f, -2.0f, 2.0f);
     }
 
     @Override
-    public final float b(int i) {
+    public final float getMaxValue(int i) {
         return 2.0f;
     }
 
     @Override
-    public final float c(int i) {
+    public final float getMinValue(int i) {
         return -2.0f;
     }
 
     @Override
-    public final long e(float f, float f1, float f2) {
+    public final long toXy(float f, float f1, float f2) {
         float clampedX = clamp(f);
         float clampedY = clamp(f1);
         // Clamped X goes into the high 32 bits and clamped Y into the low 32, and Z is dropped.
@@ -37,19 +41,19 @@ public final class GenericXyzColorSpace extends c_2 {
     }
 
     @Override
-    public final long h(float f, float f1, float f2, float f3, c_2 colorSpace) {
-        of.j_2.f("colorSpace", colorSpace);
-        return h_2.a(clamp(f), clamp(f1), clamp(f2), f3, colorSpace);
+    public final long xyzaToColor(float f, float f1, float f2, float f3, ColorSpace colorSpace) {
+        Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
+        return ColorKt.Color(clamp(f), clamp(f1), clamp(f2), f3, colorSpace);
     }
 
     @Override
-    public final float g(float f, float f1, float f2) {
+    public final float toZ(float f, float f1, float f2) {
         // Only the third component is returned, clamped.
         return clamp(f2);
     }
 
     @Override
-    public final float[] a(float[] fs) {
+    public final float[] toXyz(float[] fs) {
         // This clamps in place and returns the same array, which needs at least three elements.
         float fA = clamp(fs[0]);
         fs[0] = fA;
@@ -61,8 +65,8 @@ public final class GenericXyzColorSpace extends c_2 {
     }
 
     @Override
-    public final float[] f(float[] fs) {
-        // The array is clamped in place, the same as a.
+    public final float[] fromXyz(float[] fs) {
+        // The array is clamped in place, the same as toXyz.
         float fA = clamp(fs[0]);
         fs[0] = fA;
         float fA2 = clamp(fs[1]);

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.callbacks.j_2;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
-public final class PowerCurve implements j_2 {
+public final class PowerCurve implements DoubleFunction {
 
     public final double exponent;
 
@@ -11,7 +11,7 @@ public final class PowerCurve implements j_2 {
     }
 
     @Override
-    public final double i(double x) {
+    public final double invoke(double x) {
         // Negatives clamp to 0, so fractional exponents never give NaN. For example, 0.5 with
         // exponent 2 gives 0.25.
         return Math.pow(x < 0.0d ? 0.0d : x, this.exponent);

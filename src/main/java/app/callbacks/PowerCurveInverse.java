@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.callbacks.j_2;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
-public final class PowerCurveInverse implements j_2 {
+public final class PowerCurveInverse implements DoubleFunction {
 
     public final double exponent;
 
@@ -11,7 +11,7 @@ public final class PowerCurveInverse implements j_2 {
     }
 
     @Override
-    public final double i(double x) {
+    public final double invoke(double x) {
         // Negative input clamps to 0. For example, x = 0.25 with exponent 2 gives 0.5.
         return Math.pow(x < 0.0d ? 0.0d : x, 1.0d / this.exponent);
     }

@@ -7,27 +7,27 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import breadcrumbs.AnalyticsEvent;
-import breadcrumbs.EventSource;
-import breadcrumbs.ProxyEvent;
-import checks.NullChecks;
-import common.StateChecks;
-import crashlytics.CrashlyticsState;
-import encoding.EncodingException;
-import functions.Function1;
-import logging.Logger;
-import metrics.DroppedEvent;
-import persistence.EventStore;
-import protos.JsonReader;
-import tasks.FailureListener;
-import tasks.SuccessContinuation;
-import tasks.SuccessListener;
-import tasks.Task;
-import tasks.TaskContinuation;
-import tasks.Tasks;
-import topics.TopicRequest;
-import topics.TopicSubscriber;
-import transport.CctTransportBackend;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.messaging.TopicOperation;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -47,10 +47,17 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
- * kind selects the branch and fixes the type target is cast to, as in CallbackDispatcher.
+ * kind selects the branch and fixes the type target is cast to, as in CallbackDispatcher. Every
+ * branch is library code that R8 merged here (datatransport CctTransportBackend and
+ * SQLiteEventStore, Crashlytics AnalyticsDeferredProxy, Firebase Messaging topics, Firebase
+ * Performance, Remote Config, Compose colour spaces); nothing in the app creates it.
  */
-public final class TransportRequestHandler implements DoubleTransform, SuccessListener, EventStore.Function, EventSource, TaskContinuation, SuccessContinuation, FailureListener {
+public final class TransportRequestHandler implements DoubleFunction, OnSuccessListener, SQLiteEventStore.Function, BreadcrumbSource, Continuation, SuccessContinuation, OnFailureListener {
    public final int kind;
    public final Object target;
 
@@ -71,7 +78,7 @@ public final class TransportRequestHandler implements DoubleTransform, SuccessLi
                CctTransportBackend backend = (CctTransportBackend) target;
                CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) o;
                URL url = request.url;
-               String tag = Logger.getTag("CctTransportBackend");
+               String tag = Logging.getTag("CctTransportBackend");
                if (Log.isLoggable(tag, 4)) {
                   Log.i(tag, String.format("Making request to: %s", url));
                }
@@ -100,21 +107,21 @@ public final class TransportRequestHandler implements DoubleTransform, SuccessLi
                     OutputStream stream = new GZIPOutputStream(outputStream)) {
                   backend.dataEncoder.encode(request.requestBody, new BufferedWriter(new OutputStreamWriter(stream)));
                } catch (ConnectException | UnknownHostException e) {
-                  Logger.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                  Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                   return new CctTransportBackend.HttpResponse(500, null, 0L);
                } catch (EncodingException | IOException e) {
-                  Logger.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                  Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                   return new CctTransportBackend.HttpResponse(400, null, 0L);
                }
 
                int responseCode = connection.getResponseCode();
-               String statusTag = Logger.getTag("CctTransportBackend");
+               String statusTag = Logging.getTag("CctTransportBackend");
                if (Log.isLoggable(statusTag, 4)) {
                   Log.i(statusTag, String.format("Status Code: %d", responseCode));
                }
 
-               Logger.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-               Logger.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+               Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+               Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
                if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                   // Any other non-redirect status returns without reading the body, with a wait of
                   // 0.
@@ -124,7 +131,7 @@ public final class TransportRequestHandler implements DoubleTransform, SuccessLi
 
                   try (InputStream inputStream = connection.getInputStream();
                        InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-                     long waitMillis = JsonReader.parse(new BufferedReader(new InputStreamReader(stream))).nextRequestWaitMillis;
+                     long waitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(stream))).getNextRequestWaitMillis();
                      return new CctTransportBackend.HttpResponse(responseCode, null, waitMillis);
                   }
                }
@@ -146,19 +153,19 @@ public final class TransportRequestHandler implements DoubleTransform, SuccessLi
                      set = new HashSet<>();
                      map.put(id, set);
                   }
-                  set.add(new EventStore.EventMetadata(cursor.getString(1), cursor.getString(2)));
+                  set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                }
                return null;
             }
             default: {
-               EventStore store = (EventStore) target;
+               SQLiteEventStore store = (SQLiteEventStore) target;
                Cursor cursor = (Cursor) o;
                while (cursor.moveToNext()) {
                   // Each row holds a count in column 0 and a log source in column 1. Every row is
                   // recorded as MAX_RETRIES_REACHED.
                   int count = cursor.getInt(0);
                   String logSource = cursor.getString(1);
-                  store.recordDroppedEvent(count, DroppedEvent.Reason.MAX_RETRIES_REACHED, logSource);
+                  store.recordLogEventDropped(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, logSource);
                }
                return null;
             }
@@ -169,16 +176,17 @@ public final class TransportRequestHandler implements DoubleTransform, SuccessLi
    }
 
    @Override
-   public final void addListener(AnalyticsEvent event) {
-      CrashlyticsState state = (CrashlyticsState) this.target;
+   public final void registerBreadcrumbHandler(BreadcrumbHandler event) {
+      AnalyticsDeferredProxy state = (AnalyticsDeferredProxy) this.target;
       synchronized (state) {
-         // While the source is still a ProxyEvent, events are also buffered so they can be
-         // replayed once analytics registers. Either way the event goes to the current source.
-         if (state.eventSource instanceof ProxyEvent) {
-            state.pendingEvents.add(event);
+         // While the source is still a DisabledBreadcrumbSource, events are also buffered so they
+         // can be replayed once analytics registers. Either way the event goes to the current
+         // source.
+         if (state.breadcrumbSource instanceof DisabledBreadcrumbSource) {
+            state.breadcrumbHandlerList.add(event);
          }
 
-         state.eventSource.addListener(event);
+         state.breadcrumbSource.registerBreadcrumbHandler(event);
       }
 
    }
@@ -188,13 +196,13 @@ public final class TransportRequestHandler implements DoubleTransform, SuccessLi
       switch (kind) {
          case 2: {
             Function1 callback = (Function1) target;
-            NullChecks.requireParameter("$tmp0", callback);
+            Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(o);
             return;
          }
          default: {
             FirebaseMessaging messaging = (FirebaseMessaging) target;
-            TopicSubscriber subscriber = (TopicSubscriber) o;
+            TopicsSubscriber subscriber = (TopicsSubscriber) o;
             FirebaseMessaging.AutoInit autoInit = messaging.autoInit;
             boolean enabled;
             synchronized (autoInit) {
@@ -206,7 +214,7 @@ public final class TransportRequestHandler implements DoubleTransform, SuccessLi
             }
 
             if (enabled) {
-               subscriber.syncIfNecessary();
+               subscriber.syncTopicsIfNecessary();
             }
             return;
          }
@@ -214,7 +222,7 @@ public final class TransportRequestHandler implements DoubleTransform, SuccessLi
    }
 
    @Override
-   public final Object completeTask(Task task) {
+   public final Object then(Task task) {
       CountDownLatch latch = (CountDownLatch) this.target;
       // The count goes down whatever the outcome, so a waiter also wakes on failure.
       latch.countDown();
@@ -222,39 +230,39 @@ public final class TransportRequestHandler implements DoubleTransform, SuccessLi
    }
 
    @Override
-   public final void reportFailure(Exception e) {
+   public final void onFailure(Exception e) {
       RemoteConfigManager.onFetchAndActivateFailure((RemoteConfigManager) target, e);
    }
 
    @Override
-   public final double transform(double value) {
+   public final double invoke(double value) {
       switch (kind) {
          case 0: {
             RgbColorModel model = (RgbColorModel) target;
-            NullChecks.requireParameter("this$0", model);
-            double clamped = StateChecks.clamp(value, model.min, model.max);
-            return model.decodeFunction.transform(clamped);
+            Intrinsics.checkNotNullParameter(model, "this$0");
+            double clamped = RangesKt.coerceIn(value, model.min, model.max);
+            return model.decodeFunction.invoke(clamped);
          }
          default: {
-            TransferParams params = (TransferParams) target;
-            NullChecks.requireParameter("$function", params);
-            double e = params.e;
-            double d = params.d;
-            // This inverts the curve with offsets. With a=2, b=1, c=0, d=1, e=0.5 and f=g=0, 0.81
-            // gives 0.9 and 0.25 gives 0.25.
-            return value >= e * d ? (Math.pow(value - params.f, 1.0 / params.a) - params.c) / params.b : (value - params.g) / d;
+            TransferParameters params = (TransferParameters) target;
+            Intrinsics.checkNotNullParameter(params, "$function");
+            double e = params.getD();
+            double d = params.getC();
+            // This inverts the curve with offsets. With gamma=2, a=1, b=0, c=1, d=0.5 and e=f=0,
+            // 0.81 gives 0.9 and 0.25 gives 0.25.
+            return value >= e * d ? (Math.pow(value - params.getE(), 1.0 / params.getGamma()) - params.getB()) / params.getA() : (value - params.getF()) / d;
          }
       }
    }
 
    @Override
-   public final Task afterSuccess(Object o) {
+   public final Task then(Object o) {
       switch (kind) {
          case 11: {
             String topic = (String) target;
-            TopicSubscriber subscriber = (TopicSubscriber) o;
-            Task task = subscriber.enqueueOperation(new TopicRequest("S", topic));
-            subscriber.syncIfNecessary();
+            TopicsSubscriber subscriber = (TopicsSubscriber) o;
+            Task task = subscriber.scheduleTopicOperation(TopicOperation.subscribe(topic));
+            subscriber.syncTopicsIfNecessary();
             return task;
          }
          default: {

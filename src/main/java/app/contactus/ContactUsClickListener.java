@@ -3,14 +3,14 @@ package app.contactus;
 import android.view.View;
 
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.app.app.ui.fragments.contactUs.ContactUsFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three views; index picks the action: 0 opens the localized web page, 1
@@ -32,7 +32,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ContactUsFragment.DEFAULT_INDEX;
-                j_2.f("this$0", contactUsFragment);
+                Intrinsics.checkNotNullParameter(contactUsFragment, "this$0");
                 // Logging the screen event must never stop the page from opening, so any analytics
                 // failure is swallowed and the URL still opens.
                 try {
@@ -50,19 +50,19 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = ContactUsFragment.DEFAULT_INDEX;
-                j_2.f("this$0", contactUsFragment);
+                Intrinsics.checkNotNullParameter(contactUsFragment, "this$0");
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 SideNavigationActivity sideNavigationActivity2 = contactUsFragment.getSideNavActivity();
                 // The number comes from a string resource, so it can differ per locale or build
                 // without changing this code.
                 String string = contactUsFragment.v(R.string.call_center_number);
-                j_2.e("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 appUtils2.getClass();
                 AppUtils.dialNumber(sideNavigationActivity2, string);
                 return;
             default:
                 int i4 = ContactUsFragment.DEFAULT_INDEX;
-                j_2.f("this$0", contactUsFragment);
+                Intrinsics.checkNotNullParameter(contactUsFragment, "this$0");
                 AppUtils appUtils3 = AppUtils.INSTANCE;
                 SideNavigationActivity sideNavigationActivity3 = contactUsFragment.getSideNavActivity();
                 appUtils3.getClass();

@@ -4,22 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.app.app.models.ContactUsModel;
 import com.app.app.ui.fragments.contactUs.ContactUsFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
-import nf.l_2;
-
-import of.j_2;
-import of.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tapped contact row: PHONE dials a fixed number, EMAIL opens a mail chooser, and any
  * other item does nothing.
  */
-public final class ContactUsItemClickHandler extends k_2 implements l_2 {
+public final class ContactUsItemClickHandler extends Lambda implements Function1 {
     public final ContactUsFragment fragment;
 
     public ContactUsItemClickHandler(ContactUsFragment contactUsFragment) {
@@ -28,9 +28,9 @@ public final class ContactUsItemClickHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         ContactUsModel contactUsModel = (ContactUsModel) o;
-        j_2.f("it", contactUsModel);
+        Intrinsics.checkNotNullParameter(contactUsModel, "it");
         if (contactUsModel.getItemID() == ContactUsModel.ItemID.PHONE) {
             AppUtils appUtils = AppUtils.INSTANCE;
             int i = ContactUsFragment.DEFAULT_INDEX;
@@ -42,7 +42,7 @@ public final class ContactUsItemClickHandler extends k_2 implements l_2 {
             int i2 = ContactUsFragment.DEFAULT_INDEX;
             Context sideNavigationActivity2 = this.fragment.getSideNavActivity();
             appUtils2.getClass();
-            j_2.f("context", sideNavigationActivity2);
+            Intrinsics.checkNotNullParameter(sideNavigationActivity2, "context");
             try {
                 // Subject and body are encoded empty strings, so the mail app opens with only the
                 // recipient filled in.
@@ -55,6 +55,6 @@ public final class ContactUsItemClickHandler extends k_2 implements l_2 {
                 // Failures to open a mail app are ignored
             }
         }
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.HomeDashboardBinding;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.app.app.ui.fragments.contactUs.ContactUsFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import of.j_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 expands or collapses the menu card, 1 opens Twitter and any other value opens Instagram.
@@ -33,30 +34,30 @@ public final class ContactUsSocialClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int i2 = ContactUsFragment.DEFAULT_INDEX;
-                j_2.f("this$0", contactUsFragment);
-                m3.a_2 rootViewProvider = contactUsFragment.binding;
-                j_2.c(rootViewProvider);
+                Intrinsics.checkNotNullParameter(contactUsFragment, "this$0");
+                ViewBinding rootViewProvider = contactUsFragment.binding;
+                Intrinsics.checkNotNull(rootViewProvider);
                 // Same toggle as the header card, but for menuCard; the casts suggest these fields
                 // have a wider declared type.
                 MaterialCardView materialCardView = (MaterialCardView) ((HomeDashboardBinding) rootViewProvider).menuCard.mainCard;
-                j_2.e("mcvMain", materialCardView);
-                m3.a_2 rootViewProvider2 = contactUsFragment.binding;
-                j_2.c(rootViewProvider2);
+                Intrinsics.checkNotNullExpressionValue(materialCardView, "mcvMain");
+                ViewBinding rootViewProvider2 = contactUsFragment.binding;
+                Intrinsics.checkNotNull(rootViewProvider2);
                 TextView textView = ((HomeDashboardBinding) rootViewProvider2).menuCard.label;
-                j_2.e("tvLabel", textView);
-                m3.a_2 rootViewProvider3 = contactUsFragment.binding;
-                j_2.c(rootViewProvider3);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvLabel");
+                ViewBinding rootViewProvider3 = contactUsFragment.binding;
+                Intrinsics.checkNotNull(rootViewProvider3);
                 ImageView imageView = (ImageView) ((HomeDashboardBinding) rootViewProvider3).menuCard.expandIcon;
-                j_2.e("ivExpandCollapse", imageView);
-                m3.a_2 rootViewProvider4 = contactUsFragment.binding;
-                j_2.c(rootViewProvider4);
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivExpandCollapse");
+                ViewBinding rootViewProvider4 = contactUsFragment.binding;
+                Intrinsics.checkNotNull(rootViewProvider4);
                 LinearLayout linearLayout = ((HomeDashboardBinding) rootViewProvider4).menuCard.details;
-                j_2.e("llDetails", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llDetails");
                 contactUsFragment.toggleSection(materialCardView, textView, imageView, linearLayout);
                 return;
             case 1:
                 int i3 = ContactUsFragment.DEFAULT_INDEX;
-                j_2.f("this$0", contactUsFragment);
+                Intrinsics.checkNotNullParameter(contactUsFragment, "this$0");
                 AppUtils appUtils = AppUtils.INSTANCE;
                 SideNavigationActivity sideNavigationActivity = contactUsFragment.getSideNavActivity();
                 appUtils.getClass();
@@ -64,7 +65,7 @@ public final class ContactUsSocialClickListener implements View.OnClickListener 
                 return;
             default:
                 int i4 = ContactUsFragment.DEFAULT_INDEX;
-                j_2.f("this$0", contactUsFragment);
+                Intrinsics.checkNotNullParameter(contactUsFragment, "this$0");
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 SideNavigationActivity sideNavigationActivity2 = contactUsFragment.getSideNavActivity();
                 appUtils2.getClass();

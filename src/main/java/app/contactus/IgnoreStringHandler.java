@@ -1,15 +1,15 @@
 package app.contactus;
 
-import nf.l_2;
-
-import of.j_2;
-import of.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that checks its String argument is not null, drops it and returns the
  * unit value.
  */
-public final class IgnoreStringHandler extends k_2 implements l_2 {
+public final class IgnoreStringHandler extends Lambda implements Function1 {
     public static final IgnoreStringHandler INSTANCE = new IgnoreStringHandler();
 
     public IgnoreStringHandler() {
@@ -17,8 +17,8 @@ public final class IgnoreStringHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object n(Object o) {
-        j_2.f("it", (String) o);
-        return cf.l_2.a;
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((String) o, "it");
+        return Unit.INSTANCE;
     }
 }

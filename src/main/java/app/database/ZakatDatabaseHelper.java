@@ -4,19 +4,19 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZakatDatabaseHelper extends SQLiteOpenHelper {
 
     public ZakatDatabaseHelper(Context context) {
         // Version 12; raising it runs onUpgrade, which drops every table.
         super(context, "ZakatFund.db", (SQLiteDatabase.CursorFactory)null, 12);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        Intrinsics.f("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
         // Every column except the key is TEXT, so numbers and dates are stored as strings and must
         // be parsed by readers.
         db.execSQL("CREATE TABLE CART_TABLE (" +
@@ -91,7 +91,7 @@ public final class ZakatDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Intrinsics.f("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
         // A downgrade is handled the same as an upgrade, wiping all stored data instead of failing
         // to open.
         onUpgrade(db, oldVersion, newVersion);
@@ -99,7 +99,7 @@ public final class ZakatDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Intrinsics.f("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
         // All four tables are dropped and rebuilt, so any version change loses carts, favorites,
         // notifications and agenda rows.
         db.execSQL("DROP TABLE IF EXISTS CART_TABLE");

@@ -1,14 +1,14 @@
 package app.di;
 
-import retained.ActivityModuleEntry;
-import components.ComponentManager;
-import components.ComponentRegistry;
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity component contract that joins the activity builder, lifecycle and retained-module entry
  * points.
  */
-public abstract class ActivityComponent implements ActivityModuleEntry, ComponentManager.ActivityBuilderEntryPoint,
-        ComponentRegistry.LifecycleEntryPoint, GeneratedComponent {
+public abstract class ActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

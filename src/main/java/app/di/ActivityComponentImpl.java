@@ -1,9 +1,9 @@
 package app.di;
 
-import providers.ProviderFactory;
-import inject.Provider;
-import lifecycle.ViewModelComponent;
-import viewmodels.DefaultViewModelComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Activity component implementation that lazily creates one view-model component.
@@ -11,14 +11,14 @@ import viewmodels.DefaultViewModelComponent;
 public final class ActivityComponentImpl extends ActivityComponent {
     public final ActivityComponentImpl self;
     public final SingletonComponentImpl singleton;
-    public Provider<ViewModelComponent> modelProvider;
+    public Provider<ActivityRetainedLifecycle> modelProvider;
 
     public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl) {
         this.self = this;
         this.singleton = singletonComponentImpl;
-        // Because the provider is cached, every viewModelComponent call on this instance returns
-        // the same DefaultViewModelComponent.
-        this.modelProvider = ProviderFactory.cached(new LazyModelProvider<>());
+        // Because the provider is cached, every getActivityRetainedLifecycle call on this instance
+        // returns the same RetainedLifecycleImpl.
+        this.modelProvider = DoubleCheck.provider(new LazyModelProvider<>());
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class ActivityComponentImpl extends ActivityComponent {
     }
 
     @Override
-    public final ViewModelComponent viewModelComponent() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.modelProvider.get();
     }
 
     public static final class LazyModelProvider<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T) new DefaultViewModelComponent();
+            return (T) new RetainedLifecycleImpl();
         }
     }
 }

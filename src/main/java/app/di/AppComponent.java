@@ -7,9 +7,9 @@ import forget.ForgetActivityInjector;
 import viewmodelentry.ViewModelEntryPoint;
 import sidenav.SideNavigationInjector;
 import factoryentry.ViewModelFactoryEntryPoint;
-import viewmodels.ViewModelFactories;
-import components.FragmentComponents;
-import generated.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-level component contract. It combines the injector and entry-point interfaces for
@@ -18,5 +18,6 @@ import generated.GeneratedComponent;
  */
 public abstract class AppComponent implements LinkingActivityInjector, LoginActivityInjector, RegisterActivityInjector,
         ForgetActivityInjector, ViewModelEntryPoint, SideNavigationInjector, ViewModelFactoryEntryPoint,
-        ViewModelFactories.ActivityEntryPoint, FragmentComponents.FragmentBuilderEntryPoint, GeneratedComponent {
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
 }

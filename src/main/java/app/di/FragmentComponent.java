@@ -30,8 +30,8 @@ import app.ui.servicecatalog.ServiceCatalogInjector;
 import settings.SettingsInjector;
 import appui.AppUiInjector;
 import zakatcalculation.ZakatCalculationInjector;
-import viewmodels.ViewModelFactories;
-import generated.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Fragment-level component contract. Each injector or entry point listed here is one fragment or
@@ -44,6 +44,6 @@ public abstract class FragmentComponent implements ContextEntryPoint, AboutZakat
         FundActivitiesInjector, IdentifyMediaInjector, InterviewsInjector, HomeInjector, MercyRequestInjector,
         CompanyFragmentEntryPoint, CompanyListInjector, CompaniesZakatFragmentInjector, MyTransactionsInjector,
         NotificationInjector, DaltaVoInjector, EvbeRaInjector, ServiceCatalogInjector,
-        SettingsInjector, AppUiInjector, ZakatCalculationInjector, ViewModelFactories.FragmentEntryPoint,
-        GeneratedComponent {
+        SettingsInjector, AppUiInjector, ZakatCalculationInjector, DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
 }

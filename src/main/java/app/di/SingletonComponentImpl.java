@@ -1,9 +1,9 @@
 package app.di;
 
-import providers.ProviderFactory;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import app.network.ApiService;
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkModule;
 import app.repository.ApiCaller;
 import java.util.Collections;
@@ -26,20 +26,20 @@ public final class SingletonComponentImpl extends ServiceComponent {
         // Both providers are cached, so the repository and every other caller share one
         // ApiService. The repository reads apiClientProvider only when get runs, so creation order
         // here is not critical.
-        this.apiClientProvider = ProviderFactory.cached(new SingletonProvider<>(this, 1));
-        this.repositoryProvider = ProviderFactory.cached(new SingletonProvider<>(this, 0));
+        this.apiClientProvider = DoubleCheck.provider(new SingletonProvider<>(this, 1));
+        this.repositoryProvider = DoubleCheck.provider(new SingletonProvider<>(this, 0));
     }
 
     /**
      * Returns no context-fix flags, which means an empty set.
      */
     @Override
-    public final Set<Boolean> contextFixFlags() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
     @Override
-    public final ViewModelComponentBuilder viewModelComponentBuilder() {
+    public final ViewModelComponentBuilder retainedComponentBuilder() {
         return new ViewModelComponentBuilder(this.self);
     }
 
@@ -67,7 +67,7 @@ public final class SingletonComponentImpl extends ServiceComponent {
                 // The repository gets its ApiService through the owner's cached provider rather
                 // than creating a new one.
                 ApiService apiService = this.owner.apiClientProvider.get();
-                NullChecks.checkNotNullParameter("apiClientInterface", apiService);
+                Intrinsics.checkNotNullParameter(apiService, "apiClientInterface");
                 return (T) new ApiCaller(apiService);
             }
         }

@@ -9,7 +9,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * X509TrustManager that hands client and server chain checks to the platform's default trust
@@ -18,8 +18,8 @@ import internal.NullChecks;
 public final class SystemTrustManager implements X509TrustManager {
     @Override
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        NullChecks.checkNotNullParameter("chain", chain);
-        NullChecks.checkNotNullParameter("authType", authType);
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         // A new platform trust manager is looked up on every check. Nothing is cached between
         // calls.
         platformTrustManager().checkClientTrusted(chain, authType);
@@ -27,8 +27,8 @@ public final class SystemTrustManager implements X509TrustManager {
 
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        NullChecks.checkNotNullParameter("chain", chain);
-        NullChecks.checkNotNullParameter("authType", authType);
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         platformTrustManager().checkServerTrusted(chain, authType);
     }
 

@@ -1,12 +1,10 @@
 package app.di;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
-import collections.SetBuilder;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.SetBuilder;
 
 /**
  * Activity-scoped component that supplies the view-model key set and the factory module. The
@@ -55,9 +53,9 @@ public final class ViewModelFactoryComponent extends AppComponent {
     }
 
     @Override
-    public final ViewModelFactories.Result viewModelFactories() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The capacity 60 matches the 60 class names added below.
-        SetBuilder setBuilder = new SetBuilder(60, 8);
+        SetBuilder<String> setBuilder = SetBuilder.newSetBuilder(60);
         // Each entry must be the fully qualified view-model class name, because lookup is by exact
         // string. Both SettingsViewModel classes are listed because their packages differ.
         setBuilder.add("com.app.app.ui.fragments.aboutZakat.details.AboutZakatDetailsViewModel");
@@ -120,16 +118,13 @@ public final class ViewModelFactoryComponent extends AppComponent {
         setBuilder.add("com.app.app.ui.accountLinking.BELMETRALinkingViewModel");
         setBuilder.add("com.app.app.ui.webview.WebViewViewModel");
         setBuilder.add("com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel");
-        List entries = (List) setBuilder.entries;
-        // Zero entries give the shared empty set, and one entry gives a singleton set. More
-        // entries are copied into an unmodifiable HashSet, so duplicate names collapse to one.
-        Set singleton = entries.isEmpty() ? Collections.emptySet()
-                : entries.size() == 1 ? Collections.singleton(entries.get(0)) : Collections.unmodifiableSet(new HashSet<>(entries));
+        // build() gives an unmodifiable set, so duplicate names collapse to one.
+        Set<String> viewModelKeys = setBuilder.build();
         ActivityComponentImpl activityComponentImpl = this.activity;
         SingletonComponentImpl singletonComponentImpl = this.singleton;
         // The result pairs the allowed names with a module bound to this activity and its
         // singleton.
-        return new ViewModelFactories.Result(singleton, new ViewModelFactoryModule(singletonComponentImpl, activityComponentImpl));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelFactoryModule(singletonComponentImpl, activityComponentImpl));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.di;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
 
 import com.app.app.ui.accountLinking.BELMETRALinkingViewModel;
 import com.app.app.ui.dialogs.lanriDorDialog.LanriDorDialogViewModel;
@@ -66,11 +65,14 @@ import com.app.app.ui.webview.WebViewViewModel;
 import java.util.Collections;
 import java.util.Map;
 
+import dagger.internal.MapBuilder;
+import javax.inject.Provider;
+
 /**
  * Maps each ViewModel class name to a provider that creates it; every entry needs its field, its
  * id in the constructor, its map key and its case in SwitchingProvider.get to agree.
  */
-public final class ViewModelFactoryModule2 extends ViewModelMapComponent {
+public final class ViewModelFactoryModule2 extends ViewComponent {
   public SwitchingProvider<AboutZakatDetailsViewModel> aboutZakatDetailsViewModelProvider
   ;
 
@@ -321,12 +323,10 @@ public final class ViewModelFactoryModule2 extends ViewModelMapComponent {
    * providers inside it are shared.
    */
   @Override
-  public final Map<String, providers.InstanceProvider<ViewModel>> getViewModelMap() {
-    // The builder's backing map is filled directly through its field; every key is a fully
-    // qualified class name and must match the name the factory looks up for the requested
-    // ViewModel class.
-    v_2 builder = new v_2(0);
-    Map viewModels = builder.a;
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    // Every key is a fully qualified class name and must match the name the factory looks up for
+    // the requested ViewModel class.
+    MapBuilder viewModels = MapBuilder.newMapBuilder(60);
     viewModels.put("com.app.app.ui.fragments.aboutZakat.details.AboutZakatDetailsViewModel", aboutZakatDetailsViewModelProvider);
     viewModels.put("com.app.app.ui.fragments.aboutZakatFunds.AboutZakatFundsViewModel", aboutZakatFundsViewModelProvider);
     viewModels.put("com.app.app.ui.fragments.aboutZakat.AboutZakatViewModel", aboutZakatViewModelProvider);
@@ -392,9 +392,13 @@ public final class ViewModelFactoryModule2 extends ViewModelMapComponent {
     viewModels.put("com.app.app.ui.accountLinking.BELMETRALinkingViewModel", belmeTraLinkingViewModelProvider);
     viewModels.put("com.app.app.ui.webview.WebViewViewModel", webViewViewModelProvider);
     viewModels.put("com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel", zakatCalculationViewModelProvider);
-    // Callers get a read-only view, so no screen can add or replace a binding after lookup; an
-    // empty map is returned as the shared empty instance.
-    return viewModels.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(viewModels);
+    // Callers get a read-only view, so no screen can add or replace a binding after lookup.
+    return viewModels.build();
+  }
+
+  @Override
+  public final Map<String, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 
   /**
@@ -402,7 +406,7 @@ public final class ViewModelFactoryModule2 extends ViewModelMapComponent {
    * keeping a class per type; the unchecked cast in get is only sound while each field's type
    * argument matches the class its id builds.
    */
-  public static final class SwitchingProvider<T> implements providers.InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final SingletonComponentImpl singletonC;
 
     /**

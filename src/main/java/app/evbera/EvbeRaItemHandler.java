@@ -5,16 +5,16 @@ import com.app.app.models.fundActivities.IconTextListModel;
 import com.app.app.models.zakatModels.PaymentInfoModel;
 import com.app.app.ui.fragments.evbeRaService.EvbeRaServiceFragment;
 
-import nf.l_2;
-
-import of.j_2;
-import of.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a tapped service item: ZAKAT_PAYMENT opens the payment screen and every other item opens
  * its own URL in a web view.
  */
-public final class EvbeRaItemHandler extends k_2 implements l_2 {
+public final class EvbeRaItemHandler extends Lambda implements Function1 {
     public final EvbeRaServiceFragment fragment;
 
     public EvbeRaItemHandler(EvbeRaServiceFragment evbeRaServiceFragment) {
@@ -23,9 +23,9 @@ public final class EvbeRaItemHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         IconTextListModel iconTextListModel = (IconTextListModel) o;
-        j_2.f("it", iconTextListModel);
+        Intrinsics.checkNotNullParameter(iconTextListModel, "it");
         if (iconTextListModel.getItemID() == IconTextListModel.ItemID.ZAKAT_PAYMENT) {
             EvbeRaServiceFragment evbeRaServiceFragment = this.fragment;
             // Amounts start at zero and the calculation model is null, so the payment screen opens
@@ -42,6 +42,6 @@ public final class EvbeRaItemHandler extends k_2 implements l_2 {
             int i = EvbeRaServiceFragment.DEFAULT_INDEX;
             evbeRaServiceFragment2.getSideNavActivity().openWebView(iconTextListModel.getUrl());
         }
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.input;
 import android.content.Context;
 import android.util.Log;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.internal.measurement.a4_2;
@@ -16,18 +16,15 @@ import com.google.android.gms.internal.measurement.v_2;
 import com.google.android.gms.internal.measurement.w_2;
 import com.google.android.gms.internal.measurement.x_2;
 
-import converter.Converter;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import json.JsonAdapter;
-import json.JsonConfig;
-import json.JsonDocumentException;
-
-import stream.JsonReader;
-
-import text.Charsets;
+import retrofit2.Converter;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,7 +32,6 @@ import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -142,28 +138,17 @@ public final class CrossProcessLock implements b0_2, Converter {
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object convert(Object value) throws IOException {
         ResponseBody body = (ResponseBody) value;
-        JsonConfig config = (JsonConfig) this.first;
-        ResponseBody.CharReader reader = body.reader;
-        if (reader == null) {
-            MediaType contentType;
-            Charset charset;
-            // The reader is cached on the body so later reads reuse it. The charset comes from the
-            // content type, falling back to UTF-8 when no type or charset is given.
-            reader = new ResponseBody.CharReader(body.source(),
-                    (charset = (contentType = body.contentType()) == null ? null : contentType.charset(Charsets.UTF_8)) == null ? Charsets.UTF_8 : charset);
-            body.reader = reader;
-        }
-        JsonReader jsonReader = new JsonReader(reader);
-        // Leniency follows the configuration and is set before the adapter reads anything.
-        jsonReader.lenient = config.lenient;
+        Gson config = (Gson) this.first;
+        // Leniency follows the configuration and is set before the adapter reads anything. The
+        // body's charset comes from its content type, falling back to UTF-8.
+        JsonReader jsonReader = config.newJsonReader(body.charStream());
         Object result;
         try {
-            result = ((JsonAdapter) this.second).read(jsonReader);
-            // 10 marks the end of the document.
-            if (jsonReader.peek() != 10) {
-                throw new JsonDocumentException("JSON document was not fully consumed.");
+            result = ((TypeAdapter) this.second).read(jsonReader);
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
         } finally {
             // The body is closed even when reading or the trailing-content check throws.

@@ -2,7 +2,7 @@ package app.input;
 
 import android.view.MotionEvent;
 
-import pointer.PointerInputEvent;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
 
 public final class PointerInputConverter {
     public final PointerInputEvent toPointerInput(MotionEvent event, PointerInputContext context) {

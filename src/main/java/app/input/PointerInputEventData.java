@@ -1,9 +1,8 @@
 package app.input;
 
-import com.google.protobuf.d1_2;
-
 import geometry.Offset;
-import util.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The data associated with a particular pointer as input for the pointer event loop.
@@ -58,6 +57,6 @@ public final class PointerInputEventData {
     @Override
     public final String toString() {
         // Prints constant values, not per-instance state.
-        return "PointerInputEventData(id=" + d1_2.c(0L) + ", uptime=" + 0L + ", positionOnScreen=" + Offset.format(0L) + ", position=" + Offset.format(0L) + ", down=" + false + ", pressure=" + 0.0f + ", type=Unknown" + ", issuesEnterExit=" + false + ", historical=" + ((Object)null) + ", scrollDelta=" + Offset.format(0L) + ')';
+        return "PointerInputEventData(id=" + "PointerId(value=" + 0L + ")" + ", uptime=" + 0L + ", positionOnScreen=" + Offset.format(0L) + ", position=" + Offset.format(0L) + ", down=" + false + ", pressure=" + 0.0f + ", type=Unknown" + ", issuesEnterExit=" + false + ", historical=" + ((Object)null) + ", scrollDelta=" + Offset.format(0L) + ')';
     }
 }

@@ -24,7 +24,7 @@ public final class NewsClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a NewsModel; any other type fails the cast.
         NewsModel news = (NewsModel) obj;
-        Intrinsics.f("it", news);
+        Intrinsics.checkNotNullParameter(news, "it");
         int constant = InterviewsFragment.CONSTANT;
         // Opens the item through the host activity.
         SideNavigationActivity.openNews(this.fragment.g0(), news);

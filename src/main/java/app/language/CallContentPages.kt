@@ -1,5 +1,6 @@
 package app.language
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.repository.ApiCaller
 import app.util.AppUtils
@@ -31,7 +32,7 @@ class CallContentPages(
         val state = viewModel.pageStatus
         state.h(ApiResult.Loading)
 
-        val result = ApiCaller.callMobileService(viewModel.repository, soapRequest)
+        val result = viewModel.repository.callMobileService(soapRequest)
         state.h(result)
     }
 }

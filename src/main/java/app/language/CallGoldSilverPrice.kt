@@ -1,5 +1,6 @@
 package app.language
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.repository.ApiCaller
 import app.util.AppUtils
@@ -28,7 +29,7 @@ class CallGoldSilverPrice(
         state.h(ApiResult.Loading)
 
         // Fetch result from the repository
-        val result = ApiCaller.callMobileService(viewModel.repository, soapRequest)
+        val result = viewModel.repository.callMobileService(soapRequest)
 
         // Emit result
         state.h(result)

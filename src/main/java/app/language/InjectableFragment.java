@@ -11,27 +11,27 @@ import app.base.BaseSideNavFragment;
 import app.view.RootViewProvider;
 
 import com.app.app.ui.fragments.home.HomeFragment;
-import components.ComponentContextWrapper;
-import components.FragmentComponentManager;
-import contexts.ActivityContextChecker;
-import generated.GeneratedComponentHolder;
-import preconditions.StateChecks;
-import viewmodels.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
+public abstract class InjectableFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ComponentContextWrapper context;
+    public ContextWrapper context;
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper contextWrapper = this.context;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.context;
         // A second attach is allowed only with the same activity the existing wrapper was built
         // on; any other activity fails this check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before injection, since the component may be resolved
         // against it.
         initializeContext();
@@ -66,7 +66,7 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they resolve through the
         // fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,12 +79,12 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,8 +102,8 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
         // The wrapper is built once and then kept; contextInjected records whether its base was an
         // activity.
         if (this.context == null) {
-            this.context = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInjected = ActivityContextChecker.isActivity(super.getContext());
+            this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -4,7 +4,7 @@ import com.app.app.ui.fragments.home.HomeFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 import app.preferences.AppPreferences;
-import app.restart.AppRestarter;
+import helpers.AppRestarter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.app.app.ui.fragments.home.HomeFragment$showLanguagePopup$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowLanguagePopupCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLanguagePopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public ShowLanguagePopupCoroutine(HomeFragment homeFragment, Continuation<? super ShowLanguagePopupCoroutine> continuation) {

@@ -2,6 +2,7 @@ package app.menu;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,10 +16,10 @@ import adapters.MenuItemClickListener;
 import app.binding.ListItemBinding;
 import app.home.services.HomeServiceCatalog;
 import listeners.MenuClickListener;
-import restart.AppRestarter;
-import ui.ViewUtils;
+import helpers.AppRestarter;
+import extensions.ViewUtils;
 import unnamed.ViewInflater;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.app.app.models.MenuItemModel;
 import com.oblerex.zakatfund.R;
@@ -39,7 +40,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
             super(listItemBinding.rootView);
             this.binding = listItemBinding;
             AppUtils instance = AppUtils.instance;
-            if (AppRestarter.isRightToLeft(instance)) {
+            if (AppRestarter.isRtl(instance)) {
                 // 5 is Gravity.RIGHT
                 listItemBinding.titleText.setGravity(5);
             }
@@ -47,8 +48,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     }
 
     public MenuAdapter(Context context2, MenuClickListener menuClickListener, ArrayList<MenuItemModel> arrayList) {
-        Intrinsics.f("context", context2);
-        Intrinsics.f("listener", menuClickListener);
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(menuClickListener, "listener");
         this.context = context2;
         this.listener = menuClickListener;
         this.items = arrayList;
@@ -65,15 +66,15 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         // Binding reuses the holder's views, so every branch below must reset what the other
         // branch sets.
         Object obj = this.items.get(i10);
-        Intrinsics.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MenuItemModel menuItemModel = (MenuItemModel) obj;
         Context context2 = this.context;
-        Intrinsics.f("context", context2);
+        Intrinsics.checkNotNullParameter(context2, "context");
         ListItemBinding listItemBinding = menuViewHolder.binding;
         listItemBinding.imageIcon.setImageResource(menuItemModel.getIconID());
         listItemBinding.titleText.setText(menuItemModel.getMenuText());
         View view = listItemBinding.imageBanner;
-        Intrinsics.e("ivArrow", view);
+        Intrinsics.checkNotNullExpressionValue(view, "ivArrow");
         // The arrow is shown only for items that have sub-items.
         ViewUtils.setVisible(view, !menuItemModel.getSubMenuItems().isEmpty());
         AppUtils.instance.getClass();
@@ -86,8 +87,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         View view3 = listItemBinding.contentLayout;
         // The default menu entry is highlighted even when it is not opened.
         if (menuID == menuID2 || menuItemModel.isOpened()) {
-            Object lock = ContextCompat.a;
-            view3.setBackgroundColor(ContextCompat.Api23Impl.getColor(context2, R.color.colorMenuItemSelected));
+            view3.setBackgroundColor(ContextCompat.getColor(context2, R.color.colorMenuItemSelected));
             // The divider is shown only for selected items without sub-items; the else branch
             // hides it again for recycled rows.
             if (menuItemModel.getSubMenuItems().isEmpty()) {
@@ -96,16 +96,15 @@ public final class MenuAdapter extends RecyclerView.Adapter {
             // Only an opened item expands its sub-list and turns the arrow by 180 degrees; the
             // else branch resets rotation to 0.
             if (menuItemModel.isOpened()) {
-                Intrinsics.e("llSubList", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llSubList");
                 ViewUtils.show(linearLayout);
                 view.setRotation(180.0f);
             }
         } else {
-            Object lock2 = ContextCompat.a;
-            view3.setBackgroundColor(ContextCompat.Api23Impl.getColor(context2, R.color.transparent));
+            view3.setBackgroundColor(ContextCompat.getColor(context2, R.color.transparent));
             // 4 is View.INVISIBLE, keeping the divider's space so rows do not change height.
             view2.setVisibility(4);
-            Intrinsics.e("llSubList", linearLayout);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llSubList");
             ViewUtils.hide(linearLayout);
             view.setRotation(0.0f);
         }
@@ -121,7 +120,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i10) {
         // Inflated without attaching to the parent; RecyclerView attaches the row itself.
         View view = ViewInflater.inflate("parent", recyclerView, R.layout.adapter_menu, recyclerView, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -2,6 +2,7 @@ package app.menu;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,9 +13,9 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.adapters.MultiClickListener;
 import app.binding.FabBarBinding;
 import listeners.MenuClickListener;
-import restart.AppRestarter;
+import helpers.AppRestarter;
 import unnamed.ViewInflater;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.app.app.models.MenuItemModel;
 import com.oblerex.zakatfund.R;
@@ -36,7 +37,7 @@ public final class SubMenuAdapter extends RecyclerView.Adapter {
             super(fabBarBinding.asLinearLayout());
             this.binding = fabBarBinding;
             AppUtils instance = AppUtils.instance;
-            if (AppRestarter.isRightToLeft(instance)) {
+            if (AppRestarter.isRtl(instance)) {
                 // 5 is Gravity.RIGHT
                 ((TextView) fabBarBinding.payload).setGravity(5);
             }
@@ -47,8 +48,8 @@ public final class SubMenuAdapter extends RecyclerView.Adapter {
      * Items are kept as given, not copied; changes to the list show only after a notify call.
      */
     public SubMenuAdapter(Context context2, MenuClickForwarder menuClickForwarder, ArrayList arrayList) {
-        Intrinsics.f("context", context2);
-        Intrinsics.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context2;
         this.listener = menuClickForwarder;
         this.items = arrayList;
@@ -63,9 +64,9 @@ public final class SubMenuAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i10) {
         SubMenuViewHolder subMenuViewHolder = (SubMenuViewHolder) viewHolder;
         Object obj = this.items.get(i10);
-        Intrinsics.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MenuItemModel menuItemModel = (MenuItemModel) obj;
-        Intrinsics.f("context", this.context);
+        Intrinsics.checkNotNullParameter(this.context, "context");
         FabBarBinding binding = subMenuViewHolder.binding;
         ((TextView) binding.payload).setText(menuItemModel.getMenuText());
         // Each bind makes a fresh listener bound to this item, so recycled rows never keep an old
@@ -75,7 +76,7 @@ public final class SubMenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i10) {
         // Inflated unattached; RecyclerView adds the row to its parent.
         View view = ViewInflater.inflate("parent", recyclerView, R.layout.adapter_sub_menu, recyclerView, false);
         // Tracks which id is being checked so the exception names the missing view.

@@ -1,5 +1,6 @@
 package app.mivarix
 
+import app.repository.callMobileService
 import com.app.app.models.MivarixRequestModel
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.aboutZakat.searchForMivarix.SearchForMivarixViewModel
@@ -24,7 +25,7 @@ suspend fun SearchForMivarixViewModel.fetchMivarixList(
     }
     val request = AppUtils.buildSoapRequest("SearchForMivarix", params)
     searchResult.value = ApiResult.Loading
-    ApiCaller.execute(repository, request).also {
+    repository.callMobileService(request).also {
         searchResult.value = it
     }
 }

@@ -1,5 +1,6 @@
 package app.mivarix
 
+import app.repository.callMobileService
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.aboutZakat.searchForMivarix.SearchForMivarixViewModel
 import app.network.ApiResult
@@ -28,7 +29,7 @@ suspend fun SearchForMivarixViewModel.submitMivarixRequest(
     val request = AppUtils.buildSoapRequest("MobileInsertMivarix", params)
     // Loading is set before the call, so the UI can show progress until the result replaces it.
     askResult.value = ApiResult.Loading
-    ApiCaller.execute(repository, request).also {
+    repository.callMobileService(request).also {
         askResult.value = it
     }
 }

@@ -1,10 +1,8 @@
 package app.payment;
 
-import kotlinlang.Unit;
-
-import kotlinfunctions.Function1;
-
-import kotlininternal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Second no-op lambda taking an int. */
 public final class IntNoOpSecondLambda extends Lambda implements Function1 {

@@ -14,18 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseSideNavFragment;
 import app.binding.DualRecyclerBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.preferences.AppPreferences;
 import app.ui.adapters.AmountAdapter;
 import app.ui.adapters.DonationTypeAdapter;
 import app.ui.listeners2.ClickHandler;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.view.RootViewProvider;
 
-import bindingutils.ViewBindings;
-
-import kotlinlang.Lazy;
-import kotlinlang.LazyKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.app.app.models.SMSPaymentValueListModel;
 import com.app.app.models.zakatModels.GoldSilverPriceModel;
@@ -33,19 +37,11 @@ import com.app.app.ui.fragments.cart.payment.sms.PaymentMethodSMSViewModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import language.AppRestarter;
+import helpers.AppRestarter;
 
 import java.util.ArrayList;
 
-import kotlinfunctions.Function0;
-
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
-
-import fragment.Fragment;
 import fragment.FragmentViewModelLazy;
-
-import viewmodel.CreationExtras;
 
 /** Fragment for the SMS payment option, listing the amounts and the donation types. */
 public final class PaymentSmsFragment extends BaseSideNavFragment {
@@ -127,7 +123,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
             }
             Fragment fragment = PaymentSmsFragment.this;
             ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-            Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", defaultFactory);
+            Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
             return defaultFactory;
           }
         });
@@ -147,7 +143,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
 
   @Override
   public final RootViewProvider inflateBinding(LayoutInflater inflater, ViewGroup container) {
-    Intrinsics.checkNotNullParameter("inflater", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false so the base fragment decides when the root is added to the container.
     View root = inflater.inflate(R.layout.fragment_payment_sms, container, false);
     // id is advanced before each lookup so the exception names the first missing view, e.g.
@@ -201,13 +197,13 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
     AppUtils appUtils = AppUtils.instance;
     SideNavigationActivity activity = this.getSideNavigationActivity();
     String theAmountYouWantTo = this.getString(R.string.the_amount_you_want_to);
-    Intrinsics.checkNotNullExpressionValue("getString(...)", theAmountYouWantTo);
+    Intrinsics.checkNotNullExpressionValue(theAmountYouWantTo, "getString(...)");
     String payText = this.getString(R.string.pay);
-    Intrinsics.checkNotNullExpressionValue("getString(...)", payText);
+    Intrinsics.checkNotNullExpressionValue(payText, "getString(...)");
     RootViewProvider rootViewProvider = this.binding;
     Intrinsics.checkNotNull(rootViewProvider);
     TextView tvTitle = ((DualRecyclerBinding) rootViewProvider).titleText;
-    Intrinsics.checkNotNullExpressionValue("tvTheAmountYouWantToPay", tvTitle);
+    Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTheAmountYouWantToPay");
     appUtils.getClass();
     AppUtils.setColoredTitle(activity, theAmountYouWantTo, payText, tvTitle);
     // Each entry pairs a code with a displayed amount, e.g. code "8050" with amount "50"; all
@@ -232,7 +228,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
       key = "S";
     }
     String text = this.getString(R.string.sadaqa);
-    Intrinsics.checkNotNullExpressionValue("getString(...)", text);
+    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
     this.donationTypeItems.add(new SMSPaymentValueListModel(key, text, false, 4, null));
     if (AppRestarter.isArabic(appUtils)) {
       key = "\u0632";
@@ -240,7 +236,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
       key = "Z";
     }
     String zakatName = this.getString(R.string.zakat);
-    Intrinsics.checkNotNullExpressionValue("getString(...)", zakatName);
+    Intrinsics.checkNotNullExpressionValue(zakatName, "getString(...)");
     this.donationTypeItems.add(new SMSPaymentValueListModel(key, zakatName, false, 4, null));
     if (AppRestarter.isArabic(appUtils)) {
       key = "\u062a";
@@ -248,7 +244,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
       key = "T";
     }
     String donatetoFundTxt = this.getString(R.string.donation_to_the_fund);
-    Intrinsics.checkNotNullExpressionValue("getString(...)", donatetoFundTxt);
+    Intrinsics.checkNotNullExpressionValue(donatetoFundTxt, "getString(...)");
     this.donationTypeItems.add(new SMSPaymentValueListModel(key, donatetoFundTxt, false, 4, null));
     // The fitr entry is shown only when stored prices exist and mark it available; with no stored
     // prices the list keeps three entries.
@@ -259,7 +255,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
         key = "F";
       }
       String fitrName = this.getString(R.string.zakat_al_fitr);
-      Intrinsics.checkNotNullExpressionValue("getString(...)", fitrName);
+      Intrinsics.checkNotNullExpressionValue(fitrName, "getString(...)");
       this.donationTypeItems.add(new SMSPaymentValueListModel(key, fitrName, false, 4, null));
     }
     DonationTypeAdapter donationTypeAdapter = new DonationTypeAdapter(this.getSideNavigationActivity(), this.donationTypeItems);

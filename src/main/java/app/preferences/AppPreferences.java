@@ -11,11 +11,11 @@ import com.app.app.models.zakatModels.GoldSilverPriceModel;
 import com.app.app.models.zakatModels.ShareEntryModelList;
 import com.app.module.application.ApplicationClass;
 
-import internal.Checks;
-import json.JsonConverter;
-import security.SecurePreferences;
-import security.StorageKey;
-import utils.AppUtils;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 /**
  * Every accessor shares one store kept in ApplicationClass.preferences. Whichever accessor is
@@ -30,15 +30,15 @@ public final class AppPreferences {
         if (ApplicationClass.preferences == null) {
             try {
                 Context context = ApplicationClass.Companion.getContext();
-                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
                 builder.useDefaultScheme();
-                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
         }
         SharedPreferences sharedPreferences = ApplicationClass.preferences;
-        Checks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         return sharedPreferences.getBoolean(key, defaultValue);
     }
 
@@ -48,7 +48,7 @@ public final class AppPreferences {
      */
     public final GetProfileResponse getProfile() {
         try {
-            return (GetProfileResponse) new JsonConverter().fromJson(GetProfileResponse.class, getString(this, "MIDDLEWARE_PROFILE"));
+            return (GetProfileResponse) new Gson().fromJson(GetProfileResponse.class, getString(this, "MIDDLEWARE_PROFILE"));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -57,20 +57,20 @@ public final class AppPreferences {
 
     public static final String getString(AppPreferences appPreferences, String key) {
         ApplicationClass.Companion.getContext();
-        Checks.checkParameter("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         // encrypted preferences are created on first use, plain ones if that fails
         if (ApplicationClass.preferences == null) {
             try {
                 Context context = ApplicationClass.Companion.getContext();
-                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
                 builder.useDefaultScheme();
-                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
         }
         SharedPreferences sharedPreferences = ApplicationClass.preferences;
-        Checks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // A missing key and a stored null both come back as "", never null. Parsing callers
         // therefore go through the "" case when nothing was saved.
         String string = sharedPreferences.getString(key, "");
@@ -79,7 +79,7 @@ public final class AppPreferences {
 
     public final ShareEntryModelList getShareEntries() {
         try {
-            return (ShareEntryModelList) new JsonConverter().fromJson(ShareEntryModelList.class, getString(this, "SHARE_ENTRIES"));
+            return (ShareEntryModelList) new Gson().fromJson(ShareEntryModelList.class, getString(this, "SHARE_ENTRIES"));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -88,7 +88,7 @@ public final class AppPreferences {
 
     public final GoldSilverPriceModel getGoldSilverPrice() {
         try {
-            return (GoldSilverPriceModel) new JsonConverter().fromJson(GoldSilverPriceModel.class, getString(this, "GOLD_SILVER_PRICE"));
+            return (GoldSilverPriceModel) new Gson().fromJson(GoldSilverPriceModel.class, getString(this, "GOLD_SILVER_PRICE"));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -101,15 +101,15 @@ public final class AppPreferences {
         if (ApplicationClass.preferences == null) {
             try {
                 Context context = ApplicationClass.Companion.getContext();
-                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
                 builder.useDefaultScheme();
-                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
         }
         SharedPreferences sharedPreferences = ApplicationClass.preferences;
-        Checks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // Defaults to a scale of 1.0 when no size has been saved.
         return sharedPreferences.getFloat("TEXT_SIZE", 1.0f);
     }
@@ -121,22 +121,22 @@ public final class AppPreferences {
         if (ApplicationClass.preferences == null) {
             try {
                 Context context = ApplicationClass.Companion.getContext();
-                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
                 builder.useDefaultScheme();
-                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
         }
         SharedPreferences sharedPreferences = ApplicationClass.preferences;
-        Checks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // 0 is passed to fromInt when no theme has been stored.
         return companion.fromInt(sharedPreferences.getInt("THEME", 0));
     }
 
     public final UserInfoModel getUserInfo() {
         try {
-            return (UserInfoModel) new JsonConverter().fromJson(UserInfoModel.class, getString(this, "USER_INFO"));
+            return (UserInfoModel) new Gson().fromJson(UserInfoModel.class, getString(this, "USER_INFO"));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -149,15 +149,15 @@ public final class AppPreferences {
         if (ApplicationClass.preferences == null) {
             try {
                 Context context = ApplicationClass.Companion.getContext();
-                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
                 builder.useDefaultScheme();
-                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
         }
         SharedPreferences sharedPreferences = ApplicationClass.preferences;
-        Checks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString(key, value);
         // apply() writes asynchronously, so a read right after it in this process sees the new
@@ -174,7 +174,7 @@ public final class AppPreferences {
     }
 
     public static final boolean isServiceFavourite(HomeServiceCardModel homeServiceCardModel) {
-        Checks.checkParameter("model", homeServiceCardModel);
+        Intrinsics.checkNotNullParameter(homeServiceCardModel, "model");
         // There is one flag per service ID. For example, ID 7 is stored under
         // "IS_SERVICE_FAVOURITE_7", and services without a flag read as false.
         return getBoolean("IS_SERVICE_FAVOURITE_" + homeServiceCardModel.getServiceID().toInt(), false);
@@ -183,11 +183,11 @@ public final class AppPreferences {
     public static final void saveProfile(GetProfileResponse getProfileResponse) {
         // A null profile is stored as "", which getProfile then reports as null instead of keeping
         // stale data.
-        setString("MIDDLEWARE_PROFILE", getProfileResponse == null ? "" : new JsonConverter().toJson(getProfileResponse));
+        setString("MIDDLEWARE_PROFILE", getProfileResponse == null ? "" : new Gson().toJson(getProfileResponse));
     }
 
     public static final void saveShareEntries(ShareEntryModelList shareEntryModelList) {
-        setString("SHARE_ENTRIES", shareEntryModelList == null ? "" : new JsonConverter().toJson(shareEntryModelList));
+        setString("SHARE_ENTRIES", shareEntryModelList == null ? "" : new Gson().toJson(shareEntryModelList));
     }
 
     public static final void setBoolean(String key, boolean value) {
@@ -196,15 +196,15 @@ public final class AppPreferences {
         if (ApplicationClass.preferences == null) {
             try {
                 Context context = ApplicationClass.Companion.getContext();
-                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
                 builder.useDefaultScheme();
-                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
         }
         SharedPreferences sharedPreferences = ApplicationClass.preferences;
-        Checks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean(key, value);
         edit.apply();
@@ -216,15 +216,15 @@ public final class AppPreferences {
         if (ApplicationClass.preferences == null) {
             try {
                 Context context = ApplicationClass.Companion.getContext();
-                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
                 builder.useDefaultScheme();
-                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
         }
         SharedPreferences sharedPreferences = ApplicationClass.preferences;
-        Checks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putFloat("TEXT_SIZE", size);
         edit.apply();
@@ -242,15 +242,15 @@ public final class AppPreferences {
         if (ApplicationClass.preferences == null) {
             try {
                 Context context = ApplicationClass.Companion.getContext();
-                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
                 builder.useDefaultScheme();
-                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
         }
         SharedPreferences sharedPreferences = ApplicationClass.preferences;
-        Checks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         // When nothing is saved the default is 1, which is separate from the 1.0 scale default of
         // TEXT_SIZE.
         return sharedPreferences.getInt("TEXT_SIZE_PROGRESS", 1);
@@ -262,29 +262,29 @@ public final class AppPreferences {
         if (ApplicationClass.preferences == null) {
             try {
                 Context context = ApplicationClass.Companion.getContext();
-                StorageKey.Builder builder = new StorageKey.Builder(ApplicationClass.Companion.getContext());
+                MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
                 builder.useDefaultScheme();
-                ApplicationClass.preferences = SecurePreferences.create(context, builder.build());
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
         }
         SharedPreferences sharedPreferences = ApplicationClass.preferences;
-        Checks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putInt(key, value);
         edit.apply();
     }
 
     public final String getPageContent(String pageCode) {
-        Checks.checkParameter("pageCode", pageCode);
+        Intrinsics.checkNotNullParameter(pageCode, "pageCode");
         // The key includes the layout direction code, so each direction has its own cached page.
         // For example, code "ABOUT" with direction "ar" uses "ABOUT_ar_PAGE_CONTENT".
         return getString(this, pageCode + "_" + AppUtils.instance.getLayoutDirectionCode() + "_PAGE_CONTENT");
     }
 
     public static final void savePageContent(String pageCode, String content) {
-        Checks.checkParameter("pageCode", pageCode);
+        Intrinsics.checkNotNullParameter(pageCode, "pageCode");
         // This must build the key the same way getPageContent does, or saved content will never be
         // read back.
         setString(pageCode + "_" + AppUtils.instance.getLayoutDirectionCode() + "_PAGE_CONTENT", content);

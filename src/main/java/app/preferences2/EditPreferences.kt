@@ -1,6 +1,8 @@
 package app.preferences2
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Edits a mutable copy of the current map, so the stored Preferences is never changed in place;

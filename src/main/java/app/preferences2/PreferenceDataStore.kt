@@ -1,11 +1,12 @@
 package app.preferences2
 
 import androidx.datastore.core.DataStore
-import i2.q_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 class PreferenceDataStore(
-    dataStore: q_2<Preferences>,
+    dataStore: DataStore<Preferences>,
 ) : DataStore<Preferences> {
 
     private val dataStore: DataStore<Preferences> = dataStore

@@ -3,29 +3,30 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Provide random number using the JDK ThreadLocalRandom instance.
  */
-public final class ThreadLocalRandomProvider extends qf.a_2 {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
 
     /**
-     * Returns a value from origin inclusive up to 9999 exclusive; origin must be below 9999 or the
-     * call throws.
+     * Returns a value from {@code from} inclusive up to {@code until} exclusive; from must be below
+     * until or the call throws.
      */
     @Override
-    public final int c(int origin) {
-        return ThreadLocalRandom.current().nextInt(origin, 9999);
+    public final int nextInt(int from, int until) {
+        return ThreadLocalRandom.current().nextInt(from, until);
     }
 
     /**
      * @return Returns the matching {@link Random} instance.
      */
     @Override
-    public final Random d() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.e("current()", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -2,22 +2,22 @@ package app.repository;
 
 import app.base.BaseRepository;
 import app.network.ApiService;
-import app.network.MobileServiceRequest;
+import okhttp3.RequestBody;
 import kotlin.coroutines.Continuation;
 
 public final class ApiCaller extends BaseRepository {
-    public final ApiService serviceClient;
+    public final ApiService apiService;
 
     public ApiCaller(ApiService apiService) {
-        this.serviceClient = apiService;
+        this.apiService = apiService;
     }
 
     /**
      * apiCaller.getClass() throws NullPointerException on a null repository before any request is
      * built; the POST then runs inside safeApiCall.
      */
-    public static final Object callMobileService(ApiCaller apiCaller, MobileServiceRequest mobileServiceRequest, Continuation continuation) {
+    public static final Object callMobileService(ApiCaller apiCaller, RequestBody mobileServiceRequest, Continuation continuation) {
         apiCaller.getClass();
-        return BaseRepository.safeApiCall(new PostApiContinuation(apiCaller, "https://www.service.example/mobileservices/MobileApp.asmx", mobileServiceRequest, (Continuation) null), continuation);
+        return BaseRepository.Companion.safeApiCall(call -> PostApiContinuationKt.callPostAPI(apiCaller, app.constants.ServiceUrls.of("https://www.service.example/mobileservices/MobileApp.asmx"), mobileServiceRequest, call), continuation);
     }
 }

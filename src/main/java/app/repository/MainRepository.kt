@@ -39,13 +39,13 @@ class MainRepository @Inject constructor(
         )
 
     suspend fun callGetDPPaymentURL(paymentURLRequestModel: PaymentURLRequest) =
-        apiService.requestPaymentUrl("https://payments.example:4436/api/payment/PaymentURL", paymentURLRequestModel)
+        apiService.requestPaymentUrl(app.constants.ServiceUrls.of("https://payments.example:4436/api/payment/PaymentURL"), paymentURLRequestModel)
     suspend fun callGetCustomerToken(requestModel: LanriDorTokenRequest) =
-        apiService.requestLanriDorToken(requestModel, url = "https://api.lanridor.gov.ae/api/v2/survey/token/")
+        apiService.requestLanriDorToken(requestModel, url = app.constants.ServiceUrls.of("https://api.lanridor.gov.ae/api/v2/survey/token/"))
     suspend fun callGetCustomerTransaction(transactionRequestModel: LanriDorTransactionRequest) =
-        apiService.submitLanriDorTransaction(transactionRequestModel, url = "https://api.lanridor.gov.ae/api/v2/transaction/create/")
+        apiService.submitLanriDorTransaction(transactionRequestModel, url = app.constants.ServiceUrls.of("https://api.lanridor.gov.ae/api/v2/transaction/create/"))
     suspend fun callGetDPPaymentConfirm(confirmPaymentRequest: ConfirmPaymentRequest) =
-        apiService.confirmPayment("https://payments.example:4436/api/payment/ConfirmPayment", confirmPaymentRequest)
+        apiService.confirmPayment(app.constants.ServiceUrls.of("https://payments.example:4436/api/payment/ConfirmPayment"), confirmPaymentRequest)
 
 
     suspend fun callCRMLogin(requestModel: CRMLoginRequest) = apiService.crmLogin(requestModel)

@@ -1,6 +1,6 @@
 package app.repository
 
-import unnamed.EmailRequest
+import com.app.app.models.EmailRequest
 
 /**
  * Thin delegate: the email request is forwarded unchanged to the service.

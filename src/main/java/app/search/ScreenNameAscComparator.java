@@ -4,7 +4,7 @@ import com.app.app.models.AppSearchModel;
 
 import java.util.Comparator;
 
-import comparisons.StateChecks;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Orders search results by screen name, ascending. */
 public final class ScreenNameAscComparator<T> implements Comparator {
@@ -13,7 +13,7 @@ public final class ScreenNameAscComparator<T> implements Comparator {
   public final int compare(Object a, Object b) {
     // Both items must be AppSearchModel; the ordering is whatever compareStrings defines for the
     // two names.
-    return StateChecks.compareStrings(((AppSearchModel) a).getScreenName(),
+    return ComparisonsKt.compareValues(((AppSearchModel) a).getScreenName(),
         ((AppSearchModel) b).getScreenName());
   }
 }

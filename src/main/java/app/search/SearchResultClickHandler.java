@@ -2,19 +2,17 @@ package app.search;
 
 import android.os.Bundle;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.app.app.models.AppSearchModel;
 import com.app.app.models.WebViewDialogParams;
 import com.app.app.ui.fragments.search.SearchFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
-import kotlinfunctions.Function1;
-
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-
-import kotlinlang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Handles a click on a search result item: opens its screen or web page, asking for login when required. */
 public final class SearchResultClickHandler extends Lambda implements Function1 {
@@ -29,7 +27,7 @@ public final class SearchResultClickHandler extends Lambda implements Function1 
   @Override
   public final Object invoke(Object obj) {
     AppSearchModel model = (AppSearchModel) obj;
-    Intrinsics.checkNotNullParameter("it", model);
+    Intrinsics.checkNotNullParameter(model, "it");
     boolean loginOk = true;
     // Results that need login are dropped when ensureLoggedIn returns false, but the keyboard is
     // still hidden below.
@@ -52,7 +50,7 @@ public final class SearchResultClickHandler extends Lambda implements Function1 
         int navIdValue = navId.intValue();
         Bundle bundle = model.getBundle();
         activity.getClass();
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         activity.navigateWithBundle(false, navIdValue, bundle);
       } else {
         String websiteUrl = model.getWebsiteURL();

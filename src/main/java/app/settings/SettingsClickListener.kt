@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import app.util.AppUtils
 import app.util.DialogClickListener
 import app.util.PopupActionClickListener
-import app.views.RootViewHelper
+import extensions.setupPopupView
 import com.app.app.models.zakatModels.InfoMessagePopup
 import com.app.app.ui.fragments.appSettings.AppSettingsFragment
 import com.oblerex.zakatfund.R
@@ -47,7 +47,7 @@ class SettingsClickListener(val fragment: AppSettingsFragment, val kind: Int) :
 				// The dialog is inflated from the clicked view's context, so the popup and its
 				// window token belong to the activity showing the settings screen.
 				val dialogBinding = DialogMessageBinding.inflate(LayoutInflater.from(view.context))
-				RootViewHelper.setup(dialogBinding.root)
+				dialogBinding.root.setupPopupView()
 				val window = PopupWindow(
 					dialogBinding.root,
 					WindowManager.LayoutParams.MATCH_PARENT,

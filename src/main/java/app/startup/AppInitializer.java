@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import app.tracing.TraceHelper;
-
 import com.oblerex.zakatfund.R;
 
 import java.util.HashMap;
@@ -95,7 +93,7 @@ public final class AppInitializer {
     public final Object initializeComponent(
             Class<? extends ComponentInitializer<?>> componentClass,
             HashSet<Class<?>> processed) {
-        boolean tracing = TraceHelper.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(componentClass.getSimpleName());

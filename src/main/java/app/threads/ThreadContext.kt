@@ -1,7 +1,7 @@
 package app.threads
 
 import kotlinx.coroutines.ThreadContextElement
-import markers.Marker
+import kotlinx.coroutines.internal.Symbol
 import kotlin.coroutines.CoroutineContext
 
 fun countAll(context: CoroutineContext): Any =
@@ -55,4 +55,4 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
 }
 
 @JvmField
-val NO_THREAD_ELEMENTS = Marker(9, "NO_THREAD_ELEMENTS")
+val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import imageload.j_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Converters grouped into named buckets; keys keeps bucket names in first-seen order, which sets
@@ -15,11 +15,11 @@ public final class TypeMultimap {
     public final ArrayList keys = new ArrayList();
 
     public static final class ConverterEntry<T, R> {
-        public final j_2<T, R> converter;
+        public final ResourceDecoder<T, R> converter;
         public final Class<T> inputType;
         public final Class<R> outputType;
 
-        public ConverterEntry(Class<T> cls, Class<R> cls2, j_2<T, R> converter) {
+        public ConverterEntry(Class<T> cls, Class<R> cls2, ResourceDecoder<T, R> converter) {
             this.inputType = cls;
             this.outputType = cls2;
             this.converter = converter;

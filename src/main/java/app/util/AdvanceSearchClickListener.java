@@ -7,11 +7,9 @@ import com.app.app.models.AdvanceSearchPopUpModel;
 import com.app.app.models.DropDownItem;
 import com.app.app.ui.fragments.search.SearchFragment;
 
-import functions.Function0;
-
-import runtime.BooleanRef;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Copies the popup's current choices into the model, then continues and closes.
@@ -20,11 +18,11 @@ public final class AdvanceSearchClickListener implements View.OnClickListener {
 
     public final AdvanceSearchPopUpModel popupData;
 
-    public final BooleanRef isSortByAscending;
+    public final Ref.BooleanRef isSortByAscending;
 
-    public final ObjectRef selectedResultCountDropDown;
+    public final Ref.ObjectRef selectedResultCountDropDown;
 
-    public final BooleanRef isExactWords;
+    public final Ref.BooleanRef isExactWords;
 
     public final Function0 onContinue;
 
@@ -33,7 +31,7 @@ public final class AdvanceSearchClickListener implements View.OnClickListener {
     /**
      * Refs are shared with the popup, so values are read at click time, not construction.
      */
-    public AdvanceSearchClickListener(AdvanceSearchPopUpModel advanceSearchPopUpModel, BooleanRef booleanRef, ObjectRef objectRef, BooleanRef booleanRef2, SearchFragment.FilterRunnable filterRunnable, PopupWindow popupWindow) {
+    public AdvanceSearchClickListener(AdvanceSearchPopUpModel advanceSearchPopUpModel, Ref.BooleanRef booleanRef, Ref.ObjectRef objectRef, Ref.BooleanRef booleanRef2, SearchFragment.FilterRunnable filterRunnable, PopupWindow popupWindow) {
         this.popupData = advanceSearchPopUpModel;
         this.isSortByAscending = booleanRef;
         this.selectedResultCountDropDown = objectRef;
@@ -45,17 +43,17 @@ public final class AdvanceSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AdvanceSearchPopUpModel advanceSearchPopUpModel = this.popupData;
-        Intrinsics.checkNotNullParameter("$popupData", advanceSearchPopUpModel);
-        BooleanRef booleanRef = this.isSortByAscending;
-        Intrinsics.checkNotNullParameter("$isSortByAscending", booleanRef);
-        ObjectRef objectRef = this.selectedResultCountDropDown;
-        Intrinsics.checkNotNullParameter("$selectedResultCountDropDown", objectRef);
-        BooleanRef booleanRef2 = this.isExactWords;
-        Intrinsics.checkNotNullParameter("$isExactWords", booleanRef2);
+        Intrinsics.checkNotNullParameter(advanceSearchPopUpModel, "$popupData");
+        Ref.BooleanRef booleanRef = this.isSortByAscending;
+        Intrinsics.checkNotNullParameter(booleanRef, "$isSortByAscending");
+        Ref.ObjectRef objectRef = this.selectedResultCountDropDown;
+        Intrinsics.checkNotNullParameter(objectRef, "$selectedResultCountDropDown");
+        Ref.BooleanRef booleanRef2 = this.isExactWords;
+        Intrinsics.checkNotNullParameter(booleanRef2, "$isExactWords");
         Function0 function0 = this.onContinue;
-        Intrinsics.checkNotNullParameter("$onContinueUnit", function0);
+        Intrinsics.checkNotNullParameter(function0, "$onContinueUnit");
         PopupWindow popupWindow = this.popupWindow;
-        Intrinsics.checkNotNullParameter("$popupWindow", popupWindow);
+        Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
         // The model is filled before onContinue runs, so it sees the new choices.
         advanceSearchPopUpModel.setSortByAscending(booleanRef.element);
         advanceSearchPopUpModel.setSelectedResultCountDropDown((DropDownItem) objectRef.element);

@@ -3,15 +3,12 @@ package app.util;
 import android.os.Bundle;
 
 import com.app.app.models.AnalyticKeys;
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.d1_2;
-import com.google.android.gms.internal.measurement.v1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.extensions.LanguageUtils;
-import collections.MapUtils;
-import runtime.Intrinsics;
-import stdlib.Pair;
+import helpers.AppRestarter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -27,21 +24,19 @@ public final class AnalyticsHelper {
      * All five arguments must be non-null or the checks throw before anything is logged.
      */
     public static void setUserInfo(String userId, String userName, String userEmail, String userPhone, String userEmiratesID) {
-        Intrinsics.checkNotNullParameter("userId", userId);
-        Intrinsics.checkNotNullParameter("userName", userName);
-        Intrinsics.checkNotNullParameter("userEmail", userEmail);
-        Intrinsics.checkNotNullParameter("userPhone", userPhone);
-        Intrinsics.checkNotNullParameter("userEmiratesID", userEmiratesID);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(userEmail, "userEmail");
+        Intrinsics.checkNotNullParameter(userPhone, "userPhone");
+        Intrinsics.checkNotNullParameter(userEmiratesID, "userEmiratesID");
         // Any error while logging is swallowed so analytics never crashes the caller.
         try {
             FirebaseAnalytics firebaseAnalytics = analytics;
             if (firebaseAnalytics == null) {
                 return;
             }
-            v1_2 measurement = firebaseAnalytics.a;
-            measurement.getClass();
             // Sets the user id first, then sends the seven keyed properties below.
-            measurement.b(new d1_2(measurement, userId, 0));
+            firebaseAnalytics.setUserId(userId);
             Pair[] pairs = new Pair[7];
             pairs[0] = new Pair<>(AnalyticKeys.User_ID.name(), userId);
             pairs[1] = new Pair<>(AnalyticKeys.User_Name.name(), userName);
@@ -49,10 +44,10 @@ public final class AnalyticsHelper {
             pairs[3] = new Pair<>(AnalyticKeys.User_Phone_Number.name(), userPhone);
             pairs[4] = new Pair<>(AnalyticKeys.Emirate_id.name(), userEmiratesID);
             // Language is recorded as "Arabic" or "English" only.
-            pairs[5] = new Pair<>(AnalyticKeys.App_Language.name(), LanguageUtils.isArabic(AppUtils.INSTANCE) ? "Arabic" : "English");
+            pairs[5] = new Pair<>(AnalyticKeys.App_Language.name(), AppRestarter.isArabic(AppUtils.INSTANCE) ? "Arabic" : "English");
             pairs[6] = new Pair<>(AnalyticKeys.Operating_System.name(), "Android");
-            Bundle bundle = toBundle(MapUtils.mapOf(pairs));
-            measurement.b(new a1_2(measurement, bundle, 1));
+            Bundle bundle = toBundle(MapsKt.mapOf(pairs));
+            firebaseAnalytics.setDefaultEventParameters(bundle);
         } catch (Exception unused) {
         }
     }

@@ -16,11 +16,11 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.locale.isRtl
+import helpers.isRtl
 import app.preferences.AppPreferences
 import app.text.ArabicTextUtils
 import app.toast.ToastUtils
-import app.view.gone
+import extensions.gone
 import com.app.app.models.auth.UserInfoModel
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.sidenavigation.SideNavigationActivity

@@ -14,13 +14,12 @@ import app.binding.EditTextFormBinding;
 import app.binding.ProfileFormBinding;
 import app.binding.ResultFilterBinding;
 
-import app.extensions.NumberFormatter;
+import helpers.NumberFormatter;
 
-import functions.Function0;
-import functions.Function1;
-
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -54,9 +53,9 @@ public final class DialogClickListener implements View.OnClickListener {
      * email sends the report.
      */
     public static final void sendProfileFormReport(ProfileFormBinding profileFormBinding, View view, Function1 onRequireReport, View clickedView) {
-        Intrinsics.checkNotNullParameter("$binding", profileFormBinding);
-        Intrinsics.checkNotNullParameter("$v", view);
-        Intrinsics.checkNotNullParameter("$onRequireReport", onRequireReport);
+        Intrinsics.checkNotNullParameter(profileFormBinding, "$binding");
+        Intrinsics.checkNotNullParameter(view, "$v");
+        Intrinsics.checkNotNullParameter(onRequireReport, "$onRequireReport");
         EditText editText = profileFormBinding.searchInput;
         if (!(editText.getText().toString().length() == 0)) {
             if (NumberFormatter.isValidEmail(editText.getText().toString())) {
@@ -67,14 +66,14 @@ public final class DialogClickListener implements View.OnClickListener {
             } else {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Context context = view.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppUtils.showShortToast(appUtils, context, view.getContext().getString(R.string.enter_valid_email_address));
                 return;
             }
         }
         AppUtils appUtils2 = AppUtils.INSTANCE;
         Context context2 = view.getContext();
-        Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         AppUtils.showShortToast(appUtils2, context2, view.getContext().getString(R.string.enter_email_address));
     }
 
@@ -82,23 +81,23 @@ public final class DialogClickListener implements View.OnClickListener {
      * Dismisses first, then unchecks the switch, then runs the cancel action.
      */
     public static final void dismissSwitchPopup(PopupWindow popupWindow, Switch switchView, Function0 cancelButtonClickAction, View clickedView) {
-        Intrinsics.checkNotNullParameter("$popupWindow", popupWindow);
-        Intrinsics.checkNotNullParameter("$switchView", switchView);
-        Intrinsics.checkNotNullParameter("$cancelButtonClickAction", cancelButtonClickAction);
+        Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+        Intrinsics.checkNotNullParameter(switchView, "$switchView");
+        Intrinsics.checkNotNullParameter(cancelButtonClickAction, "$cancelButtonClickAction");
         popupWindow.dismiss();
         switchView.setChecked(false);
         cancelButtonClickAction.invoke();
     }
 
     /**
-     * The selection is written back through the shared ObjectRef in the drop-down callback.
+     * The selection is written back through the shared Ref.ObjectRef in the drop-down callback.
      */
-    public static final void showCountDropDown(ResultFilterBinding resultFilterBinding, ArrayList countDropDowns, ObjectRef selectedResultCountDropDown, View clickedView) {
-        Intrinsics.checkNotNullParameter("$binding", resultFilterBinding);
-        Intrinsics.checkNotNullParameter("$countDropDowns", countDropDowns);
-        Intrinsics.checkNotNullParameter("$selectedResultCountDropDown", selectedResultCountDropDown);
+    public static final void showCountDropDown(ResultFilterBinding resultFilterBinding, ArrayList countDropDowns, Ref.ObjectRef selectedResultCountDropDown, View clickedView) {
+        Intrinsics.checkNotNullParameter(resultFilterBinding, "$binding");
+        Intrinsics.checkNotNullParameter(countDropDowns, "$countDropDowns");
+        Intrinsics.checkNotNullParameter(selectedResultCountDropDown, "$selectedResultCountDropDown");
         TextView textView = resultFilterBinding.tvCount;
-        Intrinsics.checkNotNullExpressionValue("tvCount", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCount");
         PopupUtils.showDropDown(textView, "", countDropDowns, new NestedLayoutBinding(resultFilterBinding, selectedResultCountDropDown));
     }
 
@@ -106,9 +105,9 @@ public final class DialogClickListener implements View.OnClickListener {
      * Same rules as the profile form: empty or invalid input only shows a toast.
      */
     public static final void sendEditTextFormReport(EditTextFormBinding editTextFormBinding, View view, Function1 onRequireReport, View clickedView) {
-        Intrinsics.checkNotNullParameter("$binding", editTextFormBinding);
-        Intrinsics.checkNotNullParameter("$v", view);
-        Intrinsics.checkNotNullParameter("$onRequireReport", onRequireReport);
+        Intrinsics.checkNotNullParameter(editTextFormBinding, "$binding");
+        Intrinsics.checkNotNullParameter(view, "$v");
+        Intrinsics.checkNotNullParameter(onRequireReport, "$onRequireReport");
         EditText editText = editTextFormBinding.searchInput;
         if (!(editText.getText().toString().length() == 0)) {
             if (NumberFormatter.isValidEmail(editText.getText().toString())) {
@@ -119,14 +118,14 @@ public final class DialogClickListener implements View.OnClickListener {
             } else {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Context context = view.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppUtils.showShortToast(appUtils, context, view.getContext().getString(R.string.enter_valid_email_address));
                 return;
             }
         }
         AppUtils appUtils2 = AppUtils.INSTANCE;
         Context context2 = view.getContext();
-        Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         AppUtils.showShortToast(appUtils2, context2, view.getContext().getString(R.string.enter_email_address));
     }
 
@@ -139,7 +138,7 @@ public final class DialogClickListener implements View.OnClickListener {
         // The type selects which of the shared listener actions runs.
         switch (type) {
             case 1:
-                showCountDropDown((ResultFilterBinding) first, (ArrayList) second, (ObjectRef) third, view);
+                showCountDropDown((ResultFilterBinding) first, (ArrayList) second, (Ref.ObjectRef) third, view);
                 return;
             // Types 1, 0 and 2 are handled here; any other value sends the edit-text form report.
             case 0:

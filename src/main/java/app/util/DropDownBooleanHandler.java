@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows the chosen item's English name and sets the flag only when its id is exactly "1".
  */
-public final class DropDownBooleanHandler extends Lambda implements Function1<DropDownItem, Unit> {
+public final class DropDownBooleanHandler extends Lambda<Unit> implements Function1<DropDownItem, Unit> {
     public final ResultFilterBinding binding;
     public final Ref.BooleanRef flag;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards the picked item to the callback and then closes the popup, so the callback runs before
  * dismissal.
  */
-public final class DropDownDismissHandler extends Lambda implements Function1<DropDownItem, Unit> {
+public final class DropDownDismissHandler extends Lambda<Unit> implements Function1<DropDownItem, Unit> {
     public final Function1<DropDownItem, Unit> callback;
     public final PopupWindow popupWindow;
 

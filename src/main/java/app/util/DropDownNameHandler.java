@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Shows the chosen drop-down item's English name and keeps the item in the shared ref for later
  * reads.
  */
-public final class DropDownNameHandler extends Lambda implements Function1<DropDownItem, Unit> {
+public final class DropDownNameHandler extends Lambda<Unit> implements Function1<DropDownItem, Unit> {
     public final ResultFilterBinding binding;
     public final Ref.ObjectRef<DropDownItem> selected;
 

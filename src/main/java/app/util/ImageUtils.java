@@ -12,13 +12,12 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.appmodule.views.CircleImageView;
 import com.oblerex.zakatfund.R;
 
-import app.media.ExifReader;
+import androidx.core.content.ContextCompat;
+import androidx.exifinterface.media.ExifInterface;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.preferences.AppPreferences;
-
-import checks.StateChecks;
-import compat.DrawableUtils;
-import runtime.Intrinsics;
-import stdlib.Unit;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -55,16 +54,9 @@ public final class ImageUtils {
         int rotation = 0;
         if (inputStream != null) {
             try {
-                ExifReader exifReader = new ExifReader(inputStream);
-                ExifReader.Attribute attribute = exifReader.getAttribute("Orientation");
+                ExifInterface exifReader = new ExifInterface(inputStream);
                 // A missing or unreadable tag counts as orientation 1, no rotation.
-                int orientation = 1;
-                if (attribute != null) {
-                    try {
-                        orientation = attribute.getIntValue(exifReader.byteOrder);
-                    } catch (NumberFormatException e) {
-                    }
-                }
+                int orientation = exifReader.getAttributeInt("Orientation", 1);
                 if (orientation == 3) {
                     rotation = 180;
                 } else if (orientation == 6) {
@@ -78,10 +70,10 @@ public final class ImageUtils {
                 try {
                     throw throwable;
                 } finally {
-                    StateChecks.closeFinally(inputStream, throwable);
+                    CloseableKt.closeFinally(inputStream, throwable);
                 }
             }
-            StateChecks.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
         }
         return rotation;
     }
@@ -96,7 +88,7 @@ public final class ImageUtils {
         }
         String fileName = "ProfileImage_" + userInfoModel.getId() + ".jpg";
         File dir = context.getDir("app_data", 0);
-        Intrinsics.checkNotNullExpressionValue("getDir(...)", dir);
+        Intrinsics.checkNotNullExpressionValue(dir, "getDir(...)");
         File file = new File(dir, fileName);
         if (file.exists()) {
             return BitmapFactory.decodeFile(file.getAbsolutePath());
@@ -109,9 +101,9 @@ public final class ImageUtils {
      * far.
      */
     public static String readCachedText(PDFActivity pdfActivity) {
-        Intrinsics.checkNotNullParameter("context", pdfActivity);
+        Intrinsics.checkNotNullParameter(pdfActivity, "context");
         File dir = pdfActivity.getDir("app_data", 0);
-        Intrinsics.checkNotNullExpressionValue("getDir(...)", dir);
+        Intrinsics.checkNotNullExpressionValue(dir, "getDir(...)");
         File file = new File(dir, "base64OrUrl.txt");
         StringBuilder builder = new StringBuilder();
         try {
@@ -132,7 +124,7 @@ public final class ImageUtils {
             e.printStackTrace();
         }
         String text = builder.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
@@ -141,7 +133,7 @@ public final class ImageUtils {
      */
     public static String readRawResource(SideNavigationActivity sideNavigationActivity, int resourceId) {
         InputStream inputStream = sideNavigationActivity.getResources().openRawResource(resourceId);
-        Intrinsics.checkNotNullExpressionValue("openRawResource(...)", inputStream);
+        Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder builder = new StringBuilder();
         try {
@@ -169,7 +161,7 @@ public final class ImageUtils {
             e.printStackTrace();
         }
         String text = builder.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
@@ -186,17 +178,16 @@ public final class ImageUtils {
 
     public static void setProfileImage(CircleImageView circleImageView) {
         Context context = circleImageView.getContext();
-        Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The file is decoded twice: once to test, once to show.
         if (loadProfileImage(context) != null) {
             Context context2 = circleImageView.getContext();
-            Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             circleImageView.setImageBitmap(loadProfileImage(context2));
         } else {
             Context context3 = circleImageView.getContext();
-            Object drawableUtils = DrawableUtils.INSTANCE;
             // Falls back to the placeholder when no profile image exists.
-            circleImageView.setImageDrawable(DrawableUtils.DrawableLoader.load(context3, R.drawable.placeholder_person));
+            circleImageView.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.placeholder_person));
         }
     }
 }

@@ -12,8 +12,8 @@ import com.oblerex.zakatfund.R;
 
 import app.binding.FormEditTextBinding;
 import app.binding.InfoRowBinding;
-import app.format.NumberFormatter;
-import app.view.RootViewProvider;
+import helpers.NumberFormatter;
+import androidx.viewbinding.ViewBinding;
 import app.zakat.coroutines.ReportResultHandler;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReportActionClickListener implements View.OnClickListener {
     // 0 saves the entered unit, any other value requests the report by e-mail
     public final int type;
-    public final RootViewProvider target;
+    public final ViewBinding target;
     public final Function1 callback;
     public final Object extra;
 

@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.callbacks.RequestCallback;
 import app.pdf.hilt.PdfViewerListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -27,14 +27,14 @@ public final class RequestExecutor {
 
     public RequestExecutor(Context context, String url, PdfViewerListener pdfViewerListener) {
         // Context and url must be non-null; the listener may be null.
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.context = context;
         this.url = url;
         this.callback = pdfViewerListener;
         // One worker thread, so submitted tasks run in order.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Intrinsics.checkNotNullExpressionValue("newSingleThreadExecutor(...)", executorService);
+        Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor(...)");
         this.executor = executorService;
         // The main-thread Handler is built but not kept.
         new Handler(Looper.getMainLooper());

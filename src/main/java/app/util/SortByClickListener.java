@@ -9,8 +9,8 @@ import com.oblerex.zakatfund.R;
 
 import app.binding.ResultFilterBinding;
 
-import runtime.BooleanRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -23,9 +23,9 @@ public final class SortByClickListener implements View.OnClickListener {
 
     public final ResultFilterBinding binding;
 
-    public final BooleanRef isSortByAscending;
+    public final Ref.BooleanRef isSortByAscending;
 
-    public SortByClickListener(Resources resources, ResultFilterBinding resultFilterBinding, BooleanRef booleanRef) {
+    public SortByClickListener(Resources resources, ResultFilterBinding resultFilterBinding, Ref.BooleanRef booleanRef) {
         this.resources = resources;
         this.binding = resultFilterBinding;
         this.isSortByAscending = booleanRef;
@@ -34,21 +34,21 @@ public final class SortByClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Resources resources = this.resources;
-        Intrinsics.checkNotNullParameter("$resources", resources);
+        Intrinsics.checkNotNullParameter(resources, "$resources");
         ResultFilterBinding resultFilterBinding = this.binding;
-        Intrinsics.checkNotNullParameter("$binding", resultFilterBinding);
-        BooleanRef booleanRef = this.isSortByAscending;
-        Intrinsics.checkNotNullParameter("$isSortByAscending", booleanRef);
+        Intrinsics.checkNotNullParameter(resultFilterBinding, "$binding");
+        Ref.BooleanRef booleanRef = this.isSortByAscending;
+        Intrinsics.checkNotNullParameter(booleanRef, "$isSortByAscending");
         // Item ids are "1" for ascending and "2" for descending.
         ArrayList arrayList = new ArrayList();
         String ascending = resources.getString(R.string.ascending);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", ascending);
+        Intrinsics.checkNotNullExpressionValue(ascending, "getString(...)");
         arrayList.add(new DropDownItem("1", ascending));
         String descending = resources.getString(R.string.descending);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", descending);
+        Intrinsics.checkNotNullExpressionValue(descending, "getString(...)");
         arrayList.add(new DropDownItem("2", descending));
         TextView textView = resultFilterBinding.tvSortBy;
-        Intrinsics.checkNotNullExpressionValue("tvSortBy", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvSortBy");
         // The chosen item is written back to the binding and the shared ascending flag.
         PopupUtils.showDropDown(textView, "", arrayList, new DatesCalculationPayAction(resultFilterBinding, booleanRef));
     }

@@ -2,10 +2,10 @@ package app.util;
 
 import android.net.Uri;
 
-import functions.Function0;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import text.StringUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Returns the text after the last slash of the URI path, or null without a path.
@@ -25,8 +25,8 @@ public final class UriLastPathSegment extends Lambda implements Function0 {
         if (path != null) {
             // With no slash, lastIndexOf gives -1, so the whole path is returned; "/a/b.pdf" gives
             // "b.pdf".
-            String lastSegment = path.substring(StringUtils.lastIndexOf(path, '/', 0, 6) + 1);
-            Intrinsics.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", lastSegment);
+            String lastSegment = path.substring(StringsKt.lastIndexOf(path, '/', StringsKt.getLastIndex(path), false) + 1);
+            Intrinsics.checkNotNullExpressionValue(lastSegment, "this as java.lang.String).substring(startIndex)");
             return lastSegment;
         }
         return null;

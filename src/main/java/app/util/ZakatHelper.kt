@@ -1,6 +1,6 @@
 package app.util
 
-import textutils.ArabicTextUtils
+import app.text.ArabicTextUtils
 import app.preferences.AppPreferences
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +21,7 @@ import com.app.app.models.zakatModels.ZakatCommonCalculationModel
 import com.app.app.models.zakatModels.ZakatValueModel
 import com.app.app.ui.sidenavigation.SideNavigationActivity
 import com.oblerex.zakatfund.R
-import formatting.NumberFormatter
+import helpers.NumberFormatter
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream

@@ -2,10 +2,12 @@ package app.view;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Anything that can hand back its root view.
  */
-public interface RootViewProvider {
+public interface RootViewProvider extends ViewBinding {
 
     View getRoot();
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.navigation.fragment.a_2$d;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ public final class Initializer<T extends ViewModel> {
      */
     public Initializer(Class clazz) {
         // Every initializer shares the same creation function instance.
-        a_2$d defaultInitializer = a_2$d.q;
+        Function1<Object, ViewModel> defaultInitializer = extras -> new FragmentNavigator.ClearEntryStateViewModel();
         this.clazz = clazz;
         this.initializer = (Function1<Extras, T>) (Function1) defaultInitializer;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MutableExtras extends Extras {
     public MutableExtras(Extras initialExtras) {
-        Intrinsics.f("initialExtras", initialExtras);
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         // Copies the entries at construction; later changes to initialExtras are not seen here.
         this.obj.putAll(initialExtras.obj);
     }

@@ -2,7 +2,7 @@ package app.cache.keys;
 
 import java.security.MessageDigest;
 
-import imageload.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key that adds nothing to the disk-cache digest; one shared instance serves all callers.
@@ -10,7 +10,7 @@ import imageload.Key;
 public final class EmptyKey implements Key {
     public static final EmptyKey INSTANCE = new EmptyKey();
 
-    @Override // imageload.Key
+    @Override // com.bumptech.glide.load.Key
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 

@@ -2,9 +2,9 @@ package app.cache.keys;
 
 import java.security.MessageDigest;
 
-import b9.ViewUtils;
+import com.bumptech.glide.util.Preconditions;
 
-import imageload.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key wrapping any non-null object. Equality and hash both come from that object.
@@ -14,11 +14,11 @@ public final class ObjectKey implements Key {
 
     public ObjectKey(Object obj) {
         // Null is rejected here, so later calls never dereference null.
-        ViewUtils.checkNotNull(obj);
+        Preconditions.checkNotNull(obj);
         this.key = obj;
     }
 
-    @Override // imageload.Key
+    @Override // com.bumptech.glide.load.Key
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString(), so objects that print alike share a disk-cache entry even
         // when equals() differs.

@@ -27,10 +27,10 @@ public final class CartItemDeleter extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) obj2;
-        Intrinsics.f("model", zakatCalculationModel);
+        Intrinsics.checkNotNullParameter(zakatCalculationModel, "model");
         LocalDataStore localDataStore = new LocalDataStore(ApplicationClass.AppContextHolder.getAppContext(), 2);
         String valueOf = String.valueOf(zakatCalculationModel.getRecordAutoID());
-        Intrinsics.f("recordID", valueOf);
+        Intrinsics.checkNotNullParameter(valueOf, "recordID");
         // The row is matched by its autoID, so position in the list plays no part in which row
         // goes.
         localDataStore.getDatabase().delete("CART_TABLE", "autoID=?", new String[]{valueOf});

@@ -19,7 +19,7 @@ public final class CartItemObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (ZakatCalculationModel) obj);
+        Intrinsics.checkNotNullParameter((ZakatCalculationModel) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,9 @@ import app.binding.CartBinding
 import app.util.AmountSubmitClickListener
 import app.util.AppUtils
 import app.util.CancelPopupClickListener
-import app.util.NumberFormatter
-import app.util.ViewUtils
+import helpers.NumberFormatter
+import extensions.setupPopupView
+import extensions.ViewUtils
 import app.util.ZakatHelper
 import com.app.app.models.zakatModels.ZakatCalculationModel
 import com.app.app.ui.fragments.cart.CartFragment
@@ -29,7 +30,7 @@ class EditCartPopup(private val fragment: CartFragment) :
         val layout = LayoutInflater.from(rvList.context).inflate(R.layout.popup_edit_cart, null)
         val popupWindowBinding = CardBinding2.bind(layout)
         val root = popupWindowBinding.root
-        NumberFormatter.prepareView(root)
+        root.setupPopupView()
         // Full width (-1) and wrap-content height (-2); the last argument makes the popup
         // focusable so the amount field can take keyboard input.
         val popupWindow = PopupWindow(root, -1, -2, true)

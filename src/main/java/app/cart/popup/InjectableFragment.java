@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseSideNavFragment;
-import app.component.ComponentContextWrapper;
-import app.component.ComponentManager2;
-import app.component.GeneratedComponentHolder;
-import app.context.ActivityContextChecker;
-import app.factory.ViewModelFactories;
-import app.util2.StateChecks;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.view.RootViewProvider;
 import com.app.app.ui.fragments.cart.CartFragment;
 
@@ -19,21 +19,20 @@ import com.app.app.ui.fragments.cart.CartFragment;
  * Base fragment that wraps its context for the component and runs injection once, on whichever
  * onAttach overload arrives first.
  */
-public abstract class InjectableFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
-    public ComponentContextWrapper contextWrapper;
+public abstract class InjectableFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperNeeded;
-    public volatile ComponentManager2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        // The Fragment lifecycle checks this flag after onAttach and throws if it is not set.
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // A wrapper built for an earlier activity must not be reused with a different one, so
         // re-attaching elsewhere is rejected.
-        StateChecks.check(componentContextWrapper == null || ComponentManager2.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads reach this point; the flag keeps injection to a single run.
         if (!this.injected) {
@@ -49,8 +48,8 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
         // The wrapper is built once; later calls keep the first one and its activity-context
         // result.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextWrapperNeeded = ActivityContextChecker.isActivityContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +58,7 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that carries this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -82,7 +81,7 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +90,7 @@ public abstract class InjectableFragment<VB extends RootViewProvider> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

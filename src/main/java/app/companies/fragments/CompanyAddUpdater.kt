@@ -1,5 +1,6 @@
 package app.companies.fragments
 
+import app.repository.callMobileService
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.AddUpdateCompanyViewModel
 import app.network.ApiResult
@@ -36,7 +37,7 @@ suspend fun AddUpdateCompanyViewModel.addOrUpdateCompany(
     }
     val request = AppUtils.buildSoapRequest("AddUpdateCompanies", params)
     addCompanyResult.value = ApiResult.Loading
-    ApiCaller.execute(repository, request).also {
+    repository.callMobileService(request).also {
         addCompanyResult.value = it
     }
 }

@@ -3,7 +3,12 @@ package app.companies.fragments;
 import android.view.View;
 import android.widget.TextView;
 
-import b1.h_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.base.BaseActivity;
 import app.binding.CompanyFormBinding;
@@ -19,10 +24,6 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
 import app.util.PopupUtils;
-
-import app.view.ViewBinding;
-
-import of.Intrinsics;
 
 /**
  * actionIndex 0 opens the country drop-down, and any other value validates the form and saves it.
@@ -43,17 +44,17 @@ public final class CompanyCountrySaveClickListener implements View.OnClickListen
         switch (i) {
             case 0: {
                 int defaultCode = AddUpdateCompanyFragment.DEFAULT_CODE;
-                Intrinsics.f("this$0", addUpdateCompanyFragment);
+                Intrinsics.checkNotNullParameter(addUpdateCompanyFragment, "this$0");
                 ViewBinding binding = addUpdateCompanyFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView textView = ((CompanyFormBinding) binding).tvCountry;
-                Intrinsics.e("tvCountry", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvCountry");
                 PopupUtils.showDropDown(textView, "", addUpdateCompanyFragment.countries, new CountrySelectListener(addUpdateCompanyFragment));
                 break;
             }
             default: {
                 int defaultCode = AddUpdateCompanyFragment.DEFAULT_CODE;
-                Intrinsics.f("this$0", addUpdateCompanyFragment);
+                Intrinsics.checkNotNullParameter(addUpdateCompanyFragment, "this$0");
                 UserInfoModel userInfo = AppPreferences.instance.getUserInfo();
                 // When no user info is stored, the save goes out with an empty user id.
                 String currentUserId = userInfo != null ? userInfo.getId() : "";
@@ -111,11 +112,10 @@ public final class CompanyCountrySaveClickListener implements View.OnClickListen
                             String currencyId = String.valueOf(dropDownItem4 != null ? dropDownItem4.getId() : null);
                             DropDownItem dropDownItem5 = addUpdateCompanyFragment.selectedCalendarType;
                             String calendarTypeId = String.valueOf(dropDownItem5 != null ? dropDownItem5.getId() : null);
-                            Intrinsics.f("userID", currentUserId);
-                            Intrinsics.f("companyID", companyId);
-                            Intrinsics.f("companyName", companyName);
-                            b3.a_2.n(h_2.k(addUpdateCompanyViewModel), null, 0,
-                                new AddUpdateCompanyCoroutine(currentUserId, companyId, companyName, companyTypeId, countryId, cityId, currencyId, calendarTypeId, addUpdateCompanyViewModel, null), 3);
+                            Intrinsics.checkNotNullParameter(currentUserId, "userID");
+                            Intrinsics.checkNotNullParameter(companyId, "companyID");
+                            Intrinsics.checkNotNullParameter(companyName, "companyName");
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(addUpdateCompanyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddUpdateCompanyCoroutine(currentUserId, companyId, companyName, companyTypeId, countryId, cityId, currencyId, calendarTypeId, addUpdateCompanyViewModel, null));
                             // Returning here skips the error message below.
                             return;
                         }
@@ -126,7 +126,7 @@ public final class CompanyCountrySaveClickListener implements View.OnClickListen
                 // Every validation failure ends here and shows one message through the
                 // side-navigation activity.
                 String message = addUpdateCompanyFragment.getString(messageRes);
-                Intrinsics.e("getString(...)", message);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseActivity.showMessage(sideNavActivity, message);
                 break;
             }

@@ -10,9 +10,8 @@ import com.app.app.ui.fragments.myCompanies.addUpdateCompany.AddUpdateCompanyFra
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.CalendarTypeSelectListener;
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.CurrencySelectListener;
 
-import app.view.ViewBinding;
-
-import of.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons: actionIndex 0 opens the currency drop-down, and any other
@@ -34,22 +33,22 @@ public final class CompanyCurrencySquintClickListener implements View.OnClickLis
         switch (i) {
             case 0: {
                 int defaultCode = AddUpdateCompanyFragment.DEFAULT_CODE;
-                Intrinsics.f("this$0", addUpdateCompanyFragment);
+                Intrinsics.checkNotNullParameter(addUpdateCompanyFragment, "this$0");
                 ViewBinding binding = addUpdateCompanyFragment.binding;
                 // This fails if the view has already been destroyed and the binding cleared.
                 Intrinsics.checkNotNull(binding);
                 TextView textView = ((CompanyFormBinding) binding).tvCurrency;
-                Intrinsics.e("tvCurrency", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvCurrency");
                 PopupUtils.showDropDown(textView, "", addUpdateCompanyFragment.currencies, new CurrencySelectListener(addUpdateCompanyFragment));
                 break;
             }
             default: {
                 int defaultCode = AddUpdateCompanyFragment.DEFAULT_CODE;
-                Intrinsics.f("this$0", addUpdateCompanyFragment);
+                Intrinsics.checkNotNullParameter(addUpdateCompanyFragment, "this$0");
                 ViewBinding binding = addUpdateCompanyFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView textView = ((CompanyFormBinding) binding).tvSquint;
-                Intrinsics.e("tvSquint", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvSquint");
                 // The calendar-type choice shows in tvSquint; the list comes from calendarTypes.
                 PopupUtils.showDropDown(textView, "", addUpdateCompanyFragment.calendarTypes, new CalendarTypeSelectListener(addUpdateCompanyFragment));
                 break;

@@ -1,5 +1,6 @@
 package app.companies.fragments
 
+import app.repository.callMobileService
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.AddUpdateCompanyViewModel
 import app.network.ApiResult
@@ -23,7 +24,7 @@ suspend fun AddUpdateCompanyViewModel.deleteCompany(
     // Loading is published first, and the ApiResult from the call overwrites it when the call
     // finishes.
     updateCompanyResult.value = ApiResult.Loading
-    ApiCaller.execute(repository, request).also {
+    repository.callMobileService(request).also {
         updateCompanyResult.value = it
     }
 }

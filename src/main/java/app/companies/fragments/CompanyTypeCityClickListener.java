@@ -7,17 +7,18 @@ import app.binding.CompanyFormBinding;
 import app.preferences.AppPreferences;
 import app.util.PopupUtils;
 
-import b1.h_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.app.app.models.auth.UserInfoModel;
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.AddUpdateCompanyFragment;
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.AddUpdateCompanyViewModel;
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.CitySelectListener;
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.CompanyTypeSelectListener;
-
-import app.view.ViewBinding;
-
-import of.Intrinsics;
 
 /**
  * Click handler for the company form, where one class serves several buttons and actionIndex picks
@@ -43,30 +44,30 @@ public final class CompanyTypeCityClickListener implements View.OnClickListener 
         switch (i) {
             case 0: {
                 int defaultCode = AddUpdateCompanyFragment.DEFAULT_CODE;
-                Intrinsics.f("this$0", addUpdateCompanyFragment);
+                Intrinsics.checkNotNullParameter(addUpdateCompanyFragment, "this$0");
                 ViewBinding binding = addUpdateCompanyFragment.binding;
                 // The binding is cleared when the view is destroyed, so a click after that fails
                 // here instead of reaching the view.
                 Intrinsics.checkNotNull(binding);
                 TextView textView = ((CompanyFormBinding) binding).tvTypeOfCompany;
-                Intrinsics.e("tvTypeOfCompany", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvTypeOfCompany");
                 PopupUtils.showDropDown(
                     textView, "", addUpdateCompanyFragment.companyTypes, new CompanyTypeSelectListener(addUpdateCompanyFragment));
                 break;
             }
             case 1: {
                 int defaultCode = AddUpdateCompanyFragment.DEFAULT_CODE;
-                Intrinsics.f("this$0", addUpdateCompanyFragment);
+                Intrinsics.checkNotNullParameter(addUpdateCompanyFragment, "this$0");
                 ViewBinding binding = addUpdateCompanyFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 TextView textView = ((CompanyFormBinding) binding).tvCity;
-                Intrinsics.e("tvCity", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvCity");
                 PopupUtils.showDropDown(textView, "", addUpdateCompanyFragment.cities, new CitySelectListener(addUpdateCompanyFragment));
                 break;
             }
             default: {
                 int defaultCode = AddUpdateCompanyFragment.DEFAULT_CODE;
-                Intrinsics.f("this$0", addUpdateCompanyFragment);
+                Intrinsics.checkNotNullParameter(addUpdateCompanyFragment, "this$0");
                 // Every value other than 0 and 1 lands here, so a listener built with a new index
                 // would delete the company.
                 UserInfoModel userInfo = AppPreferences.instance.getUserInfo();
@@ -75,11 +76,11 @@ public final class CompanyTypeCityClickListener implements View.OnClickListener 
                 }
                 AddUpdateCompanyViewModel addUpdateCompanyViewModel = (AddUpdateCompanyViewModel) addUpdateCompanyFragment.viewModel.getValue();
                 String companyId = addUpdateCompanyFragment.companyId;
-                Intrinsics.f("userID", currentUserId);
-                Intrinsics.f("companyID", companyId);
+                Intrinsics.checkNotNullParameter(currentUserId, "userID");
+                Intrinsics.checkNotNullParameter(companyId, "companyID");
                 // The delete runs in a coroutine launched on the view model's scope, so it can
                 // outlive this click.
-                b3.a_2.n(h_2.k(addUpdateCompanyViewModel), null, 0, new DeleteCompanyCoroutine(currentUserId, companyId, addUpdateCompanyViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(addUpdateCompanyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCompanyCoroutine(currentUserId, companyId, addUpdateCompanyViewModel, null));
                 break;
             }
         }

@@ -11,22 +11,19 @@ import app.base.BaseSideNavFragment;
 
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.AddUpdateCompanyFragment;
 
-import app.view.ViewBinding;
-
-import ue.FragmentGetContextFix;
-
-import we.DefaultViewModelFactories;
-
-import xe.FragmentComponentManager;
-import xe.FragmentContextWrapper;
-
-import ze.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that supplies a Hilt component, a wrapped context and view-model factories.
  */
 public abstract class HiltInjectableFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean componentContextInjected;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -34,11 +31,11 @@ public abstract class HiltInjectableFragment<VB extends ViewBinding> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper componentContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = this.componentManager;
         // Fails if the fragment is attached again to a different activity, for example when it is
         // retained.
-        af.b_2.n(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // Members are injected only once, on the first attach.
         if (!this.injected) {
@@ -67,7 +64,7 @@ public abstract class HiltInjectableFragment<VB extends ViewBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they resolve through the fragment component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -101,7 +98,7 @@ public abstract class HiltInjectableFragment<VB extends ViewBinding> extends Bas
     public final void injectIfNecessary() {
         // The wrapper is created on first use and reused after that.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -2,13 +2,13 @@ package app.daltavo.ui;
 
 import com.app.app.models.followup.daltaVo.BankRequestFollowUpResponseItem;
 
-import nf.l_2;
-
-import of.j_2;
-import of.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Item callback that only checks its argument and does nothing else.
-public final class DaltaVoNoOpHandler extends k_2 implements l_2 {
+public final class DaltaVoNoOpHandler extends Lambda implements Function1 {
 
     /**
      * A single shared instance serves every caller, since the handler holds no state.
@@ -20,10 +20,10 @@ public final class DaltaVoNoOpHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object n(Object it) {
+    public final Object invoke(Object it) {
         // Throws when the item is null, so a null item fails here rather than being silently
         // ignored.
-        j_2.f("it", (BankRequestFollowUpResponseItem) it);
-        return cf.l_2.a;
+        Intrinsics.checkNotNullParameter((BankRequestFollowUpResponseItem) it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.daltavo.ui
 
+import app.repository.getBankData
 import app.network.ApiResult
 import com.app.app.ui.fragments.requestFollowUp.bankRequestFollowUp.BankRequestFollowUpViewModel
 

@@ -2,10 +2,10 @@ package app.di.followup;
 
 import com.app.app.models.IndexingModel;
 
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import app.util3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // No-op item handler; it only requires a non-null model.
 public final class IndexingModelHandler extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ public final class IndexingModelHandler extends Lambda implements Function2 {
 
     public final void invoke(IndexingModel indexingModel, int i) {
         // Only the model is checked; the index is ignored.
-        Intrinsics.checkParameterIsNotNull("model", indexingModel);
+        Intrinsics.checkParameterIsNotNull(indexingModel, "model");
     }
 }

@@ -2,30 +2,31 @@ package app.di.terms;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseSideNavFragment;
 
-import checks.StateChecks;
 import com.app.app.ui.fragments.termsAndConditions.TermsAndConditionsFragment;
-import contexts.ActivityContextChecker;
-import factories.ViewModelFactories;
-import generated.GeneratedComponentHolder;
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentManager;
-import viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that injects once on first attach and hands out a context wrapped together with
  * this fragment.
  */
-public abstract class TermsBaseFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
+public abstract class TermsBaseFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager<Object> {
 
     public boolean usesHiltContext;
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -36,9 +37,9 @@ public abstract class TermsBaseFragment<VB extends ViewBinding> extends BaseSide
         super.onAttach(activity);
         // Re-attaching to a different activity fails here, because the wrapper built at first
         // attach is never rebuilt and stays tied to the first activity.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // The wrapper is built before the component is requested, so it exists during injection.
@@ -71,7 +72,7 @@ public abstract class TermsBaseFragment<VB extends ViewBinding> extends BaseSide
         // Each call returns a fresh clone wrapped with this fragment, so views inflated through it
         // get a fragment-bound context.
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,10 +91,10 @@ public abstract class TermsBaseFragment<VB extends ViewBinding> extends BaseSide
         // relies on.
         if (contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
-            // Records whether the base context is an activity, which decides what getContext
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            // Records whether the getContext fix is disabled, which decides what getContext
             // returns once detached.
-            usesHiltContext = ActivityContextChecker.isActivityContext(super.getContext());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +114,7 @@ public abstract class TermsBaseFragment<VB extends ViewBinding> extends BaseSide
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,7 @@
 package app.faq.fetch
 
 import app.network.ApiResult
-import app.repository.makeNetworkRequest
+import app.repository.callMobileService
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.faq.FAQViewModel
@@ -15,5 +15,5 @@ suspend fun FAQViewModel.callGetFAQTopics() {
     params.add(SoapRequestParametersModel("LanguageID", AppUtils.instance.getLayoutDirectionCode()))
     val soapRequest = AppUtils.buildSoapRequest("GetFAQsTopics", params)
     faqsLiveData.h(ApiResult.Loading)
-    faqsLiveData.h(repository.makeNetworkRequest(soapRequest))
+    faqsLiveData.h(repository.callMobileService(soapRequest))
 }

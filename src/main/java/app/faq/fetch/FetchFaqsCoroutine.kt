@@ -3,7 +3,7 @@ package app.faq.fetch
 import app.binding.ViewBindings
 import app.coroutines.CoroutineLauncher
 import app.network.ApiResult
-import app.repository.makeNetworkRequest
+import app.repository.callMobileService
 import app.util.AppUtils
 import com.app.app.models.FAQRequestModel
 import com.app.app.models.network.SoapRequestParametersModel
@@ -30,8 +30,8 @@ fun FAQViewModel.callGetFAQs(model: FAQRequestModel) {
         params.add(SoapRequestParametersModel("PageIndex", model.pageIndex.toString()))
         val soapRequest = AppUtils.buildSoapRequest("GetFAQs", params)
         // Loading is posted before the request is made, then replaced by the result of
-        // makeNetworkRequest.
+        // callMobileService.
         supportLiveData.h(ApiResult.Loading)
-        supportLiveData.h(repository.makeNetworkRequest(soapRequest))
+        supportLiveData.h(repository.callMobileService(soapRequest))
     }
 }

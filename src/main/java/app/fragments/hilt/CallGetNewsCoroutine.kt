@@ -1,5 +1,6 @@
 package app.fragments.hilt
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.repository.ApiCaller
 import app.util.AppUtils
@@ -47,7 +48,7 @@ class CallGetNewsCoroutine(
         viewModel.newsResult.value = ApiResult.Loading
         // The second assignment replaces Loading, so observers see Loading first and then the
         // outcome; this assumes the caller runs on the main thread, where .value may be set.
-        viewModel.newsResult.value = viewModel.apiCaller.call(soapRequest)
+        viewModel.newsResult.value = viewModel.apiCaller.callMobileService(soapRequest)
     }
 
 

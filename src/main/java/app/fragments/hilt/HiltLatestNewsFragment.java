@@ -12,18 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseSideNavFragment;
 
 import com.app.app.ui.fragments.fundActivities.news.LatestNewsFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LatestNewsFragment that builds its component lazily and injects it once, on whichever
  * onAttach overload arrives first.
  */
-public abstract class HiltLatestNewsFragment<VB extends m3.a_2>
-        extends BaseSideNavFragment<VB> implements ze.b_2 {
+public abstract class HiltLatestNewsFragment<VB extends ViewBinding>
+        extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
 
-    public volatile xe.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
-    public xe.g_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInitialized;
 
     public HiltLatestNewsFragment() {
@@ -36,9 +43,9 @@ public abstract class HiltLatestNewsFragment<VB extends m3.a_2>
 
         // A second attach is only allowed with the same activity the wrapped context was built
         // from; a retained fragment reattached elsewhere fails here.
-        af.b_2.n(
+        Preconditions.checkState(
                 componentContext == null
-                        || xe.f_2.c(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // The wrapped context must exist before injection, since the component is reached through
@@ -50,7 +57,7 @@ public abstract class HiltLatestNewsFragment<VB extends m3.a_2>
         if (!injected) {
             injected = true;
 
-            LatestNewsEntryPoint entryPoint = (LatestNewsEntryPoint) a();
+            LatestNewsEntryPoint entryPoint = (LatestNewsEntryPoint) generatedComponent();
             // the cast checks that this fragment is a LatestNewsFragment
             LatestNewsFragment fragment = (LatestNewsFragment) this;
             entryPoint.injectLatestNewsFragment();
@@ -63,7 +70,7 @@ public abstract class HiltLatestNewsFragment<VB extends m3.a_2>
         ensureContext();
         if (!injected) {
             injected = true;
-            LatestNewsEntryPoint entryPoint = (LatestNewsEntryPoint) a();
+            LatestNewsEntryPoint entryPoint = (LatestNewsEntryPoint) generatedComponent();
             // the cast checks that this fragment is a LatestNewsFragment
             LatestNewsFragment fragment = (LatestNewsFragment) this;
             entryPoint.injectLatestNewsFragment();
@@ -76,29 +83,29 @@ public abstract class HiltLatestNewsFragment<VB extends m3.a_2>
         LayoutInflater inner = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapping context instead of the bare host
         // inflater's.
-        LayoutInflater cloned = inner.cloneInContext(new xe.g_2(inner, this));
+        LayoutInflater cloned = inner.cloneInContext(FragmentComponentManager.createContextWrapper(inner, this));
         return cloned;
     }
 
     // returns the generated component, creating its manager on first use
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so a second thread never reads a
         // half-built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new xe.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return we.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -118,9 +125,9 @@ public abstract class HiltLatestNewsFragment<VB extends m3.a_2>
     public final void ensureContext() {
         if (componentContext == null) {
             Context originalContext = super.getContext();
-            componentContext = new xe.g_2(originalContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(originalContext, this);
             // Built once; later calls keep the first wrapper even if the host context changes.
-            contextInitialized = ue.a_2.a(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -4,16 +4,16 @@ import com.app.app.models.NewsModel;
 import com.app.app.ui.fragments.fundActivities.news.LatestNewsFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
-import nf.l_2;
-
-import of.j_2;
-import of.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback; super(1) records the arity, and the result is always the shared unit
  * value.
  */
-public final class NewsClickListener extends k_2 implements l_2 {
+public final class NewsClickListener extends Lambda implements Function1 {
     public final LatestNewsFragment fragment;
 
     public NewsClickListener(LatestNewsFragment latestNewsFragment) {
@@ -23,14 +23,14 @@ public final class NewsClickListener extends k_2 implements l_2 {
 
     // opens the detail screen for the clicked news item
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         NewsModel newsModel = (NewsModel) obj;
         // Throws if the item is null, naming the parameter "it".
-        j_2.f("it", newsModel);
+        Intrinsics.checkNotNullParameter(newsModel, "it");
         int initialPageIndex = LatestNewsFragment.INITIAL_PAGE_INDEX;
         // Navigation goes through the hosting side-nav activity, so the fragment must be attached
         // when clicked.
         SideNavigationActivity.navigateToNewsDetail(this.fragment.getSideNavActivity(), newsModel);
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@ package app.glide.file;
 
 import java.io.File;
 
-import resource.ResourceHolder;
-import utils.ViewUtils;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.Preconditions;
 
-public final class FileDataFetcher implements ResourceHolder {
+public final class FileDataFetcher implements DataFetcher<File> {
 
     /**
      * Never null: the constructor rejects a null file.
@@ -14,17 +16,25 @@ public final class FileDataFetcher implements ResourceHolder {
 
     public FileDataFetcher(File file) {
 
-        ViewUtils.requireNonNull(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
+    }
+
+    @Override
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super File> callback) {
+        callback.onDataReady((File) get());
     }
 
     @Override
     public final void cleanup() {}
 
     @Override
-    public final int getDataSource() {
+    public final void cancel() {}
+
+    @Override
+    public final DataSource getDataSource() {
         // Every fetch reports the same constant data source.
-        return 1;
+        return DataSource.LOCAL;
     }
 
     @Override
@@ -33,7 +43,6 @@ public final class FileDataFetcher implements ResourceHolder {
         return (Class<File>) file.getClass();
     }
 
-    @Override
     public final Object get() {
         return file;
     }

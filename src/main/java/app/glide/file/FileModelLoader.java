@@ -2,20 +2,19 @@ package app.glide.file;
 
 import java.io.File;
 
-import loading.LoadOptions;
-import loading.ModelDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
-import resource.ResourceHolder;
-
-public final class FileModelLoader implements ModelDecoder {
+public final class FileModelLoader implements ModelLoader<Object, File> {
     @Override
-    public final ResourceHolder buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData<File> buildLoadData(Object model, int width, int height, Options options) {
         // The model must be a File; any other type throws ClassCastException here.
-        return new FileDataFetcher((File)model);
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new FileDataFetcher((File)model));
     }
 
     @Override
-    public final boolean handles(Object model, LoadOptions options) {
+    public final boolean handles(Object model) {
         // Claims every model, yet a non-File model fails this cast.
         File file = (File) model;
         return true;

@@ -1,5 +1,6 @@
 package app.hilt.aboutzakatfunds
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.repository.ApiCaller
 import app.util.AppUtils
@@ -15,5 +16,5 @@ suspend fun AboutZakatListCoroutine(
     args.add(SoapRequestParametersModel("Mainlinkid", mainLinkId))
     val soapRequest = AppUtils.buildSoapRequest("GetContentLinks", args)
     viewModel.fundsResult.value = ApiResult.Loading
-    viewModel.fundsResult.value = ApiCaller.callMobileService(viewModel.repository, soapRequest)
+    viewModel.fundsResult.value = viewModel.repository.callMobileService(soapRequest)
 }

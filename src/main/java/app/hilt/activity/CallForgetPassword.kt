@@ -1,5 +1,6 @@
 package app.hilt.activity
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.repository.ApiCaller
 import app.util.AppUtils
@@ -40,7 +41,7 @@ class CallForgetPassword(
         val state = viewModel.state
         state.h(ApiResult.Loading)
 
-        val result = ApiCaller.callMobileService(viewModel.repository, soapRequest)
+        val result = viewModel.repository.callMobileService(soapRequest)
         state.h(result)
     }
 }

@@ -1,6 +1,8 @@
 package app.hilt.activity;
 
-import app.core.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.app.app.ui.forget.ForgetActivity;
 
 /**
@@ -16,7 +18,7 @@ public final class ForgetActivityInjector implements OnContextAvailableListener 
 
     // Injects the host activity once, the first time its context becomes available.
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity host = this.host;
         // The injected flag makes repeat context callbacks a no-op, so members are injected at
         // most once.

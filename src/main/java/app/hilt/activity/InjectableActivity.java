@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseActivity;
 import app.view.RootViewProvider;
 
-import components.ComponentManager;
-import generated.GeneratedComponentHolder;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity<VB extends RootViewProvider> extends BaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class InjectableActivity<VB extends RootViewProvider> extends BaseActivity<VB> implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -28,21 +28,21 @@ public abstract class InjectableActivity<VB extends RootViewProvider> extends Ba
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: only the first caller takes the lock, and exactly one
-        // ComponentManager is ever created.
+        // ActivityComponentManager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform default factory so view models can be created through the component.
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

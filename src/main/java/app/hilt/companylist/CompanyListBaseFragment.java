@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseSideNavFragment;
-import checks.StateChecks;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.app.app.ui.fragments.myCompanies.companyList.CompanyListFragment;
-import componentholder.GeneratedComponentHolder;
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager2;
-import contexts.ActivityContextChecker;
 import app.view.RootViewProvider;
-import viewmodel.ViewModelFactories;
 
 /**
  * Base for the fragment: builds a component-backed context and injects once on first attach.
  */
-public abstract class CompanyListBaseFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
+public abstract class CompanyListBaseFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
 
 
-    public volatile ComponentManager2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
-    public ComponentContextWrapper fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
     public boolean isContextRetained;
 
     @Override
@@ -34,13 +34,13 @@ public abstract class CompanyListBaseFragment<VB extends RootViewProvider> exten
 
         super.onAttach(activity);
 
-        ComponentContextWrapper componentContextWrapper = this.fragmentComponentManager;
+        ContextWrapper componentContextWrapper = this.fragmentComponentManager;
 
         // A wrapper built for one activity must not be reused after reattaching to another.
         boolean sameActivity = componentContextWrapper == null ||
-                ComponentManager2.findActivity(componentContextWrapper) == activity;
+                FragmentComponentManager.findActivity(componentContextWrapper) == activity;
 
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! " +
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
 
         initializeComponentContext();
@@ -73,7 +73,7 @@ public abstract class CompanyListBaseFragment<VB extends RootViewProvider> exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the component context instead of the plain inflater context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class CompanyListBaseFragment<VB extends RootViewProvider> exten
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +91,7 @@ public abstract class CompanyListBaseFragment<VB extends RootViewProvider> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,8 +110,8 @@ public abstract class CompanyListBaseFragment<VB extends RootViewProvider> exten
      */
     public final void initializeComponentContext() {
         if (fragmentComponentManager == null) {
-            fragmentComponentManager = new ComponentContextWrapper(super.getContext(), this);
-            isContextRetained = ActivityContextChecker.isActivityContext(super.getContext());
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isContextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,7 +22,7 @@ object ApiClient {
     @JvmStatic
     fun createApi(): ApiService {
         val retrofit = Retrofit.Builder()
-                .baseUrl("http://www.webservicex.net/")
+                .baseUrl(app.constants.ServiceUrls.of("http://www.webservicex.net/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addConverterFactory(ScalarsConverterFactory.create())
 

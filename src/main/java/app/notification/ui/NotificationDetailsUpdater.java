@@ -24,7 +24,7 @@ public final class NotificationDetailsUpdater extends Lambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         IndexingModel indexingModel = (IndexingModel) obj;
         ((Number) obj2).intValue();
-        Intrinsics.f("model", indexingModel);
+        Intrinsics.checkNotNullParameter(indexingModel, "model");
         NotificationModel notificationModel = indexingModel.getNotificationModel();
         NotificationDetailsFragment notificationDetailsFragment = this.fragment;
         // The fragment's notification is replaced before binding, so binding runs with the newly

@@ -4,15 +4,19 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseToolbarFragment;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that registers injection in the constructor so it is done before any lifecycle callback
  * needs dependencies.
  */
-public abstract class HiltPdfActivity<VB extends m3.a_2>
-        extends BaseToolbarFragment<VB> implements ze.b_2 {
+public abstract class HiltPdfActivity<VB extends ViewBinding>
+        extends BaseToolbarFragment<VB> implements GeneratedComponentManager {
 
-    public volatile xe.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,23 +28,23 @@ public abstract class HiltPdfActivity<VB extends m3.a_2>
 
     // returns the generated component, creating its manager on first use
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field keeps other threads from seeing a half-built
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new xe.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return we.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,53 +4,55 @@ import android.util.Base64;
 
 import app.util.ImageUtils;
 
-import cf.l_2;
-
-import cg.o_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.app.app.ui.pdfViewer.PDFActivity;
-
-import hf.i_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import nf.p;
-
-import xf.a0_2;
-import xf.b0_2;
-import xf.l0_2;
-
 /**
  * Runs with no suspension points, so the body completes in one call.
  */
-@hf.e_2(c = "com.app.app.ui.pdfViewer.PDFActivity$loadPDF$1", f = "PDFActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadPdfCoroutine extends i_2 implements p {
+@DebugMetadata(c = "com.app.app.ui.pdfViewer.PDFActivity$loadPDF$1", f = "PDFActivity.kt", l = {}, m = "invokeSuspend")
+public final class LoadPdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PDFActivity activity;
 
-    public LoadPdfCoroutine(PDFActivity pdfActivity, ff.d_2<? super LoadPdfCoroutine> continuation) {
-        super(2, (ff.d_2) continuation);
+    public LoadPdfCoroutine(PDFActivity pdfActivity, Continuation<? super LoadPdfCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = pdfActivity;
     }
 
     // creates a fresh copy of this coroutine for the given completion
     @Override
-    public final ff.d_2<l_2> f(Object obj, ff.d_2<?> continuation) {
-        return (ff.d_2<l_2>) (ff.d_2) new LoadPdfCoroutine(this.activity, (ff.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadPdfCoroutine(this.activity, (Continuation) continuation);
     }
 
     // starts the coroutine for the given scope
     @Override
-    public final Object l(Object obj, Object continuation) {
-        return ((LoadPdfCoroutine) (Object) f((a0_2) obj, (ff.d_2) continuation)).p(l_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadPdfCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // coroutine body: writes the decoded PDF to a file, then shows it
     @Override
-    public final Object p(Object obj) {
-        gf.a_2 coroutineSingletons = gf.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this coroutine is resumed with a failure.
-        b9.a_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             try {
                 // If reading the cached text fails, the previous URL value is kept and decoding
@@ -67,14 +69,13 @@ public final class LoadPdfCoroutine extends i_2 implements p {
             FileOutputStream fileOutputStream = new FileOutputStream(this.activity.pdfFile);
             fileOutputStream.write(decodedBytes);
             fileOutputStream.close();
-            dg.c_2 dispatcher = l0_2.a;
             // Display is launched on the main dispatcher only after the file is fully written and
             // closed.
-            b3.a_2.n(b0_2.a(o_2.a), null, 0, new OpenPdfCoroutine(this.activity, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPdfCoroutine(this.activity, null));
         } catch (Exception e2) {
             // Any failure is only logged; the PDF is then never shown.
             e2.printStackTrace();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,10 @@ import com.app.app.models.fundActivities.IconTextListModel;
 import com.app.app.ui.fragments.aboutZakat.AboutZakatFragment;
 import com.oblerex.zakatfund.R;
 
-import functions.Function1;
-
-import internal.Lambda;
-import internal.NullChecks;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for About Zakat list items. It opens the mivarix search screen or the about-details
@@ -29,7 +27,7 @@ public final class AboutZakatItemClickHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         IconTextListModel it = (IconTextListModel) obj;
-        NullChecks.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // This branches on the enum ordinal, so reordering the enum constants changes which item
         // reaches the mivarix case.
         switch (it.getItemID().ordinal()) {

@@ -15,7 +15,7 @@ import com.oblerex.zakatfund.R;
 import java.util.ArrayList;
 
 import app.binding.AdapterHelpBinding;
-import i6.AppRestarter;
+import helpers.AppRestarter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public final class AboutAdapter extends RecyclerView.Adapter {
             super(binding.root);
             this.binding = binding;
             // Mirror the arrow for right-to-left layouts
-            ((ImageView) binding.ivArrow).setScaleX(AppRestarter.isRightToLeft(AppUtils.instance) ? -1.0f : 1.0f);
+            ((ImageView) binding.ivArrow).setScaleX(AppRestarter.isRtl(AppUtils.instance) ? -1.0f : 1.0f);
         }
 
 

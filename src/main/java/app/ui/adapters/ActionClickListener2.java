@@ -20,7 +20,7 @@ import com.app.app.models.fundActivities.AboutContentModel;
 import com.oblerex.zakatfund.R;
 import com.google.android.material.card.MaterialCardView;
 
-import b9.ViewUtils;
+import extensions.ViewUtils;
 import app.binding.AdapterTitleDescriptionBinding;
 import app.binding.MultiCardBinding;
 import app.binding.ResultFilterBinding;

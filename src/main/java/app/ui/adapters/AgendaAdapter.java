@@ -14,14 +14,18 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
 import app.binding.CardBinding2;
-import app.date.DateFormatUtils;
-import app.locale.AppRestarter;
+import app.date.DateFormatter;
+import helpers.AppRestarter;
 import app.text.ArabicTextUtils;
 import app.util.AppUtils;
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 import unnamed.ViewInflater;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows agenda entries; a row click and the favourite checkbox go to the two separate callbacks.
@@ -41,12 +45,12 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
     /**
      * Item click handler
      */
-    public final nf.l_2<CRMAgendaResponseItem, cf.l_2> onItemClick;
+    public final Function1<CRMAgendaResponseItem, Unit> onItemClick;
 
     /**
      * Favorite toggle handler
      */
-    public final nf.l_2<CRMAgendaResponseItem, cf.l_2> onFavoriteClick;
+    public final Function1<CRMAgendaResponseItem, Unit> onFavoriteClick;
 
     /**
      * Constructor
@@ -59,12 +63,12 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
     public AgendaAdapter(
             SideNavigationActivity activity,
             ArrayList<CRMAgendaResponseItem> data,
-            nf.l_2<CRMAgendaResponseItem, cf.l_2> itemClickHandler,
-            nf.l_2<CRMAgendaResponseItem, cf.l_2> favoriteClickHandler
+            Function1<CRMAgendaResponseItem, Unit> itemClickHandler,
+            Function1<CRMAgendaResponseItem, Unit> favoriteClickHandler
     ) {
         // Context and list must be non-null; the checks throw before any field is assigned.
-        of.j_2.f("context", activity);
-        of.j_2.f("arrayList", data);
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(data, "arrayList");
 
         this.context = activity;
         this.items = data;
@@ -87,12 +91,12 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
     public void onBindViewHolder(AgendaViewHolder holder, int position) {
         // Get current item from list
         Object obj = items.get(position);
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 
         CRMAgendaResponseItem item = (CRMAgendaResponseItem) obj;
 
         Context context = this.context;
-        of.j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Default empty values
         String dateString = "";
@@ -108,13 +112,13 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
 
             // Agenda dates must arrive as yyyy-MM-dd'T'HH:mm:ss and are shown as a full month
             // name, day and year.
-            String formattedDate = DateFormatUtils.formatDate(date,
+            String formattedDate = DateFormatter.formatDate(date,
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "MMMM dd, yyyy",
                     locale);
 
             // A null formatted date throws here, is caught below, and leaves dateString empty.
-            of.j_2.c(formattedDate);
+            Intrinsics.checkNotNull(formattedDate);
 
             dateString = ArabicTextUtils.convertDigits(formattedDate);
 
@@ -129,12 +133,12 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
             String locale = AppRestarter.isRtl(holder) ? "ar" : "en";
 
             // Start times come as HH:mm:ss and show as HH:mm; seconds are dropped.
-            String formattedTime = DateFormatUtils.formatDate(timeSource,
+            String formattedTime = DateFormatter.formatDate(timeSource,
                     "HH:mm:ss",
                     "HH:mm",
                     locale);
 
-            of.j_2.c(formattedTime);
+            Intrinsics.checkNotNull(formattedTime);
 
             time = ArabicTextUtils.convertDigits(formattedTime);
 
@@ -155,13 +159,13 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
             ((TextView) binding.layout).setText(item.getProjectdesc());
 
             TextView tvTitle = (TextView) binding.layout;
-            of.j_2.e("tvTitle", tvTitle);
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
 
             ViewUtils.show(tvTitle);
 
         } else {
             TextView tvTitle = (TextView) binding.layout;
-            of.j_2.e("tvTitle", tvTitle);
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
 
             tvTitle.setVisibility(View.INVISIBLE);
         }
@@ -173,13 +177,13 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
             ((TextView) binding.subtitleView).setText(item.getNationDesc());
 
             TextView tvSubTitle = (TextView) binding.subtitleView;
-            of.j_2.e("tvSubTitle", tvSubTitle);
+            Intrinsics.checkNotNullExpressionValue(tvSubTitle, "tvSubTitle");
 
             ViewUtils.show(tvSubTitle);
 
         } else {
             TextView tvSubTitle = (TextView) binding.subtitleView;
-            of.j_2.e("tvSubTitle", tvSubTitle);
+            Intrinsics.checkNotNullExpressionValue(tvSubTitle, "tvSubTitle");
 
             ViewUtils.hide(tvSubTitle);
         }
@@ -189,7 +193,7 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
 
         if (show) {
             TextView tvDate = binding.titleView;
-            of.j_2.e("tvDate", tvDate);
+            Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
 
             binding.titleView.setText(context.getString(R.string.registration_date) + ": " + dateString);
 
@@ -197,7 +201,7 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
 
         } else {
             TextView tvDate = binding.titleView;
-            of.j_2.e("tvDate", tvDate);
+            Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
 
             ViewUtils.hide(tvDate);
         }
@@ -207,7 +211,7 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
 
         if (showTime) {
             TextView tvTime = (TextView) binding.editText;
-            of.j_2.e("tvTime", tvTime);
+            Intrinsics.checkNotNullExpressionValue(tvTime, "tvTime");
 
             ((TextView) binding.editText).setText(context.getString(R.string.start_time) + ": " + time);
 
@@ -215,7 +219,7 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
 
         } else {
             TextView tvTime = (TextView) binding.editText;
-            of.j_2.e("tvTime", tvTime);
+            Intrinsics.checkNotNullExpressionValue(tvTime, "tvTime");
 
             ViewUtils.hide(tvTime);
         }
@@ -251,35 +255,35 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
         int position = R.id.checkbox;
 
         CheckBox checkbox =
-                (CheckBox) b1.h_2.h(inflate, position);
+                (CheckBox) ViewBindings.findChildViewById(inflate, position);
 
         if (checkbox != null) {
 
             position = R.id.tvDate;
 
             TextView tvDate =
-                    (TextView) b1.h_2.h(inflate, position);
+                    (TextView) ViewBindings.findChildViewById(inflate, position);
 
             if (tvDate != null) {
 
                 position = R.id.tvSubTitle;
 
                 TextView tvSubTitle =
-                        (TextView) b1.h_2.h(inflate, position);
+                        (TextView) ViewBindings.findChildViewById(inflate, position);
 
                 if (tvSubTitle != null) {
 
                     position = R.id.tvTime;
 
                     TextView tvTime =
-                            (TextView) b1.h_2.h(inflate, position);
+                            (TextView) ViewBindings.findChildViewById(inflate, position);
 
                     if (tvTime != null) {
 
                         position = R.id.tvTitle;
 
                         TextView tvTitle =
-                                (TextView) b1.h_2.h(inflate, position);
+                                (TextView) ViewBindings.findChildViewById(inflate, position);
 
                         if (tvTitle != null) {
 
@@ -325,7 +329,7 @@ public final class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.Agen
             // Enable marquee on the title
             TextView tvTitle = (TextView) binding.layout;
 
-            of.j_2.e("tvTitle", tvTitle);
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
 
             // Marquee is enabled once when the holder is created, so it carries over to every item
             // bound to this holder.

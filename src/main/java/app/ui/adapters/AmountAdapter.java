@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.ProfileHeaderBinding;
 import app.payment.IntNoOpLambda;
-import app.resources.DrawableUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import com.app.app.models.SMSPaymentValueListModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import of.j_2;
 import unnamed.ViewInflater;
 
 /**
@@ -39,8 +39,8 @@ public final class AmountAdapter extends RecyclerView.Adapter {
 
     /** Sets up the adapter with the list of amount choices. */
     public AmountAdapter(SideNavigationActivity context, ArrayList<SMSPaymentValueListModel> arrayList) {
-        j_2.f("context", context);
-        j_2.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.items = arrayList;
         // onSelect is fixed to a no-op here and nothing in this class invokes it, so tapping a row
@@ -92,10 +92,10 @@ public final class AmountAdapter extends RecyclerView.Adapter {
         ColorStateList colorStateList;
         AmountViewHolder amountViewHolder2 = (AmountViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SMSPaymentValueListModel sMSPaymentValueListModel = (SMSPaymentValueListModel) obj;
         Context context = this.context;
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ProfileHeaderBinding profileHeaderBinding = amountViewHolder2.binding;
         profileHeaderBinding.captionText.setText(sMSPaymentValueListModel.getTitle());
         // Only the selected flag on the model decides the highlight; several rows can be
@@ -103,7 +103,7 @@ public final class AmountAdapter extends RecyclerView.Adapter {
         if (sMSPaymentValueListModel.isSelected()) {
             colorStateList = AppUtils.getPrimaryColorStateList(context);
         } else {
-            colorStateList = DrawableUtils.getColorStateList(context, R.color.colorAppGray);
+            colorStateList = ContextCompat.getColorStateList(context, R.color.colorAppGray);
         }
         // A tint is applied rather than a fixed colour, so the view's background drawable is kept
         // and only recoloured.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewInflater;
 
 /**
@@ -36,7 +36,7 @@ public final class AppSearchAdapter extends RecyclerView.Adapter {
 
     /** Sets up the adapter with the list of search results and the click handler. */
     public AppSearchAdapter(SideNavigationActivity context, ArrayList<AppSearchModel> items, SearchResultClickHandler onClick) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = items;
         this.onClick = onClick;
@@ -81,10 +81,10 @@ public final class AppSearchAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AppSearchViewHolder appSearchViewHolder2 = (AppSearchViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AppSearchModel appSearchModel = (AppSearchModel) obj;
         Context context = this.context;
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ((TextView) appSearchViewHolder2.binding.payload).setText(appSearchModel.getScreenName());
         // The listener captures the model, not the position, so a tap reports the item shown even
         // if positions shift later.

@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings;
 import app.daltavo.ui.DaltaVoLinkHandler;
 import app.daltavo.ui.DaltaVoNoOpHandler;
 import app.binding.CardSwitcherBinding;
-import app.dates.DateFormatter;
-import app.formatting.LanguageUtils;
-import app.formatting.NumberFormatter;
+import app.date.DateFormatter;
+import helpers.AppRestarter;
+import helpers.NumberFormatter;
 import app.text.ArabicTextUtils;
-import app.views.ViewUtils;
+import extensions.ViewUtils;
 import com.app.app.models.followup.daltaVo.BankRequestFollowUpResponseItem;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewInflater;
 
 /**
@@ -44,8 +44,8 @@ public final class BankRequestAdapter extends RecyclerView.Adapter {
 
     /** Sets up the adapter with the list of bank request entries and the given handler. */
     public BankRequestAdapter(SideNavigationActivity context, ArrayList<BankRequestFollowUpResponseItem> arrayList, DaltaVoLinkHandler function1) {
-        j_2.f("context", context);
-        j_2.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.items = arrayList;
         this.onItemClick = DaltaVoNoOpHandler.INSTANCE;
@@ -115,10 +115,10 @@ public final class BankRequestAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BankRequestViewHolder bankRequestViewHolder2 = (BankRequestViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         BankRequestFollowUpResponseItem bankRequestFollowUpResponseItem = (BankRequestFollowUpResponseItem) obj;
         Context context = this.context;
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         CardSwitcherBinding cardSwitcherBinding = bankRequestViewHolder2.binding;
         TextView textView = (TextView) cardSwitcherBinding.viewThree;
         textView.setText(bankRequestFollowUpResponseItem.getFileno());
@@ -128,7 +128,7 @@ public final class BankRequestAdapter extends RecyclerView.Adapter {
         TextView textView3 = (TextView) cardSwitcherBinding.viewTwo;
         // The server date is parsed from ISO form into day/month/year in the row's language, then
         // its digits localized; for example 2023-05-07T10:00:00 becomes 07/05/2023.
-        String arabicDigits = ArabicTextUtils.localizeDigits(String.valueOf(DateFormatter.formatDate(bankRequestFollowUpResponseItem.getPaymentDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy", LanguageUtils.isArabic(bankRequestViewHolder2) ? "ar" : "en")));
+        String arabicDigits = ArabicTextUtils.localizeDigits(String.valueOf(DateFormatter.formatDate(bankRequestFollowUpResponseItem.getPaymentDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy", AppRestarter.isArabic(bankRequestViewHolder2) ? "ar" : "en")));
         textView3.setText(arabicDigits);
         // The amount is formatted with 0 decimal places.
         String format = NumberFormatter.format(String.valueOf(bankRequestFollowUpResponseItem.getAmt()), 0);
@@ -137,7 +137,7 @@ public final class BankRequestAdapter extends RecyclerView.Adapter {
         TextView textView5 = (TextView) cardSwitcherBinding.viewOne;
         textView5.setText(bankRequestFollowUpResponseItem.getBeneficiary());
         // Checks tvRequestNumber is non-null before the views are made visible.
-        j_2.e("tvRequestNumber", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvRequestNumber");
         // All five fields are shown on every bind, so a recycled card never stays hidden from an
         // earlier use.
         ViewUtils.show(textView);

@@ -14,7 +14,7 @@ import com.oblerex.zakatfund.R;
 
 import app.binding.CardRowBinding;
 
-import i6.NumberFormatter;
+import helpers.NumberFormatter;
 
 import java.util.ArrayList;
 
@@ -25,6 +25,11 @@ import app.cart.popup.EditCartItemAction;
 import app.util.ZakatHelper;
 
 import unnamed.ViewInflater;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a mutable list of calculations; the list field is replaceable, and row count always
@@ -32,9 +37,9 @@ import unnamed.ViewInflater;
  */
 public final class CartAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final nf.p<Integer, ZakatCalculationModel, cf.l_2> onDeleteClick;
-    public final nf.p<Integer, ZakatCalculationModel, cf.l_2> onEditClick;
-    public final nf.l_2<ZakatCalculationModel, cf.l_2> onItemClick;
+    public final Function2<Integer, ZakatCalculationModel, Unit> onDeleteClick;
+    public final Function2<Integer, ZakatCalculationModel, Unit> onEditClick;
+    public final Function1<ZakatCalculationModel, Unit> onItemClick;
     public ArrayList<ZakatCalculationModel> items;
 
     /**
@@ -43,7 +48,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
      */
     public CartAdapter(SideNavigationActivity activity, ArrayList items, EditCartItemAction onEditClick, DeleteCartItemAction onDeleteClick) {
         DefaultItemClick defaultItemClick = DefaultItemClick.INSTANCE;
-        of.j_2.f("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.context = activity;
         this.items = items;
         this.onItemClick = defaultItemClick;
@@ -60,10 +65,10 @@ public final class CartAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CartViewHolder cartViewHolder = (CartViewHolder) viewHolder;
         Object item = this.items.get(i);
-        of.j_2.e("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) item;
         Context context = this.context;
-        of.j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         CardRowBinding cardRowBinding = cartViewHolder.binding;
         cardRowBinding.subtitleText.setText(ZakatHelper.getZakatTypeName(context, zakatCalculationModel.getZakatTypeEnum()));
         // The value is rounded to two decimals before formatting and then suffixed with the
@@ -84,19 +89,19 @@ public final class CartAdapter extends RecyclerView.Adapter {
         // names exactly the missing id.
         View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_my_cart, viewGroup, false);
         int i = R.id.cvDelete;
-        CardView cardView = (CardView) b1.h_2.h(inflate, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
         if (cardView != null) {
             i = R.id.cvEdit;
-            CardView cardView2 = (CardView) b1.h_2.h(inflate, i);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, i);
             if (cardView2 != null) {
                 i = R.id.tvAmount;
-                TextView textView = (TextView) b1.h_2.h(inflate, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     i = R.id.tvTitle;
-                    TextView textView2 = (TextView) b1.h_2.h(inflate, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView2 != null) {
                         i = R.id.viewSelector;
-                        View findView = b1.h_2.h(inflate, i);
+                        View findView = ViewBindings.findChildViewById(inflate, i);
                         if (findView != null) {
                             return new CartViewHolder(new CardRowBinding((CardView) inflate, cardView, cardView2, textView, textView2, findView));
                         }

@@ -9,6 +9,7 @@ import com.app.app.models.zakatModels.ShareEntryModel;
 import com.app.app.models.zakatModels.ZakatCalculationModel;
 
 import app.ui.home.HomeItemAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; clickKind selects which adapter and callback it serves.
 public final class CartDeleteClickListener implements View.OnClickListener {
@@ -38,8 +39,8 @@ public final class CartDeleteClickListener implements View.OnClickListener {
             case 0:
                 CartAdapter cartAdapter = (CartAdapter) adapter;
                 ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) item;
-                of.j_2.f("this$0", cartAdapter);
-                of.j_2.f("$model", zakatCalculationModel);
+                Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(zakatCalculationModel, "$model");
                 // Cart deletes go through onDeleteClick, while the other kinds route to the
                 // adapter's onItemClick.
                 cartAdapter.onDeleteClick.l(index, zakatCalculationModel);
@@ -47,8 +48,8 @@ public final class CartDeleteClickListener implements View.OnClickListener {
             case 1:
                 ZakatOnSharesAdapter zakatOnSharesAdapter = (ZakatOnSharesAdapter) adapter;
                 ShareEntryModel shareEntryModel = (ShareEntryModel) item;
-                of.j_2.f("this$0", zakatOnSharesAdapter);
-                of.j_2.f("$model", shareEntryModel);
+                Intrinsics.checkNotNullParameter(zakatOnSharesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(shareEntryModel, "$model");
                 zakatOnSharesAdapter.onItemClick.l(index, shareEntryModel);
                 return;
             // Every other kind is handled as a HomeItemAdapter with a HomeServiceCardModel, so the
@@ -56,9 +57,9 @@ public final class CartDeleteClickListener implements View.OnClickListener {
             default:
                 HomeItemAdapter homeItemAdapter = (HomeItemAdapter) adapter;
                 HomeServiceCardModel homeServiceCardModel = (HomeServiceCardModel) item;
-                of.j_2.f("this$0", homeItemAdapter);
-                of.j_2.f("$model", homeServiceCardModel);
-                homeItemAdapter.onItemClick.l(index, homeServiceCardModel);
+                Intrinsics.checkNotNullParameter(homeItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(homeServiceCardModel, "$model");
+                homeItemAdapter.onItemClick.invoke(index, homeServiceCardModel);
                 return;
         }
     }

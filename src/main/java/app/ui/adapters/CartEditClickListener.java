@@ -9,6 +9,7 @@ import com.app.app.models.zakatModels.ZakatCalculationModel;
 import com.app.app.models.zakatModels.zakatOnCompanyNetwork.CompanyEntryResponseItem;
 
 import app.ui.home.HomeSectionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; clickKind selects which adapter and callback it serves.
 public final class CartEditClickListener implements View.OnClickListener {
@@ -41,25 +42,25 @@ public final class CartEditClickListener implements View.OnClickListener {
                 // ClassCastException at click time, not at construction.
                 CartAdapter cartAdapter = (CartAdapter) adapter;
                 ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) item;
-                of.j_2.f("this$0", cartAdapter);
-                of.j_2.f("$model", zakatCalculationModel);
+                Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(zakatCalculationModel, "$model");
                 cartAdapter.onEditClick.l(index, zakatCalculationModel);
                 return;
             case 1:
                 CompanyEntryAdapter companyEntryAdapter = (CompanyEntryAdapter) adapter;
                 CompanyEntryResponseItem companyEntryResponseItem = (CompanyEntryResponseItem) item;
-                of.j_2.f("this$0", companyEntryAdapter);
-                of.j_2.f("$model", companyEntryResponseItem);
-                companyEntryAdapter.onItemClick.l(index, companyEntryResponseItem);
+                Intrinsics.checkNotNullParameter(companyEntryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(companyEntryResponseItem, "$model");
+                companyEntryAdapter.onItemClick.invoke(index, companyEntryResponseItem);
                 return;
             // Any kind other than 0 or 1 falls through to the home-section pairing, so an unknown
             // kind still casts rather than being ignored.
             default:
                 HomeSectionAdapter homeSectionAdapter = (HomeSectionAdapter) adapter;
                 HomeSectionModel homeSectionModel = (HomeSectionModel) item;
-                of.j_2.f("this$0", homeSectionAdapter);
-                of.j_2.f("$model", homeSectionModel);
-                homeSectionAdapter.onItemClick.l(index, homeSectionModel);
+                Intrinsics.checkNotNullParameter(homeSectionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(homeSectionModel, "$model");
+                homeSectionAdapter.onItemClick.invoke(index, homeSectionModel);
                 return;
         }
     }

@@ -20,6 +20,11 @@ import app.zakat.coroutines.CompanyEntrySelectionHandler;
 import app.zakat.coroutines.NoOpIntConsumer;
 
 import java.util.ArrayList;
+import androidx.core.text.HtmlCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for company zakat entries. Each entry shows a bold name, its original value and its
@@ -33,12 +38,12 @@ public final class CompanyEntryAdapter extends RecyclerView.Adapter {
     /**
      * Receives the position and the item from the icon click.
      */
-    public final nf.p<Integer, CompanyEntryResponseItem, cf.l_2> onItemClick;
+    public final Function2<Integer, CompanyEntryResponseItem, Unit> onItemClick;
 
     /**
      * Always NoOpIntConsumer.
      */
-    public final nf.l_2<Integer, cf.l_2> onItemLongClick;
+    public final Function1<Integer, Unit> onItemLongClick;
 
     public CompanyEntryAdapter(SideNavigationActivity sideNavigationActivity,
             ArrayList<CompanyEntryResponseItem> arrayList,
@@ -80,21 +85,21 @@ public final class CompanyEntryAdapter extends RecyclerView.Adapter {
         sb.append(result.getItemName());
         sb.append("</b>");
         // Flag 63 is handed to the HTML parser as it stands.
-        Spanned itemNameText = x1.b_2.a(sb.toString(), 63);
+        Spanned itemNameText = HtmlCompat.fromHtml(sb.toString(), 63);
         ((TextView) binding.secondView).setText(itemNameText);
         StringBuilder sb2 = new StringBuilder();
         String string2 = context.getString(R.string.original_value);
         sb2.append(string2 + context.getString(R.string.colon) + " <b>");
         sb2.append(result.getOrgValue());
         sb2.append("</b>");
-        Spanned originalValueText = x1.b_2.a(sb2.toString(), 63);
+        Spanned originalValueText = HtmlCompat.fromHtml(sb2.toString(), 63);
         ((TextView) binding.fourthView).setText(originalValueText);
         StringBuilder sb3 = new StringBuilder();
         String string3 = context.getString(R.string.zakat_value);
         sb3.append(string3 + context.getString(R.string.colon) + " <b>");
         sb3.append(result.getZakatValue());
         sb3.append("</b>");
-        Spanned zakatValueText = x1.b_2.a(sb3.toString(), 63);
+        Spanned zakatValueText = HtmlCompat.fromHtml(sb3.toString(), 63);
         ((TextView) binding.sixthView).setText(zakatValueText);
         // The icon listener captures the bind-time position and item. After items are inserted or
         // removed it stays accurate only if the row is rebound.
@@ -111,21 +116,21 @@ public final class CompanyEntryAdapter extends RecyclerView.Adapter {
             .inflate(R.layout.adapter_zakat_on_companies, parent, false);
         int flag;
         // The lookup order decides which missing id gets reported first.
-        ImageView ivDelete = (ImageView) b1.h_2.h(inflate, R.id.ivDelete);
+        ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDelete);
         if (ivDelete != null) {
-            ImageView ivEdit = (ImageView) b1.h_2.h(inflate, R.id.ivEdit);
+            ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivEdit);
             if (ivEdit != null) {
-                TextView tvItemName = (TextView) b1.h_2.h(inflate, R.id.tvItemName);
+                TextView tvItemName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvItemName);
                 if (tvItemName != null) {
-                    TextView tvItemNameLabel = (TextView) b1.h_2.h(inflate, R.id.tvItemNameLabel);
+                    TextView tvItemNameLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvItemNameLabel);
                     if (tvItemNameLabel != null) {
-                        TextView tvOriginalValue = (TextView) b1.h_2.h(inflate, R.id.tvOriginalValue);
+                        TextView tvOriginalValue = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOriginalValue);
                         if (tvOriginalValue != null) {
-                            TextView tvOriginalValueLabel = (TextView) b1.h_2.h(inflate, R.id.tvOriginalValueLabel);
+                            TextView tvOriginalValueLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOriginalValueLabel);
                             if (tvOriginalValueLabel != null) {
-                                TextView tvZakatValue = (TextView) b1.h_2.h(inflate, R.id.tvZakatValue);
+                                TextView tvZakatValue = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvZakatValue);
                                 if (tvZakatValue != null) {
-                                    TextView tvZakatValueLabel = (TextView) b1.h_2.h(inflate, R.id.tvZakatValueLabel);
+                                    TextView tvZakatValueLabel = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvZakatValueLabel);
                                     if (tvZakatValueLabel != null) {
                                         // The root must be a CardView, which becomes rootCard.
                                         ZakatOnCompaniesBinding binding = new ZakatOnCompaniesBinding((CardView) inflate, ivDelete, ivEdit, tvItemName, tvItemNameLabel, tvOriginalValue, tvOriginalValueLabel, tvZakatValue, tvZakatValueLabel);

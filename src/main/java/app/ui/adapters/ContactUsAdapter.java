@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.CardPairBinding2;
 import app.contactus.ContactUsItemClickHandler;
-import app.resources.DrawableUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ArabicTextUtils;
 import com.app.app.models.ContactUsModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
@@ -24,7 +25,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import of.j_2;
 import unnamed.ViewInflater;
 
 /**
@@ -37,8 +37,8 @@ public final class ContactUsAdapter extends RecyclerView.Adapter {
 
     /** Sets up the adapter with the list of contact options and what to do when one is chosen. */
     public ContactUsAdapter(SideNavigationActivity context, ArrayList<ContactUsModel> items, ContactUsItemClickHandler onContactClick) {
-        j_2.f("context", context);
-        j_2.f("arrayList", items);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "arrayList");
         this.context = context;
         this.items = items;
         this.onContactClick = onContactClick;
@@ -104,17 +104,16 @@ public final class ContactUsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ContactUsViewHolder contactUsViewHolder2 = (ContactUsViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ContactUsModel contactUsModel = (ContactUsModel) obj;
         Context context = this.context;
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // An icon id of 0 means no icon; the image is then left as it was, so a recycled card can
         // keep an earlier icon.
         if (contactUsModel.getIconID() != 0) {
             ImageView imageView = (ImageView) contactUsViewHolder2.binding.secondaryView;
             int iconID = contactUsModel.getIconID();
-            Object drawableUtils = DrawableUtils.INSTANCE;
-            imageView.setImageDrawable(DrawableUtils.DrawableLoader.loadDrawable(context, iconID));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, iconID));
         }
         ((TextView) contactUsViewHolder2.binding.tertiaryView).setText(contactUsModel.getTitle());
         // Details are HTML and rendered as styled text, not shown raw.

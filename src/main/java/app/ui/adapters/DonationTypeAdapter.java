@@ -11,7 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.ProfileHeaderBinding;
 import app.payment.IntNoOpSecondLambda;
-import app.resources.DrawableUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import com.app.app.models.SMSPaymentValueListModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import of.j_2;
 import unnamed.ViewInflater;
 
 /**
@@ -35,8 +35,8 @@ public final class DonationTypeAdapter extends RecyclerView.Adapter {
 
     /** Sets up the adapter with the list of donation types; tapping a row calls onSelect. */
     public DonationTypeAdapter(SideNavigationActivity context, ArrayList<SMSPaymentValueListModel> arrayList) {
-        j_2.f("context", context);
-        j_2.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.items = arrayList;
         // onSelect is fixed to a no-op, but SelectionClickListener still calls it after updating
@@ -86,10 +86,10 @@ public final class DonationTypeAdapter extends RecyclerView.Adapter {
         int i2;
         DonationTypeViewHolder donationTypeViewHolder2 = (DonationTypeViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         SMSPaymentValueListModel sMSPaymentValueListModel = (SMSPaymentValueListModel) obj;
         Context context = this.context;
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ProfileHeaderBinding profileHeaderBinding = donationTypeViewHolder2.binding;
         profileHeaderBinding.captionText.setText(sMSPaymentValueListModel.getTitle());
         // The selected row gets the primary colour and others gray; SelectionClickListener keeps
@@ -97,8 +97,7 @@ public final class DonationTypeAdapter extends RecyclerView.Adapter {
         if (sMSPaymentValueListModel.isSelected()) {
             i2 = AppUtils.getPrimaryColor(context);
         } else {
-            Object drawableUtils = DrawableUtils.INSTANCE;
-            i2 = DrawableUtils.ColorResolver.resolveColor(context, R.color.colorAppGray);
+            i2 = ContextCompat.getColor(context, R.color.colorAppGray);
         }
         // Sets a solid colour, replacing any background drawable on the view.
         profileHeaderBinding.dividerRow.setBackgroundColor(i2);

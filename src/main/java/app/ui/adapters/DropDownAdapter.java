@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ContainerBinding;
 import app.util.AppUtils;
 import app.util.ItemSelectCallback;
-import ui.ViewUtils;
-import views.ViewBindings;
+import extensions.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.app.models.DropDownItem;
 import com.oblerex.zakatfund.R;
-import functions.Function1;
-import app.util3.Unit;
-import internal.Intrinsics;
-import unnamed.ItemViewInflater;
+import unnamed.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class DropDownAdapter extends RecyclerView.Adapter<DropDownAdapter.
     public final Function1<DropDownItem, Unit> onItemClick;
 
     public DropDownAdapter(Context context, ArrayList items, ItemSelectCallback onItemClick) {
-        Intrinsics.f("arrayList", items);
+        Intrinsics.checkNotNullParameter(items, "arrayList");
         this.context = context;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -46,23 +46,23 @@ public final class DropDownAdapter extends RecyclerView.Adapter<DropDownAdapter.
     @Override
     public final void onBindViewHolder(DropDownViewHolder holder, int position) {
         DropDownItem dropDownItem = items.get(position);
-        Intrinsics.e("get(...)", dropDownItem);
+        Intrinsics.checkNotNullExpressionValue(dropDownItem, "get(...)");
         DropDownItem dropDownItem2 = dropDownItem;
         Context context = this.context;
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ContainerBinding containerBinding = holder.binding;
         // Both the English and the Arabic name are passed every time. Which one appears is decided
         // inside pickLocalizedText.
         String pickLocalizedText = AppUtils.INSTANCE.pickLocalizedText(dropDownItem2.getNameEn(), dropDownItem2.getNameAr());
         TextView textView = (TextView) containerBinding.container;
         textView.setText(pickLocalizedText);
-        Intrinsics.e("tvLabel", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvLabel");
         ViewUtils.applyBoldStyle(textView);
         // The listener is rebuilt on each bind, so a recycled row reports the item it currently
         // holds.
         holder.itemView.setOnClickListener(new MultiClickListener(this, 8, dropDownItem2));
         View view = containerBinding.secondView;
-        Intrinsics.e("viewDivider", view);
+        Intrinsics.checkNotNullExpressionValue(view, "viewDivider");
         // Only the last row hides its divider. With 3 items, rows 0 and 1 show it and row 2 does
         // not. After an item is appended, the former last row needs a rebind to gain its divider.
         ViewUtils.setDividerVisible(view, position < items.size() - 1);
@@ -72,7 +72,7 @@ public final class DropDownAdapter extends RecyclerView.Adapter<DropDownAdapter.
     public final DropDownViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // i tracks the ID being looked up, so the exception names whichever of tvLabel or
         // viewDivider is missing. The root must be a CardView.
-        View root = ItemViewInflater.inflate("parent", viewGroup, R.layout.adapter_spinner, viewGroup, false);
+        View root = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_spinner, viewGroup, false);
         int i = R.id.tvLabel;
         TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvLabel);
         if (textView != null) {

@@ -10,7 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AdapterTitleDescriptionBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.app.models.TitleDescriptionModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.module.views.AdvancedWebView;
@@ -18,11 +21,8 @@ import com.oblerex.zakatfund.R;
 import com.google.android.material.card.MaterialCardView;
 import app.ui.servicecatalog.TitleDescriptionNoOpFunction;
 import app.util.AppUtils;
-import app.util3.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import unnamed.ItemViewInflater;
-import text.AnalyticsUtils;
+import unnamed.ViewInflater;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -40,8 +40,8 @@ public final class ExpandableDetailAdapter extends RecyclerView.Adapter<Expandab
         // onItemClick is always TitleDescriptionNoOpFunction.INSTANCE, because this constructor
         // accepts no click handler.
         TitleDescriptionNoOpFunction noOpFunction = TitleDescriptionNoOpFunction.INSTANCE;
-        Intrinsics.f("context", context);
-        Intrinsics.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.items = arrayList;
         this.onItemClick = noOpFunction;
@@ -55,10 +55,10 @@ public final class ExpandableDetailAdapter extends RecyclerView.Adapter<Expandab
     @Override
     public final void onBindViewHolder(ExpandableDetailViewHolder holder, int position) {
         TitleDescriptionModel titleDescriptionModel = items.get(position);
-        Intrinsics.e("get(...)", titleDescriptionModel);
+        Intrinsics.checkNotNullExpressionValue(titleDescriptionModel, "get(...)");
         TitleDescriptionModel titleDescriptionModel2 = titleDescriptionModel;
         Context context = this.context;
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AdapterTitleDescriptionBinding binding = holder.binding;
         // The title is plain text. The detail is first passed through wrapHtml. Then every
         // two-character sequence of a backslash followed by n becomes <br>. Stored text "a\nb"
@@ -67,7 +67,7 @@ public final class ExpandableDetailAdapter extends RecyclerView.Adapter<Expandab
         // generated page.
         binding.titleView.setText(titleDescriptionModel2.getTitle());
         ((AdvancedWebView) binding.webView)
-                .loadDataWithBaseURL("", AnalyticsUtils.replaceText(AppUtils.INSTANCE.wrapHtml(titleDescriptionModel2.getDetail()), "\\n", "<br>"), "text/html", "UTF-8",
+                .loadDataWithBaseURL("", StringsKt.replace(AppUtils.INSTANCE.wrapHtml(titleDescriptionModel2.getDetail()), "\\n", "<br>", false), "text/html", "UTF-8",
                 null);
         ((LinearLayout) binding.headerLayout).setOnClickListener(new ActionClickListener2(holder, 8, context));
         holder.itemView.setOnClickListener(new MultiActionClickListener(this, 7, titleDescriptionModel2));
@@ -75,7 +75,7 @@ public final class ExpandableDetailAdapter extends RecyclerView.Adapter<Expandab
 
     @Override
     public final ExpandableDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View root = ItemViewInflater.inflate("parent", viewGroup, R.layout.adapter_service_catalog, viewGroup, false);
+        View root = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_service_catalog, viewGroup, false);
         // All five children are required. i tracks the ID being looked up, so the exception names
         // the first one that is missing.
         int i = R.id.ivExpandCollapse;

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AdapterTitleDescriptionBinding;
 import app.database2.LocalDataStore;
 import app.util.AppUtils;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.app.models.NewsModel;
 import com.app.app.ui.fragments.home.HomeFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
-import functions.Function1;
-import app.util3.Unit;
-import internal.Intrinsics;
-import unnamed.ItemViewInflater;
+import unnamed.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -40,8 +40,8 @@ public final class FavoriteArticleAdapter extends RecyclerView.Adapter<FavoriteA
     public final LocalDataStore layoutManager;
 
     public FavoriteArticleAdapter(SideNavigationActivity sideNavigationActivity, ArrayList arrayList, ArticleClickHandler function1, HomeFragment.NewsListUpdater function12) {
-        Intrinsics.f("context", sideNavigationActivity);
-        Intrinsics.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onItemClick = function1;
@@ -61,10 +61,10 @@ public final class FavoriteArticleAdapter extends RecyclerView.Adapter<FavoriteA
         // Items are read by position at bind time. Removing an entry from the list without a
         // matching notify call leaves rows pointing at shifted models.
         NewsModel newsModel = this.items.get(position);
-        Intrinsics.e("get(...)", newsModel);
+        Intrinsics.checkNotNullExpressionValue(newsModel, "get(...)");
         NewsModel newsModel2 = newsModel;
         Context context = this.context;
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AdapterTitleDescriptionBinding adapterTitleDescriptionBinding = holder.binding;
         AppUtils.loadImage(context, newsModel2.getTitleImage(), Integer.valueOf(R.drawable.placeholder_temp), adapterTitleDescriptionBinding.logoView);
         adapterTitleDescriptionBinding.titleView.setText(newsModel2.getTitle());
@@ -78,7 +78,7 @@ public final class FavoriteArticleAdapter extends RecyclerView.Adapter<FavoriteA
     public final FavoriteArticleViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Six children are required. i holds the ID being looked up, so the exception names the
         // first one missing. The root must be a LinearLayout, or the cast fails.
-        View root = ItemViewInflater.inflate("parent", viewGroup, R.layout.adapter_favorite_article, viewGroup, false);
+        View root = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_favorite_article, viewGroup, false);
         int i = R.id.checkbox;
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, R.id.checkbox);
         if (checkBox != null) {

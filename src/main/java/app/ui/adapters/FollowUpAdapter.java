@@ -14,17 +14,21 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
 import app.binding.StatsBinding;
-import app.date.DateFormatUtils;
+import app.date.DateFormatter;
 import app.followup.FollowUpActionClick;
 import app.followup.FollowUpBankClick;
 import app.followup.FollowUpItemClick;
-import app.locale.AppRestarter;
+import helpers.AppRestarter;
 import app.text.ArabicTextUtils;
 import app.util.AppUtils;
-import app.view.ViewUtils;
+import extensions.ViewUtils;
 import unnamed.ViewInflater;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Adapter: displays follow-up requests in card-style UI
@@ -44,17 +48,17 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
     /**
      * Item click handler
      */
-    public final nf.l_2<FollowUpResponseItem, cf.l_2> onItemClick;
+    public final Function1<FollowUpResponseItem, Unit> onItemClick;
 
     /**
      * Secondary action handler
      */
-    public final nf.l_2<FollowUpResponseItem, cf.l_2> onActionClick;
+    public final Function1<FollowUpResponseItem, Unit> onActionClick;
 
     /**
      * Bank document click handler
      */
-    public final nf.l_2<FollowUpResponseItem, cf.l_2> onBankClick;
+    public final Function1<FollowUpResponseItem, Unit> onBankClick;
 
     /**
      * Constructor
@@ -70,14 +74,14 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
     ) {
         // Item and action clicks always use the fixed FollowUpItemClick and FollowUpActionClick
         // instances; only the bank handler comes from the caller.
-        nf.l_2<FollowUpResponseItem, cf.l_2> defaultItemClick =
+        Function1<FollowUpResponseItem, Unit> defaultItemClick =
                 FollowUpItemClick.INSTANCE;
-        nf.l_2<FollowUpResponseItem, cf.l_2> defaultActionClick =
+        Function1<FollowUpResponseItem, Unit> defaultActionClick =
                 FollowUpActionClick.INSTANCE;
 
         // Context and list must be non-null; the checks throw before any field is assigned.
-        of.j_2.f("context", activity);
-        of.j_2.f("arrayList", data);
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(data, "arrayList");
 
         this.context = activity;
         // The list is held by reference, so later changes the caller makes to it show up in
@@ -105,11 +109,11 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
 
         // Fails fast if the list holds a null at this position, before the cast and field reads
         // below.
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 
         FollowUpResponseItem item = (FollowUpResponseItem) obj;
 
-        of.j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         StatsBinding binding = holder.binding;
 
@@ -121,7 +125,7 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
 
         // Service dates must arrive as yyyy-MM-dd'T'HH:mm:ss and are shown as dd/MM/yyyy, using
         // Arabic when the holder's layout is right-to-left.
-        String formattedDate = DateFormatUtils.formatDate(
+        String formattedDate = DateFormatter.formatDate(
                 date,
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd/MM/yyyy",
@@ -161,7 +165,7 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
         TextView amountText = binding.amountText;
 
         // Each bound text view is ellipsized so long values stay on the card layout.
-        of.j_2.e("tvRequestNumber", amountText);
+        Intrinsics.checkNotNullExpressionValue(amountText, "tvRequestNumber");
 
         ViewUtils.ellipsize(amountText);
 
@@ -173,7 +177,7 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
         // Show the bank document card only when a link exists
         View firstCard = binding.firstCard;
 
-        of.j_2.e("cvBankDocument", firstCard);
+        Intrinsics.checkNotNullExpressionValue(firstCard, "cvBankDocument");
 
         String docLink = item.getBankNotiLink();
 
@@ -215,7 +219,7 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
         int position = R.id.cvBankDocument;
 
         CardView bankDoc =
-                (CardView) b1.h_2.h(inflate, position);
+                (CardView) ViewBindings.findChildViewById(inflate, position);
 
         // Every listed id must be present; cvSearch, llRequestStatus and llSupport are checked but
         // not kept in the binding.
@@ -224,54 +228,54 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
             position = R.id.cvCertificate;
 
             CardView certificate =
-                    (CardView) b1.h_2.h(inflate, position);
+                    (CardView) ViewBindings.findChildViewById(inflate, position);
 
             if (certificate != null) {
 
                 position = R.id.cvSearch;
 
-                if ((CardView) b1.h_2.h(inflate, position) != null) {
+                if ((CardView) ViewBindings.findChildViewById(inflate, position) != null) {
 
                     position = R.id.llRequestStatus;
 
-                    if ((LinearLayout) b1.h_2.h(inflate, position) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, position) != null) {
 
                         position = R.id.llSupport;
 
-                        if ((LinearLayout) b1.h_2.h(inflate, position) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(inflate, position) != null) {
 
                             position = R.id.tvApplicationType;
 
                             TextView appType =
-                                    (TextView) b1.h_2.h(inflate, position);
+                                    (TextView) ViewBindings.findChildViewById(inflate, position);
 
                             if (appType != null) {
 
                                 position = R.id.tvRequestDate;
 
                                 TextView reqDate =
-                                        (TextView) b1.h_2.h(inflate, position);
+                                        (TextView) ViewBindings.findChildViewById(inflate, position);
 
                                 if (reqDate != null) {
 
                                     position = R.id.tvRequestNumber;
 
                                     TextView reqNumber =
-                                            (TextView) b1.h_2.h(inflate, position);
+                                            (TextView) ViewBindings.findChildViewById(inflate, position);
 
                                     if (reqNumber != null) {
 
                                         position = R.id.tvRequestStatus;
 
                                         TextView status =
-                                                (TextView) b1.h_2.h(inflate, position);
+                                                (TextView) ViewBindings.findChildViewById(inflate, position);
 
                                         if (status != null) {
 
                                             position = R.id.tvRequestType;
 
                                             TextView reqType =
-                                                    (TextView) b1.h_2.h(inflate, position);
+                                                    (TextView) ViewBindings.findChildViewById(inflate, position);
 
                                             if (reqType != null) {
 

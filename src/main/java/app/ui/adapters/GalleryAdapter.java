@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a grid of gallery images; tapping one passes its model to the click callback.
@@ -36,7 +37,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
      * getItemCount.
      */
     public GalleryAdapter(SideNavigationActivity sideNavigationActivity, ArrayList<GalleryModel> arrayList, GalleryImageClick galleryImageClick) {
-        of.j_2.f("context", sideNavigationActivity);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onItemClick = galleryImageClick;
@@ -61,17 +62,17 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
     public void onBindViewHolder(GalleryViewHolder galleryViewHolder, final int position) {
         GalleryViewHolder galleryViewHolder2 = galleryViewHolder;
         Object obj = this.items.get(position);
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final GalleryModel galleryModel = (GalleryModel) obj;
         Context context = this.context;
-        of.j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AppUtils appUtils = AppUtils.instance;
         // A null or empty URL is left to loadImage; the placeholder drawable is passed for that
         // case and while loading.
         String url = galleryModel.getUrl();
         Integer i = R.drawable.placeholder_temp;
         ImageView imageView = (ImageView) galleryViewHolder2.binding.chatButton;
-        of.j_2.e("ivImage", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
         appUtils.getClass();
         AppUtils.loadImage(context, url, i, imageView);
         // The listener captures the model, not the position, so it stays right even if rows shift.

@@ -17,10 +17,11 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.android.material.divider.MaterialDivider;
 
-import b9.ViewUtils;
+import extensions.ViewUtils;
 import app.binding.CheckableItemBinding;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for charter rows. Rows alternate between two layouts depending on whether the position
@@ -100,23 +101,23 @@ public final class GovernmentCharterAdapter extends RecyclerView.Adapter {
         int flag;
         // The views must all exist in this order. The first one missing gives a
         // NullPointerException that names its resource.
-        LinearLayout clLeft = (LinearLayout) b1.h_2.h(inflate, R.id.cl_left);
+        LinearLayout clLeft = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cl_left);
         if (clLeft != null) {
-            ConstraintLayout clRight = (ConstraintLayout) b1.h_2.h(inflate, R.id.cl_right);
+            ConstraintLayout clRight = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_right);
             if (clRight != null) {
-                MaterialDivider divider = (MaterialDivider) b1.h_2.h(inflate, R.id.divider);
+                MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(inflate, R.id.divider);
                 if (divider != null) {
-                    RelativeLayout relativeLayout = (RelativeLayout) b1.h_2.h(inflate, R.id.relativeLayout);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.relativeLayout);
                     if (relativeLayout != null) {
-                        RelativeLayout relativeLayoutTwo = (RelativeLayout) b1.h_2.h(inflate, R.id.relativeLayout_two);
+                        RelativeLayout relativeLayoutTwo = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.relativeLayout_two);
                         if (relativeLayoutTwo != null) {
-                            TextView tvCounterLeft = (TextView) b1.h_2.h(inflate, R.id.tv_counter_left);
+                            TextView tvCounterLeft = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_counter_left);
                             if (tvCounterLeft != null) {
-                                TextView tvCounterRight = (TextView) b1.h_2.h(inflate, R.id.tv_counter_right);
+                                TextView tvCounterRight = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_counter_right);
                                 if (tvCounterRight != null) {
-                                    TextView tvDescription = (TextView) b1.h_2.h(inflate, R.id.tv_description);
+                                    TextView tvDescription = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_description);
                                     if (tvDescription != null) {
-                                        TextView tvTitle = (TextView) b1.h_2.h(inflate, R.id.tv_title);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                         if (tvTitle != null) {
                                             CheckableItemBinding binding =
                                                 new CheckableItemBinding((LinearLayoutCompat) inflate, clLeft, clRight, divider, relativeLayout, relativeLayoutTwo, tvCounterLeft, tvCounterRight, tvDescription, tvTitle);

@@ -16,6 +16,8 @@ import app.contactus.IgnoreStringHandler;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the list of entity names. The binding keeps only the root card, so no text is bound
@@ -30,7 +32,7 @@ public final class GovtEntitiesAdapter extends RecyclerView.Adapter {
     /**
      * Always IgnoreStringHandler, and bind never calls it.
      */
-    public final nf.l_2<String, cf.l_2> onItemClick;
+    public final Function1<String, Unit> onItemClick;
 
     public GovtEntitiesAdapter(
         SideNavigationActivity sideNavigationActivity, ArrayList<String> arrayList) {

@@ -17,9 +17,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import b5.HelpClickHandler;
 import app.binding.AdapterHelpBinding;
-import i6.AppRestarter;
+import helpers.AppRestarter;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for help topics. It shows only the title, aligned to the reading direction.
@@ -28,7 +31,7 @@ public final class HelpAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ArrayList<HelpModel> items;
-    public final nf.l_2<HelpModel, cf.l_2> onItemClick;
+    public final Function1<HelpModel, Unit> onItemClick;
 
     public HelpAdapter(SideNavigationActivity context, ArrayList<HelpModel> items, HelpClickHandler onItemClick) {
         this.context = context;
@@ -64,12 +67,12 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         int flag;
         // ivExpandCollapse and llHeader must exist even though bind never uses them. Only tvTitle
         // is read.
-        ImageView ivExpandCollapse = (ImageView) b1.h_2.h(inflate, R.id.ivExpandCollapse);
+        ImageView ivExpandCollapse = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivExpandCollapse);
         if (ivExpandCollapse != null) {
-            LinearLayout llHeader = (LinearLayout) b1.h_2.h(inflate, R.id.llHeader);
+            LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llHeader);
             if (llHeader != null) {
                 MaterialCardView card = (MaterialCardView) inflate;
-                TextView tvTitle = (TextView) b1.h_2.h(inflate, R.id.tvTitle);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (tvTitle != null) {
                     // The card root is passed both as the root and as the card.
                     AdapterHelpBinding binding = new AdapterHelpBinding(card, ivExpandCollapse, llHeader, card, tvTitle);

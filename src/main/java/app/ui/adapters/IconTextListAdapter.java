@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AdapterHelpBinding;
 import com.app.app.models.fundActivities.IconTextListModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
-import graphics.DrawableUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.AppRestarter;
 import app.util.AppUtils;
 
@@ -29,7 +30,7 @@ public final class IconTextListAdapter extends RecyclerView.Adapter<IconTextList
     public final Function1<IconTextListModel, Unit> onItemClick;
 
     public IconTextListAdapter(SideNavigationActivity sideNavigationActivity, ArrayList<IconTextListModel> arrayList, Function1<IconTextListModel, Unit> function1) {
-        of.j_2.f("context", sideNavigationActivity);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onItemClick = function1;
@@ -59,18 +60,17 @@ public final class IconTextListAdapter extends RecyclerView.Adapter<IconTextList
     public void onBindViewHolder(IconTextViewHolder iconTextViewHolder, final int position) {
         IconTextViewHolder iconTextViewHolder2 = iconTextViewHolder;
         Object obj = this.items.get(position);
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final IconTextListModel iconTextListModel = (IconTextListModel) obj;
         Context context = this.context;
-        of.j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AdapterHelpBinding adapterHelpBinding = iconTextViewHolder2.binding;
         // An icon id of 0 means no icon, so loading is skipped, but a recycled row keeps the
         // previous row's icon.
         if (iconTextListModel.getIconID() != 0) {
             ImageView imageView = adapterHelpBinding.imageView;
             int iconID = iconTextListModel.getIconID();
-            Object instance = DrawableUtils.INSTANCE;
-            imageView.setImageDrawable(DrawableUtils.DrawableLoader.load(context, iconID));
+            imageView.setImageDrawable(ContextCompat.getDrawable(context, iconID));
         }
         adapterHelpBinding.textView.setText(iconTextListModel.getTitle());
         // The listener captures the model, so reordering rows does not misroute clicks.
@@ -79,7 +79,7 @@ public final class IconTextListAdapter extends RecyclerView.Adapter<IconTextList
 
     @Override
     public IconTextViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        of.j_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The binding's own inflate handles view lookup; failures surface there.
         AdapterHelpBinding inflate = AdapterHelpBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new IconTextViewHolder(inflate);

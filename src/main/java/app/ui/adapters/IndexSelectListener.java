@@ -3,6 +3,7 @@ package app.ui.adapters;
 import android.view.View;
 
 import com.app.app.models.IndexingModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one NotificationAdapter row. The position is the one captured when the row was
@@ -22,9 +23,9 @@ public final class IndexSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NotificationAdapter notificationAdapter = this.adapter;
-        internal.Intrinsics.f("this$0", notificationAdapter);
+        Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
         IndexingModel indexingModel = this.model;
-        internal.Intrinsics.f("$model", indexingModel);
+        Intrinsics.checkNotNullParameter(indexingModel, "$model");
         int size = notificationAdapter.items.size();
         int i = this.position;
         // Only the clicked index stays selected; every other item is cleared.
@@ -34,6 +35,6 @@ public final class IndexSelectListener implements View.OnClickListener {
         // Both the old and the new selection change, so every row is redrawn before the callback
         // runs.
         notificationAdapter.notifyDataSetChanged();
-        notificationAdapter.onSelect.l(indexingModel, i);
+        notificationAdapter.onSelect.invoke(indexingModel, i);
     }
 }

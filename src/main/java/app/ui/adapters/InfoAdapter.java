@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows title and detail pairs; rows are tappable but the callback is fixed at construction.
@@ -35,7 +36,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.InfoView
      */
     public InfoAdapter(SideNavigationActivity sideNavigationActivity, ArrayList<TitleDescriptionModel> arrayList) {
         EmptyModelCallback emptyModelCallback = EmptyModelCallback.INSTANCE;
-        of.j_2.f("context", sideNavigationActivity);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onItemClick = emptyModelCallback;
@@ -62,9 +63,9 @@ public final class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.InfoView
     public void onBindViewHolder(InfoViewHolder infoViewHolder, final int position) {
         InfoViewHolder infoViewHolder2 = infoViewHolder;
         Object obj = this.items.get(position);
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final TitleDescriptionModel titleDescriptionModel = (TitleDescriptionModel) obj;
-        of.j_2.f("context", this.context);
+        Intrinsics.checkNotNullParameter(this.context, "context");
         ThreeStateCardBinding threeStateCardBinding = infoViewHolder2.binding;
         threeStateCardBinding.textTitle.setText(titleDescriptionModel.getTitle());
         ((TextView) threeStateCardBinding.textDescription).setText(titleDescriptionModel.getDetail());

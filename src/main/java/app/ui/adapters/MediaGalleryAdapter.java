@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds string items but binds no data to the row; every row shows the layout as inflated.
@@ -34,7 +35,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter<MediaGallery
      */
     public MediaGalleryAdapter(SideNavigationActivity sideNavigationActivity, ArrayList<String> arrayList) {
         EmptyStringCallback emptyStringCallback = EmptyStringCallback.INSTANCE;
-        of.j_2.f("context", sideNavigationActivity);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onItemClick = emptyStringCallback;
@@ -57,10 +58,10 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter<MediaGallery
     public void onBindViewHolder(MediaGalleryViewHolder mediaGalleryViewHolder, int i) {
         MediaGalleryViewHolder mediaGalleryViewHolder2 = mediaGalleryViewHolder;
         Object obj = this.items.get(i);
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The item is fetched and cast but not displayed.
         String str = (String) obj;
-        of.j_2.f("context", this.context);
+        Intrinsics.checkNotNullParameter(this.context, "context");
         // Rows get a listener that does nothing.
         mediaGalleryViewHolder2.itemView.setOnClickListener(new EmptyClickListener(0));
     }

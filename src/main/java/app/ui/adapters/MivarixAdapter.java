@@ -10,16 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FabBarBinding;
 import app.mivarix.MivarixClickCallback;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.app.models.MivarixModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
-import functions.Function1;
-import app.util3.Unit;
-import internal.Intrinsics;
-import unnamed.ItemViewInflater;
-import text.AnalyticsUtils;
-import text.StringUtils;
+import unnamed.ViewInflater;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -33,8 +32,8 @@ public final class MivarixAdapter extends RecyclerView.Adapter<MivarixAdapter.Mi
     public final Function1<MivarixModel, Unit> onItemClick;
 
     public MivarixAdapter(SideNavigationActivity sideNavigationActivity, ArrayList arrayList, MivarixClickCallback mivarixClickCallback) {
-        Intrinsics.f("context", sideNavigationActivity);
-        Intrinsics.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onItemClick = mivarixClickCallback;
@@ -48,14 +47,14 @@ public final class MivarixAdapter extends RecyclerView.Adapter<MivarixAdapter.Mi
     @Override
     public final void onBindViewHolder(MivarixViewHolder holder, int position) {
         MivarixModel fw = items.get(position);
-        Intrinsics.e("get(...)", fw);
+        Intrinsics.checkNotNullExpressionValue(fw, "get(...)");
         MivarixModel mivarixModel = fw;
         Context context = this.context;
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         FabBarBinding fabBarBinding = holder.binding;
         // Spaces are stripped only to test whether a number exists. A number made only of spaces
         // counts as empty. A number like "12 3" is still shown unchanged, with its space.
-        String replaceText = AnalyticsUtils.replaceText(mivarixModel.getMivarixNo(), " ", "");
+        String replaceText = StringsKt.replace(mivarixModel.getMivarixNo(), " ", "", false);
         boolean z = true;
         if (replaceText.length() <= 0) {
             z = false;
@@ -70,8 +69,8 @@ public final class MivarixAdapter extends RecyclerView.Adapter<MivarixAdapter.Mi
             str = context.getString(R.string.mivarix_no) + context.getString(R.string.colon) + " " + mivarixModel.getMivarixNo();
         }
         textView.setText(str);
-        ((TextView) fabBarBinding.overlayView).setText(StringUtils.normalizeText(mivarixModel.getQuestion()).toString());
-        // The question set above goes through StringUtils.normalizeText first. The listener is
+        ((TextView) fabBarBinding.overlayView).setText(StringsKt.trim((CharSequence) mivarixModel.getQuestion()).toString());
+        // The question set above goes through StringsKt.trim first. The listener is
         // rebuilt per bind so it carries the current model.
         holder.itemView.setOnClickListener(new ActionClickListener2(this, 3, mivarixModel));
     }
@@ -80,7 +79,7 @@ public final class MivarixAdapter extends RecyclerView.Adapter<MivarixAdapter.Mi
     public final MivarixViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // tvMivarixNo and tvMivarixQuestion are both required. i names the first one missing in the
         // exception.
-        View root = ItemViewInflater.inflate("parent", viewGroup, R.layout.adapter_mivarix_item, viewGroup, false);
+        View root = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_mivarix_item, viewGroup, false);
         int i = R.id.tvMivarixNo;
         TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvMivarixNo);
         if (textView != null) {

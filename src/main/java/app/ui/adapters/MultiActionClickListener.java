@@ -17,6 +17,8 @@ import app.binding.ResultFilterBinding;
 import app.ui.home.HomeItemAdapter;
 import app.preferences.AppPreferences;
 import app.util.PopupUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Shared click listener for secondary actions; kind selects the owner type and the action.
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -44,24 +46,24 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 AgendaAdapter agendaAdapter = (AgendaAdapter) owner;
                 CRMAgendaResponseItem crmAgendaResponseItem = (CRMAgendaResponseItem) payload;
-                of.j_2.f("this$0", agendaAdapter);
-                of.j_2.f("$model", crmAgendaResponseItem);
+                Intrinsics.checkNotNullParameter(agendaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(crmAgendaResponseItem, "$model");
                 agendaAdapter.onFavoriteClick.n(crmAgendaResponseItem);
                 break;
             }
             case 1: {
                 PelveRelAdapter pelveRelAdapter = (PelveRelAdapter) owner;
                 PelveRelItemModel pelveRelItemModel = (PelveRelItemModel) payload;
-                of.j_2.f("this$0", pelveRelAdapter);
-                of.j_2.f("$model", pelveRelItemModel);
+                Intrinsics.checkNotNullParameter(pelveRelAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(pelveRelItemModel, "$model");
                 pelveRelAdapter.onItemClick.n(pelveRelItemModel);
                 break;
             }
             case 2: {
                 NewsFavoriteAdapter newsFavoriteAdapter = (NewsFavoriteAdapter) owner;
                 NewsModel newsModel = (NewsModel) payload;
-                of.j_2.f("this$0", newsFavoriteAdapter);
-                of.j_2.f("$model", newsModel);
+                Intrinsics.checkNotNullParameter(newsFavoriteAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(newsModel, "$model");
                 // One click fires both the share and the favourite callbacks, in that order.
                 newsFavoriteAdapter.onShareClick.invoke(newsModel);
                 newsFavoriteAdapter.onFavoriteClick.n(newsModel);
@@ -70,56 +72,56 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 GalleryAdapter galleryAdapter = (GalleryAdapter) owner;
                 GalleryModel galleryModel = (GalleryModel) payload;
-                of.j_2.f("this$0", galleryAdapter);
-                of.j_2.f("$model", galleryModel);
-                galleryAdapter.onItemClick.n(galleryModel);
+                Intrinsics.checkNotNullParameter(galleryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(galleryModel, "$model");
+                galleryAdapter.onItemClick.invoke(galleryModel);
                 break;
             }
             case 4: {
                 NewsAdapter newsAdapter = (NewsAdapter) owner;
                 NewsModel newsModel = (NewsModel) payload;
-                of.j_2.f("this$0", newsAdapter);
-                of.j_2.f("$model", newsModel);
-                newsAdapter.onItemClick.n(newsModel);
+                Intrinsics.checkNotNullParameter(newsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(newsModel, "$model");
+                newsAdapter.onItemClick.invoke(newsModel);
                 break;
             }
             case 5: {
                 ZakatCalculationSelectAdapter zakatCalculationSelectAdapter = (ZakatCalculationSelectAdapter) owner;
                 ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) payload;
-                of.j_2.f("this$0", zakatCalculationSelectAdapter);
-                of.j_2.f("$model", zakatCalculationModel);
+                Intrinsics.checkNotNullParameter(zakatCalculationSelectAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(zakatCalculationModel, "$model");
                 zakatCalculationSelectAdapter.onItemClick.n(zakatCalculationModel);
                 break;
             }
             case 6: {
                 FollowUpAdapter followUpAdapter = (FollowUpAdapter) owner;
                 FollowUpResponseItem followUpResponseItem = (FollowUpResponseItem) payload;
-                of.j_2.f("this$0", followUpAdapter);
-                of.j_2.f("$model", followUpResponseItem);
+                Intrinsics.checkNotNullParameter(followUpAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(followUpResponseItem, "$model");
                 followUpAdapter.onActionClick.n(followUpResponseItem);
                 break;
             }
             case 7: {
                 TitleListAdapter titleListAdapter = (TitleListAdapter) owner;
                 TitleDescriptionModel titleDescriptionModel = (TitleDescriptionModel) payload;
-                of.j_2.f("this$0", titleListAdapter);
-                of.j_2.f("$model", titleDescriptionModel);
+                Intrinsics.checkNotNullParameter(titleListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(titleDescriptionModel, "$model");
                 titleListAdapter.onItemClick.n(titleDescriptionModel);
                 break;
             }
             case 8: {
                 TitleDescriptionAdapter titleDescriptionAdapter = (TitleDescriptionAdapter) owner;
                 TitleDescriptionModel titleDescriptionModel = (TitleDescriptionModel) payload;
-                of.j_2.f("this$0", titleDescriptionAdapter);
-                of.j_2.f("$model", titleDescriptionModel);
-                titleDescriptionAdapter.onItemClick.n(titleDescriptionModel);
+                Intrinsics.checkNotNullParameter(titleDescriptionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(titleDescriptionModel, "$model");
+                titleDescriptionAdapter.onItemClick.invoke(titleDescriptionModel);
                 break;
             }
             case 9: {
                 ZakatOnSharesAdapter zakatOnSharesAdapter = (ZakatOnSharesAdapter) owner;
                 ShareEntryModel shareEntryModel = (ShareEntryModel) payload;
-                of.j_2.f("this$0", zakatOnSharesAdapter);
-                of.j_2.f("$model", shareEntryModel);
+                Intrinsics.checkNotNullParameter(zakatOnSharesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(shareEntryModel, "$model");
                 zakatOnSharesAdapter.onDeleteClick.n(shareEntryModel);
                 break;
             }
@@ -127,8 +129,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 10: {
                 HomeServiceCardModel homeServiceCardModel = (HomeServiceCardModel) owner;
                 HomeItemAdapter homeItemAdapter = (HomeItemAdapter) payload;
-                of.j_2.f("$model", homeServiceCardModel);
-                of.j_2.f("this$0", homeItemAdapter);
+                Intrinsics.checkNotNullParameter(homeServiceCardModel, "$model");
+                Intrinsics.checkNotNullParameter(homeItemAdapter, "this$0");
                 // The stored flag is set to the inverse of its current value, so each click flips
                 // the favourite state once.
                 boolean isServiceFavourite = !AppPreferences.isServiceFavourite(homeServiceCardModel);
@@ -137,26 +139,26 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AppPreferences.setBoolean("IS_SERVICE_FAVOURITE_" + homeServiceCardModel.getServiceID().toInt(), isServiceFavourite);
                 // The callback runs after the preference is written, so handlers read the new
                 // state.
-                homeItemAdapter.onCheckedChange.n(homeServiceCardModel);
+                homeItemAdapter.onCheckedChange.invoke(homeServiceCardModel);
                 break;
             }
             // Every kind above 10, and any negative kind, lands here, so owner must then be a
-            // ResultFilterBinding and payload an of.t_2.
+            // ResultFilterBinding and payload an Ref.BooleanRef.
             default: {
                 ResultFilterBinding resultFilterBinding = (ResultFilterBinding) owner;
-                of.t_2 isExactWordsRef = (of.t_2) payload;
-                of.j_2.f("$binding", resultFilterBinding);
-                of.j_2.f("$isExactWords", isExactWordsRef);
+                Ref.BooleanRef isExactWordsRef = (Ref.BooleanRef) payload;
+                Intrinsics.checkNotNullParameter(resultFilterBinding, "$binding");
+                Intrinsics.checkNotNullParameter(isExactWordsRef, "$isExactWords");
                 RadioButton exactWordsButton = resultFilterBinding.rbtnExactWords;
-                of.j_2.e("rbtnExactWords", exactWordsButton);
+                Intrinsics.checkNotNullExpressionValue(exactWordsButton, "rbtnExactWords");
                 // Exact words and any words act as a pair: one is checked and the other cleared.
                 PopupUtils.setChecked(exactWordsButton, true);
                 RadioButton anyWordsButton = resultFilterBinding.rbtnAnyWords;
-                of.j_2.e("rbtnAnyWords", anyWordsButton);
+                Intrinsics.checkNotNullExpressionValue(anyWordsButton, "rbtnAnyWords");
                 PopupUtils.setChecked(anyWordsButton, false);
                 // The shared holder records the exact-words choice so the caller reads it after
                 // the click.
-                isExactWordsRef.i = true;
+                isExactWordsRef.element = true;
                 break;
             }
         }

@@ -23,7 +23,10 @@ import app.binding.CardPairBinding2;
 import app.binding.MultiCardBinding;
 import app.menu.SubMenuAdapter;
 import app.util.AppUtils;
-import app.view.ViewUtils;
+import extensions.ViewUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Shared click listener; kind selects the owner type and the action.
 public final class MultiClickListener implements View.OnClickListener {
@@ -54,19 +57,19 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 AgendaAdapter agendaAdapter = (AgendaAdapter) owner;
                 CRMAgendaResponseItem crmAgendaResponseItem = (CRMAgendaResponseItem) payload;
-                // Each case checks owner and payload with of.j_2.f under the names shown before
+                // Each case checks owner and payload with Intrinsics.f under the names shown before
                 // use, so a null argument fails here rather than inside the callback.
-                of.j_2.f("this$0", agendaAdapter);
-                of.j_2.f("$model", crmAgendaResponseItem);
+                Intrinsics.checkNotNullParameter(agendaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(crmAgendaResponseItem, "$model");
                 agendaAdapter.onItemClick.n(crmAgendaResponseItem);
                 break;
             }
             case 1: {
                 BankRequestAdapter bankRequestAdapter = (BankRequestAdapter) owner;
                 BankRequestFollowUpResponseItem bankRequestFollowUpResponseItem = (BankRequestFollowUpResponseItem) payload;
-                of.j_2.f("this$0", bankRequestAdapter);
-                of.j_2.f("$model", bankRequestFollowUpResponseItem);
-                bankRequestAdapter.onItemClick.n(bankRequestFollowUpResponseItem);
+                Intrinsics.checkNotNullParameter(bankRequestAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bankRequestFollowUpResponseItem, "$model");
+                bankRequestAdapter.onItemClick.invoke(bankRequestFollowUpResponseItem);
                 break;
             }
             // Toggles a ContactUs card between collapsed and expanded; payload is a Context, used
@@ -75,11 +78,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 ContactUsAdapter.ContactUsViewHolder contactUsViewHolder = (ContactUsAdapter.ContactUsViewHolder) owner;
                 Context context = (Context) payload;
                 int viewType = ContactUsAdapter.ContactUsViewHolder.viewType;
-                of.j_2.f("this$0", contactUsViewHolder);
-                of.j_2.f("$context", context);
+                Intrinsics.checkNotNullParameter(contactUsViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 CardPairBinding2 cardPairBinding2 = contactUsViewHolder.binding;
                 LinearLayout linearLayout = cardPairBinding2.rowOne;
-                of.j_2.e("llDetails", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llDetails");
                 // A visibility of 0 is View.VISIBLE, so detailsVisible is 1 when the details row
                 // is showing and this click collapses it.
                 int detailsVisible = linearLayout.getVisibility() == 0 ? 1 : 0;
@@ -89,8 +92,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 LinearLayout detailsLayout = cardPairBinding2.rowOne;
                 MaterialCardView materialCardView = cardPairBinding2.cardTwo;
                 if (detailsVisible != 0) {
-                    of.j_2.e("llDetails", detailsLayout);
-                    materialCardView.setCardBackgroundColor(o1.a_2.d_2.a(context, R.color.colorBGZakatCalculateCollapsed));
+                    Intrinsics.checkNotNullExpressionValue(detailsLayout, "llDetails");
+                    materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorBGZakatCalculateCollapsed));
                     ViewUtils.hide(detailsLayout);
                     materialCardView.setCardElevation(0.0f);
                     materialCardView.setElevation(0.0f);
@@ -104,11 +107,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     // from the static getPrimaryColorStateList.
                     AppUtils.instance.getClass();
                     imageView.setImageTintList(AppUtils.getPrimaryColorStateList(context));
-                    textView.setTextColor(o1.a_2.d_2.a(context, R.color.colorDefaultText));
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.colorDefaultText));
                     break;
                 } else {
-                    of.j_2.e("llDetails", detailsLayout);
-                    materialCardView.setCardBackgroundColor(o1.a_2.d_2.a(context, R.color.colorBGZakatCalculateExpanded));
+                    Intrinsics.checkNotNullExpressionValue(detailsLayout, "llDetails");
+                    materialCardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorBGZakatCalculateExpanded));
                     ViewUtils.show(detailsLayout);
                     // Expanded cards are raised to elevation 10 on both the card and the view, and
                     // collapsing sets both back to 0, so the two branches must stay paired.
@@ -119,101 +122,101 @@ public final class MultiClickListener implements View.OnClickListener {
                     animator.start();
                     // Expanded state tints icon and text with colorLightText; collapsed state
                     // restores the primary tint and colorDefaultText.
-                    imageView.setImageTintList(o1.a_2.b(context, R.color.colorLightText));
-                    textView.setTextColor(o1.a_2.d_2.a(context, R.color.colorLightText));
+                    imageView.setImageTintList(ContextCompat.getColorStateList(context, R.color.colorLightText));
+                    textView.setTextColor(ContextCompat.getColor(context, R.color.colorLightText));
                     break;
                 }
             }
             case 3: {
                 NewsFavoriteAdapter newsFavoriteAdapter = (NewsFavoriteAdapter) owner;
                 NewsModel newsModel = (NewsModel) payload;
-                of.j_2.f("this$0", newsFavoriteAdapter);
-                of.j_2.f("$model", newsModel);
+                Intrinsics.checkNotNullParameter(newsFavoriteAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(newsModel, "$model");
                 newsFavoriteAdapter.onItemClick.n(newsModel);
                 break;
             }
             case 4: {
                 HelpAdapter helpAdapter = (HelpAdapter) owner;
                 HelpModel helpModel = (HelpModel) payload;
-                of.j_2.f("this$0", helpAdapter);
-                of.j_2.f("$model", helpModel);
-                helpAdapter.onItemClick.n(helpModel);
+                Intrinsics.checkNotNullParameter(helpAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(helpModel, "$model");
+                helpAdapter.onItemClick.invoke(helpModel);
                 break;
             }
             case 5: {
                 IconTextListAdapter iconTextListAdapter = (IconTextListAdapter) owner;
                 IconTextListModel iconTextListModel = (IconTextListModel) payload;
-                of.j_2.f("this$0", iconTextListAdapter);
-                of.j_2.f("$model", iconTextListModel);
-                iconTextListAdapter.onItemClick.n(iconTextListModel);
+                Intrinsics.checkNotNullParameter(iconTextListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(iconTextListModel, "$model");
+                iconTextListAdapter.onItemClick.invoke(iconTextListModel);
                 break;
             }
             case 6: {
                 FollowUpAdapter followUpAdapter = (FollowUpAdapter) owner;
                 FollowUpResponseItem followUpResponseItem = (FollowUpResponseItem) payload;
-                of.j_2.f("this$0", followUpAdapter);
-                of.j_2.f("$model", followUpResponseItem);
+                Intrinsics.checkNotNullParameter(followUpAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(followUpResponseItem, "$model");
                 followUpAdapter.onItemClick.n(followUpResponseItem);
                 break;
             }
             case 7: {
                 FundActivityAdapter fundActivityAdapter = (FundActivityAdapter) owner;
                 IconTextListModel iconTextListModel = (IconTextListModel) payload;
-                of.j_2.f("this$0", fundActivityAdapter);
-                of.j_2.f("$model", iconTextListModel);
+                Intrinsics.checkNotNullParameter(fundActivityAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(iconTextListModel, "$model");
                 fundActivityAdapter.onItemClick.n(iconTextListModel);
                 break;
             }
             case 8: {
                 DropDownAdapter dropDownAdapter = (DropDownAdapter) owner;
                 DropDownItem dropDownItem = (DropDownItem) payload;
-                of.j_2.f("this$0", dropDownAdapter);
-                of.j_2.f("$model", dropDownItem);
-                dropDownAdapter.onItemClick.n(dropDownItem);
+                Intrinsics.checkNotNullParameter(dropDownAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dropDownItem, "$model");
+                dropDownAdapter.onItemClick.invoke(dropDownItem);
                 break;
             }
             case 9: {
                 ZakatCalculationAdapter zakatCalculationAdapter = (ZakatCalculationAdapter) owner;
                 ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) payload;
-                of.j_2.f("this$0", zakatCalculationAdapter);
-                of.j_2.f("$model", zakatCalculationModel);
+                Intrinsics.checkNotNullParameter(zakatCalculationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(zakatCalculationModel, "$model");
                 zakatCalculationAdapter.onItemClick.n(zakatCalculationModel);
                 break;
             }
             case 10: {
                 SubMenuAdapter subMenuAdapter = (SubMenuAdapter) owner;
                 MenuItemModel menuItemModel = (MenuItemModel) payload;
-                of.j_2.f("this$0", subMenuAdapter);
-                of.j_2.f("$model", menuItemModel);
+                Intrinsics.checkNotNullParameter(subMenuAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(menuItemModel, "$model");
                 // SubMenuAdapter reports through its listener's onMenuItemClick, not an
                 // onItemClick field like the other adapters.
                 subMenuAdapter.listener.onMenuItemClick(menuItemModel);
                 break;
             }
             // Every kind above 10, and any negative kind, lands here, so owner must then be an
-            // of.v_2 and payload a MultiCardBinding.
+            // Ref.ObjectRef and payload a MultiCardBinding.
             default: {
-                of.v_2 calendarRef = (of.v_2) owner;
+                Ref.ObjectRef calendarRef = (Ref.ObjectRef) owner;
                 MultiCardBinding multiCardBinding = (MultiCardBinding) payload;
-                of.j_2.f("$calender", calendarRef);
-                of.j_2.f("$binding", multiCardBinding);
+                Intrinsics.checkNotNullParameter(calendarRef, "$calender");
+                Intrinsics.checkNotNullParameter(multiCardBinding, "$binding");
                 // Writes "UAE" into the shared calendarRef holder so the caller sees the change
                 // after the click.
-                calendarRef.i = "UAE";
+                calendarRef.element = "UAE";
                 MaterialCardView hijriCard = multiCardBinding.cardThree;
-                of.j_2.e("mcvHijri", hijriCard);
+                Intrinsics.checkNotNullExpressionValue(hijriCard, "mcvHijri");
                 TextView hijriText = multiCardBinding.titleThree;
-                of.j_2.e("tvHijri", hijriText);
+                Intrinsics.checkNotNullExpressionValue(hijriText, "tvHijri");
                 MaterialCardView gregorianCard = multiCardBinding.cardTwo;
-                of.j_2.e("mcvGregorian", gregorianCard);
+                Intrinsics.checkNotNullExpressionValue(gregorianCard, "mcvGregorian");
                 TextView gregorianText = multiCardBinding.titleTwo;
-                of.j_2.e("tvGregorian", gregorianText);
+                Intrinsics.checkNotNullExpressionValue(gregorianText, "tvGregorian");
                 // Hijri card becomes gray with white text and the Gregorian card the reverse,
                 // marking the Hijri choice as selected.
-                hijriCard.setCardBackgroundColor(o1.a_2.d_2.a(hijriCard.getContext(), R.color.colorAppGray));
-                hijriText.setTextColor(o1.a_2.d_2.a(hijriCard.getContext(), R.color.white));
-                gregorianCard.setCardBackgroundColor(o1.a_2.d_2.a(hijriCard.getContext(), R.color.white));
-                gregorianText.setTextColor(o1.a_2.d_2.a(hijriCard.getContext(), R.color.colorAppGray));
+                hijriCard.setCardBackgroundColor(ContextCompat.getColor(hijriCard.getContext(), R.color.colorAppGray));
+                hijriText.setTextColor(ContextCompat.getColor(hijriCard.getContext(), R.color.white));
+                gregorianCard.setCardBackgroundColor(ContextCompat.getColor(hijriCard.getContext(), R.color.white));
+                gregorianText.setTextColor(ContextCompat.getColor(hijriCard.getContext(), R.color.colorAppGray));
                 break;
             }
         }

@@ -20,15 +20,15 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import a3.ArabicTextUtils;
-import b9.ViewUtils;
+import app.text.ArabicTextUtils;
+import extensions.ViewUtils;
 import app.binding.InfoCardBinding;
 import i5.AboutClickHandler;
-import i6.NumberFormatter;
+import helpers.NumberFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.database2.LocalDataStore;
-import unnamed.ItemViewInflater;
+import unnamed.ViewInflater;
 
 /**
  * Lists zakat transactions, one row each, showing the transaction number, when it was paid and the
@@ -126,7 +126,7 @@ public final class MyTransactionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View itemView = ItemViewInflater.inflate("parent", viewGroup, R.layout.adapter_my_transaction, viewGroup, false);
+        View itemView = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_my_transaction, viewGroup, false);
 
         // i2 always holds the id being looked up, so the exception names the first missing view.
         int i2 = R.id.llAmount;

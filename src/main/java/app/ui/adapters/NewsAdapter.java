@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists news items with image, date, title and a favourite checkbox backed by local storage.
@@ -34,8 +35,8 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
     public final Function1<NewsModel, Unit> onItemClick;
 
     public NewsAdapter(SideNavigationActivity sideNavigationActivity, ArrayList<NewsModel> arrayList, Function1<NewsModel, Unit> function1) {
-        of.j_2.f("context", sideNavigationActivity);
-        of.j_2.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onItemClick = function1;
@@ -60,7 +61,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
     public void onBindViewHolder(NewsViewHolder newsViewHolder, final int position) {
         NewsViewHolder newsViewHolder2 = newsViewHolder;
         Object obj = this.items.get(position);
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final NewsModel newsModel = (NewsModel) obj;
         // The checkbox state is reloaded from local storage on every bind, so recycled rows do not
         // keep another item's state.
@@ -71,7 +72,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
         Context context = this.context;
         Integer i = R.drawable.placeholder_temp;
         ImageView imageView = adapterHelpBinding.imageView;
-        of.j_2.e("ivLogo", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivLogo");
         appUtils.getClass();
         AppUtils.loadImage(context, titleImage, i, imageView);
         // The date string is shown as the model gives it, with no reformatting.

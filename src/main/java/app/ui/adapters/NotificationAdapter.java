@@ -10,15 +10,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ToolbarHolderBinding;
-import views.ViewBindings;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.app.models.IndexingModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
-import resources.DrawableUtils;
-import functions.Function2;
-import app.util3.Unit;
-import internal.Intrinsics;
-import unnamed.ItemViewInflater;
+import unnamed.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -33,8 +33,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     public final Function2<IndexingModel, Integer, Unit> onSelect;
 
     public NotificationAdapter(SideNavigationActivity sideNavigationActivity, ArrayList arrayList, Function2 function2) {
-        Intrinsics.f("context", sideNavigationActivity);
-        Intrinsics.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onSelect = function2;
@@ -48,10 +48,10 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     @Override
     public final void onBindViewHolder(CountingNumberViewHolder holder, int position) {
         IndexingModel notificationModel = items.get(position);
-        Intrinsics.e("get(...)", notificationModel);
+        Intrinsics.checkNotNullExpressionValue(notificationModel, "get(...)");
         IndexingModel notificationModel2 = notificationModel;
         Context context = this.context;
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ToolbarHolderBinding toolbarHolderBinding = holder.binding;
         // Labels are 1-based and come from the adapter position: position 0 shows "1" and position
         // 4 shows "5". The number follows the row, not the model, so reordering items changes
@@ -63,22 +63,20 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         // bind-time position. That position stays correct because a selection change redraws every
         // row.
         if (notificationModel2.isSelected()) {
-            Object drawableUtils = DrawableUtils.INSTANCE;
-            Drawable load = DrawableUtils.DrawableLoader.load(context, R.drawable.counting_number_primary);
+            Drawable load = ContextCompat.getDrawable(context, R.drawable.counting_number_primary);
             ((LinearLayoutCompat) toolbarHolderBinding.container).setBackground(load);
-            ((TextView) toolbarHolderBinding.bodyView).setTextColor(DrawableUtils.ContextColorResolver.resolve(context, R.color.white));
+            ((TextView) toolbarHolderBinding.bodyView).setTextColor(ContextCompat.getColor(context, R.color.white));
         } else {
-            Object drawableUtils2 = DrawableUtils.INSTANCE;
-            Drawable load2 = DrawableUtils.DrawableLoader.load(context, R.drawable.counting_number);
+            Drawable load2 = ContextCompat.getDrawable(context, R.drawable.counting_number);
             ((LinearLayoutCompat) toolbarHolderBinding.container).setBackground(load2);
-            ((TextView) toolbarHolderBinding.bodyView).setTextColor(DrawableUtils.ContextColorResolver.resolve(context, R.color.black));
+            ((TextView) toolbarHolderBinding.bodyView).setTextColor(ContextCompat.getColor(context, R.color.black));
         }
         ((LinearLayoutCompat) toolbarHolderBinding.container).setOnClickListener(new IndexSelectListener(this, position, notificationModel2));
     }
 
     @Override
     public final CountingNumberViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View root = ItemViewInflater.inflate("parent", viewGroup, R.layout.adapter_counting_number, viewGroup, false);
+        View root = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_counting_number, viewGroup, false);
         // Only tvCount is required. The root itself must be a LinearLayoutCompat, or the cast
         // below fails.
         int i = R.id.tvCount;

@@ -19,15 +19,15 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import a3.ArabicTextUtils;
-import b9.ViewUtils;
+import app.text.ArabicTextUtils;
+import extensions.ViewUtils;
 import app.binding.CardRowBinding;
 import app.ui.notification.NotificationDetailsAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import app.util.AppUtils;
-import unnamed.ItemViewInflater;
+import unnamed.ViewInflater;
 
 /**
  * items is not final, so the list can be swapped out. Callers must notify the adapter afterwards.
@@ -109,7 +109,7 @@ public final class NotificationAdapter2 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
 
-        View itemView = ItemViewInflater.inflate("parent", viewGroup, R.layout.adapter_notification, viewGroup, false);
+        View itemView = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_notification, viewGroup, false);
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = R.id.ivImage;
 

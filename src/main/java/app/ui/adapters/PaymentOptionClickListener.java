@@ -5,6 +5,7 @@ import android.view.View;
 import com.app.app.models.SMSPaymentValueListModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice selection over AmountAdapter items; index is the position of the clicked option
@@ -21,7 +22,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AmountAdapter amountAdapter = this.owner;
-        of.j_2.f("this$0", amountAdapter);
+        Intrinsics.checkNotNullParameter(amountAdapter, "this$0");
         int i = 0;
         while (true) {
             // Size is read again on every pass, so the loop always stops at the current end of the
@@ -37,7 +38,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 // Refresh runs only after every item is updated, then onSelect receives the index,
                 // even if it is out of range.
                 amountAdapter.refresh();
-                amountAdapter.onSelect.n(Integer.valueOf(selectedIndex));
+                amountAdapter.onSelect.invoke(Integer.valueOf(selectedIndex));
                 return;
             }
         }

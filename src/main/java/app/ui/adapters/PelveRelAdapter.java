@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.InfoRowBinding;
-import app.dates.DateFormatter;
-import app.formatting.NumberFormatter;
+import app.date.DateFormatter;
+import helpers.NumberFormatter;
 import pelverel.PelveRelItemIgnorer;
 import com.app.app.models.zakatModels.zakatOnCompanyNetwork.PelveRelItemModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewInflater;
 
 /**
@@ -40,8 +40,8 @@ public final class PelveRelAdapter extends RecyclerView.Adapter {
 
     /** Sets up the adapter with the list of company zakat entries. */
     public PelveRelAdapter(SideNavigationActivity context, ArrayList<PelveRelItemModel> items) {
-        j_2.f("context", context);
-        j_2.f("arrayList", items);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "arrayList");
         this.context = context;
         this.items = items;
         this.onItemClick = PelveRelItemIgnorer.INSTANCE;
@@ -98,10 +98,10 @@ public final class PelveRelAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PelveRelViewHolder pelveRelViewHolder2 = (PelveRelViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         PelveRelItemModel pelveRelItemModel = (PelveRelItemModel) obj;
         Context context = this.context;
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         InfoRowBinding infoRowBinding = pelveRelViewHolder2.binding;
         infoRowBinding.labelOne.setText(pelveRelItemModel.getCompanyName());
         ((TextView) infoRowBinding.firstView).setText(NumberFormatter.normalizeAmount(pelveRelItemModel.getNesab()));

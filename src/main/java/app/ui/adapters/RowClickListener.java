@@ -11,7 +11,7 @@ import com.oblerex.zakatfund.R;
 
 import java.util.ArrayList;
 
-import b9.ViewUtils;
+import extensions.ViewUtils;
 import app.binding.ListItemBinding;
 import app.home.services.HomeServiceCatalog;
 import app.menu.MenuAdapter;

@@ -8,7 +8,7 @@ import com.app.app.models.SMSPaymentValueListModel;
 
 import java.util.ArrayList;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared tap listener for two adapters; mode picks which adapter owner is cast to, so a wrong mode
@@ -34,7 +34,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DonationTypeAdapter donationTypeAdapter = (DonationTypeAdapter) adapter;
-                j_2.f("this$0", donationTypeAdapter);
+                Intrinsics.checkNotNullParameter(donationTypeAdapter, "this$0");
                 // Every item is rewritten so exactly one ends up selected; for example tapping
                 // position 2 of 4 clears 0, 1 and 3.
                 ArrayList<SMSPaymentValueListModel> arrayList = donationTypeAdapter.items;
@@ -50,7 +50,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             default:
                 ZakatOnDatesAdapter zakatOnDatesAdapter = (ZakatOnDatesAdapter) adapter;
-                j_2.f("this$0", zakatOnDatesAdapter);
+                Intrinsics.checkNotNullParameter(zakatOnDatesAdapter, "this$0");
                 zakatOnDatesAdapter.onItemClick.invoke(Integer.valueOf(i2));
                 return;
         }

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ThreeStateCardBinding;
-import views.ViewBindings;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.app.models.fundActivities.IconTextListModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
-import resources.DrawableUtils;
 import app.evbera.EvbeRaItemHandler;
-import unnamed.ItemViewInflater;
-import internal.Intrinsics;
-import functions.Function1;
-import app.util3.Unit;
+import unnamed.ViewInflater;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class ServiceIconAdapter extends RecyclerView.Adapter<ServiceIconAd
      * A null items list is stored without complaint and fails at the first getItemCount call.
      */
     public ServiceIconAdapter(SideNavigationActivity context, ArrayList items, EvbeRaItemHandler onItemClick) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -51,13 +51,12 @@ public final class ServiceIconAdapter extends RecyclerView.Adapter<ServiceIconAd
     @Override
     public final void onBindViewHolder(ServiceIconViewHolder holder, int position) {
         IconTextListModel iconTextListModel = items.get(position);
-        Intrinsics.e("get(...)", iconTextListModel);
+        Intrinsics.checkNotNullExpressionValue(iconTextListModel, "get(...)");
         IconTextListModel iconTextListModel2 = iconTextListModel;
         Context context = this.context;
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ThreeStateCardBinding threeStateCardBinding = holder.binding;
-        Object drawableUtils = DrawableUtils.INSTANCE;
-        ((ImageView) threeStateCardBinding.footerText).setImageDrawable(DrawableUtils.DrawableLoader.load(context, iconTextListModel2.getIconID()));
+        ((ImageView) threeStateCardBinding.footerText).setImageDrawable(ContextCompat.getDrawable(context, iconTextListModel2.getIconID()));
         threeStateCardBinding.titleText.setText(iconTextListModel2.getTitle());
         // The listener is rebuilt on every bind, so a recycled row reports the item it shows now,
         // not one it showed before.
@@ -68,7 +67,7 @@ public final class ServiceIconAdapter extends RecyclerView.Adapter<ServiceIconAd
     public final ServiceIconViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // i always holds the ID of the view being looked up, so the exception below names the
         // first required child that is missing.
-        View root = ItemViewInflater.inflate("parent", viewGroup, R.layout.adapter_senior_benefactor_service, viewGroup, false);
+        View root = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_senior_benefactor_service, viewGroup, false);
         int i = R.id.ivIcon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.ivIcon);
         if (imageView != null) {

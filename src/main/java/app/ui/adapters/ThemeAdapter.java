@@ -11,9 +11,10 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.ContainerBinding;
 import app.preferences.AppPreferences;
-import app.resources.DrawableUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ThemeSelectionHandler;
-import app.views.ViewUtils;
+import extensions.ViewUtils;
 import com.app.app.models.ThemeModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import of.j_2;
 import unnamed.ViewInflater;
 
 /**
@@ -36,7 +36,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
 
     /** Sets up the adapter with the list of available themes and what to do when one is chosen. */
     public ThemeAdapter(SideNavigationActivity context, ArrayList<ThemeModel> items, ThemeSelectionHandler onThemeClick) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = items;
         this.onThemeClick = onThemeClick;
@@ -80,17 +80,16 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ThemeViewHolder themeViewHolder2 = (ThemeViewHolder) viewHolder;
         Object obj = this.items.get(i);
-        j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ThemeModel themeModel = (ThemeModel) obj;
         Context context = this.context;
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ContainerBinding containerBinding = themeViewHolder2.binding;
         CardView cardView = (CardView) containerBinding.firstView;
-        Object drawableUtils = DrawableUtils.INSTANCE;
         // getColorID is a colour resource id resolved against the context, not a colour value.
-        cardView.setCardBackgroundColor(DrawableUtils.ColorResolver.resolveColor(context, themeModel.getColorID()));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(context, themeModel.getColorID()));
         ImageView imageView = (ImageView) containerBinding.secondView;
-        j_2.e("ivTick", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivTick");
         // The tick compares against the stored theme on each bind, so rows show the new choice
         // only after they are rebound.
         ViewUtils.setVisible(imageView, AppPreferences.getTheme() == themeModel.getThemeEnum());

@@ -15,12 +15,16 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.android.material.card.MaterialCardView;
 
-import b9.ViewUtils;
+import extensions.ViewUtils;
 import app.binding.AdapterTitleDescriptionBinding;
 import app.util.AppUtils;
 import app.faq.fetch.DefaultTitleDescriptionAction;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for expandable title/detail cards. Each card's open or closed state comes from the
@@ -34,7 +38,7 @@ public final class TitleDescriptionAdapter extends RecyclerView.Adapter {
     /**
      * Always set to DefaultTitleDescriptionAction by the constructor, whatever the caller passes.
      */
-    public final nf.l_2<TitleDescriptionModel, cf.l_2> onItemClick;
+    public final Function1<TitleDescriptionModel, Unit> onItemClick;
 
     /**
      * The items list is kept by reference, not copied. Changes made to it outside the adapter show
@@ -71,18 +75,16 @@ public final class TitleDescriptionAdapter extends RecyclerView.Adapter {
 
         int expandIconDrawable;
         if (isExpanded) {
-            Object companion = o1.a_2.a;
-            card.setCardBackgroundColor(o1.a_2.d_2.a(context2, R.color.colorBGZakatCalculateExpanded));
+            card.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorBGZakatCalculateExpanded));
             ViewUtils.show(detailsLayout);
             // Both card elevation and view elevation are set, here to 10, and the collapsed branch
             // resets both to 0. Leaving either one out would keep a stale shadow.
             card.setCardElevation(10.0f);
             card.setElevation(10.0f);
-            expandIcon.setImageTintList(o1.a_2.b(context2, R.color.colorLightText));
+            expandIcon.setImageTintList(ContextCompat.getColorStateList(context2, R.color.colorLightText));
             expandIconDrawable = R.drawable.ic_collapse_zakat_request;
         } else {
-            Object companion2 = o1.a_2.a;
-            card.setCardBackgroundColor(o1.a_2.d_2.a(context2, R.color.colorBGZakatCalculateCollapsed));
+            card.setCardBackgroundColor(ContextCompat.getColor(context2, R.color.colorBGZakatCalculateCollapsed));
             ViewUtils.hide(detailsLayout);
             card.setCardElevation(0.0f);
             card.setElevation(0.0f);
@@ -90,7 +92,7 @@ public final class TitleDescriptionAdapter extends RecyclerView.Adapter {
             expandIconDrawable = R.drawable.ic_expand_zakat_request;
         }
 
-        expandIcon.setImageDrawable(o1.a_2.c_2.b(context2, expandIconDrawable));
+        expandIcon.setImageDrawable(ContextCompat.getDrawable(context2, expandIconDrawable));
 
         // Clicking the whole row passes the model on. The 8 selects the listener's behaviour.
         ModelClickListener itemClickListener = new ModelClickListener(this, 8, model);
@@ -110,21 +112,21 @@ public final class TitleDescriptionAdapter extends RecyclerView.Adapter {
         int flag;
 
         // binding for expand button, details layout and header
-        ImageView expandIcon = (ImageView) b1.h_2.h(inflate, R.id.ivExpandCollapse);
+        ImageView expandIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivExpandCollapse);
         // Each required view is looked up in turn. The first one missing stops the chain, and its
         // resource name goes into the exception.
         if (expandIcon != null) {
-            LinearLayout detailsLayout = (LinearLayout) b1.h_2.h(inflate, R.id.llDetails);
+            LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llDetails);
             if (detailsLayout != null) {
-                LinearLayout headerLayout = (LinearLayout) b1.h_2.h(inflate, R.id.llHeader);
+                LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llHeader);
                 if (headerLayout != null) {
                     MaterialCardView card = (MaterialCardView) inflate;
 
                     // binding for descriptions
-                    TextView detailsText = (TextView) b1.h_2.h(inflate, R.id.tvDetails);
+                    TextView detailsText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetails);
                     if (detailsText != null) {
                         // binding for the title
-                        TextView titleText = (TextView) b1.h_2.h(inflate, R.id.tvTitle);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                         if (titleText != null) {
                             // The card root is passed twice: once as the root and once as the card
                             // field.

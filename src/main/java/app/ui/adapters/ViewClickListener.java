@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two kinds of target. type picks the branch and decides how target is
@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 TitleDescriptionAdapter titleDescriptionAdapter = (TitleDescriptionAdapter) obj;
-                Intrinsics.f("this$0", titleDescriptionAdapter);
+                Intrinsics.checkNotNullParameter(titleDescriptionAdapter, "this$0");
                 titleDescriptionAdapter.items.get(i2).setOpend(!titleDescriptionAdapter.items.get(i2).isOpend());
                 // Only the toggled row is redrawn.
                 titleDescriptionAdapter.notifyItemChanged(i2);
@@ -41,14 +41,14 @@ public final class ViewClickListener implements View.OnClickListener {
             default:
                 DotsIndicator dotsIndicator = (DotsIndicator) obj;
                 int i3 = DotsIndicator.D;
-                Intrinsics.f("this$0", dotsIndicator);
+                Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
                 if (dotsIndicator.getDotsClickable()) {
                     com.tbuonomo.viewpagerdotsindicator.a_2.a_3 pager = dotsIndicator.getPager();
                     // A missing pager counts as 0 pages, so the click is ignored. Positions at or
                     // past the page count are ignored too.
                     if (i2 < (pager != null ? pager.getCount() : 0)) {
                         com.tbuonomo.viewpagerdotsindicator.a_2.a_3 pager2 = dotsIndicator.getPager();
-                        Intrinsics.c(pager2);
+                        Intrinsics.checkNotNull(pager2);
                         pager2.c(i2);
                         break;
                     }

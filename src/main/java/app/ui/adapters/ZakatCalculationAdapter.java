@@ -14,11 +14,14 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
 import app.binding.ContainerBinding;
-import i6.NumberFormatter;
+import helpers.NumberFormatter;
 import app.ui.zakat.ZakatCalculationNoOp;
 import app.util.ZakatHelper;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists zakat types with their computed amounts in AED.
@@ -29,7 +32,7 @@ public final class ZakatCalculationAdapter extends RecyclerView.Adapter {
     /**
      * Always ZakatCalculationNoOp, as set by the constructor.
      */
-    public final nf.l_2<ZakatCalculationModel, cf.l_2> onItemClick;
+    public final Function1<ZakatCalculationModel, Unit> onItemClick;
 
     public ZakatCalculationAdapter(SideNavigationActivity context, ArrayList<ZakatCalculationModel> items) {
         ZakatCalculationNoOp onItemClick = ZakatCalculationNoOp.INSTANCE;
@@ -71,9 +74,9 @@ public final class ZakatCalculationAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_transaction_detail, parent, false);
         int flag;
-        TextView tvAmount = (TextView) b1.h_2.h(inflate, R.id.tvAmount);
+        TextView tvAmount = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAmount);
         if (tvAmount != null) {
-            TextView tvTitle = (TextView) b1.h_2.h(inflate, R.id.tvTitle);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (tvTitle != null) {
                 // The root must be a LinearLayout. The 2 is passed on to the binding as it stands.
                 ContainerBinding binding = new ContainerBinding((LinearLayout) inflate, tvAmount, tvTitle, 2);

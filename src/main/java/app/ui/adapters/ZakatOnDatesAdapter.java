@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists entries of the dates calculation; each row shows emirate, region, date type and tree
@@ -39,8 +40,8 @@ public final class ZakatOnDatesAdapter extends RecyclerView.Adapter<ZakatOnDates
     public ZakatOnDatesAdapter(SideNavigationActivity sideNavigationActivity, ArrayList<ZakatOnDatesCalculationModel> arrayList, RemoveItemAction removeItemAction) {
         // Both the activity and the list are checked as non-null at construction, so a null list
         // fails here rather than at first layout.
-        of.j_2.f("context", sideNavigationActivity);
-        of.j_2.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onItemClick = removeItemAction;
@@ -67,9 +68,9 @@ public final class ZakatOnDatesAdapter extends RecyclerView.Adapter<ZakatOnDates
         // Position comes from RecyclerView and must be below items.size(); swapping items without
         // a notify call can make it stale.
         Object obj = this.items.get(position);
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ZakatOnDatesCalculationModel zakatOnDatesCalculationModel = (ZakatOnDatesCalculationModel) obj;
-        of.j_2.f("context", this.context);
+        Intrinsics.checkNotNullParameter(this.context, "context");
         zakatOnDatesViewHolder2.binding.titleView.setText(zakatOnDatesCalculationModel.getEmirates());
         ((TextView) zakatOnDatesViewHolder2.binding.layout).setText(zakatOnDatesCalculationModel.getRegion());
         ((TextView) zakatOnDatesViewHolder2.binding.textTitle).setText(zakatOnDatesCalculationModel.getTypeOfDates());

@@ -16,7 +16,7 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import helpers.NumberFormatter;
 import unnamed.ViewInflater;
-import views.ViewUtils;
+import extensions.ViewUtils;
 import app.zakat.coroutines.ShareEntryClickHandler;
 import app.zakat.coroutines.ShareEntrySelectionHandler;
 
@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists share entries for zakat on shares, one card per company with counts, prices, profit,
@@ -48,7 +49,7 @@ public final class ZakatOnSharesAdapter extends RecyclerView.Adapter<ZakatOnShar
      * that order.
      */
     public ZakatOnSharesAdapter(SideNavigationActivity sideNavigationActivity, ArrayList<ShareEntryModel> arrayList, ShareEntryClickHandler shareEntryClickHandler, ShareEntrySelectionHandler shareEntrySelectionHandler) {
-        of.j_2.f("context", sideNavigationActivity);
+        Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
         this.context = sideNavigationActivity;
         this.items = arrayList;
         this.onItemClick = shareEntryClickHandler;
@@ -75,9 +76,9 @@ public final class ZakatOnSharesAdapter extends RecyclerView.Adapter<ZakatOnShar
     public void onBindViewHolder(ZakatOnSharesViewHolder zakatOnSharesViewHolder, final int position) {
         ZakatOnSharesViewHolder zakatOnSharesViewHolder2 = zakatOnSharesViewHolder;
         Object obj = this.items.get(position);
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final ShareEntryModel shareEntryModel = (ShareEntryModel) obj;
-        of.j_2.f("context", this.context);
+        Intrinsics.checkNotNullParameter(this.context, "context");
         ZakatAlFitrLayoutBinding zakatAlFitrLayoutBinding = zakatOnSharesViewHolder2.binding;
         TextView textView = (TextView) zakatAlFitrLayoutBinding.textTitle;
         textView.setText(shareEntryModel.getCompanyName());
@@ -97,7 +98,7 @@ public final class ZakatOnSharesAdapter extends RecyclerView.Adapter<ZakatOnShar
         TextView textView7 = (TextView) zakatAlFitrLayoutBinding.textLabel;
         textView7.setText(NumberFormatter.formatDouble(Double.valueOf(shareEntryModel.getZakatTotalPayable())));
         TextView textView8 = (TextView) zakatAlFitrLayoutBinding.textTitle;
-        of.j_2.e("tvCompanyName", textView8);
+        Intrinsics.checkNotNullExpressionValue(textView8, "tvCompanyName");
         // Each value is shrunk to fit its cell after the text is set, since fitting depends on the
         // final text; the zakat total in textLabel is not fitted.
         ViewUtils.fitText(textView8);

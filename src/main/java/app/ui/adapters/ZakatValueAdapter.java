@@ -16,6 +16,7 @@ import helpers.NumberFormatter;
 import unnamed.ViewInflater;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Displays calculated zakat values with a label and sub-label; rows have no click handling.
@@ -29,7 +30,7 @@ public final class ZakatValueAdapter extends RecyclerView.Adapter<ZakatValueAdap
      * Unlike the other adapters the context is not checked here; only the list must be non-null.
      */
     public ZakatValueAdapter(Context context, ArrayList<ZakatValueModel> arrayList) {
-        of.j_2.f("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.items = arrayList;
     }
@@ -53,10 +54,10 @@ public final class ZakatValueAdapter extends RecyclerView.Adapter<ZakatValueAdap
     public void onBindViewHolder(ZakatValueViewHolder zakatValueViewHolder, int i) {
         ZakatValueViewHolder zakatValueViewHolder2 = zakatValueViewHolder;
         Object obj = this.items.get(i);
-        of.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ZakatValueModel zakatValueModel = (ZakatValueModel) obj;
         // A null context fails here at bind time, not at construction.
-        of.j_2.f("context", this.context);
+        Intrinsics.checkNotNullParameter(this.context, "context");
         ThreeStateCardBinding threeStateCardBinding = zakatValueViewHolder2.binding;
         // The value is rounded to 2 decimals before formatting; e.g. 1234.567 is rounded to
         // 1234.57 first.

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseSideNavFragment;
 import app.view.RootViewProvider;
 import com.app.app.ui.fragments.bundledServicesRelatedEvents.BundledServicesRelatedEventsFragment;
-import components.GeneratedComponentHolder;
-import contexts.ActivityContextChecker;
-import managers.ComponentContextWrapper;
-import managers.FragmentComponentManager;
-import preconditions.StateChecks;
-import viewmodels.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseInjectedFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
-    public ComponentContextWrapper componentContext;
+public abstract class BaseInjectedFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -35,16 +35,16 @@ public abstract class BaseInjectedFragment<VB extends RootViewProvider> extends 
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        ContextWrapper componentContextWrapper = this.componentContext;
         // A second attach is only accepted when it comes from the same activity the wrapper was
         // built for, so a retained fragment can't end up holding a context from an older activity.
-        StateChecks.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag makes sure injection runs only once per instance, even though both onAttach
         // overloads can run during the same attach.
@@ -75,12 +75,12 @@ public abstract class BaseInjectedFragment<VB extends RootViewProvider> extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware wrapper as their context, so they can reach this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,8 +100,8 @@ public abstract class BaseInjectedFragment<VB extends RootViewProvider> extends 
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.componentContextReady = ActivityContextChecker.check(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -12,30 +12,30 @@ import com.app.app.ui.fragments.privacyPolicy.PrivacyPolicyFragment;
 import app.base.BaseSideNavFragment;
 import app.view.RootViewProvider;
 
-import checks.StateChecks;
-import components.GeneratedComponentHolder;
-import contextfix.ActivityContextChecker;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager2;
-import viewmodels.ViewModelFactories;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives a fragment a component-wrapped context and injects it once on attach.
  */
-public abstract class HiltBaseFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
 
-    public ComponentContextWrapper fragmentContext;
+    public ContextWrapper fragmentContext;
     public boolean contextSet;
-    public volatile ComponentManager2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ComponentContextWrapper componentContextWrapper = fragmentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContextWrapper = fragmentContext;
         // A second attach must come from the same activity; retained fragments would break this.
-        StateChecks.checkState(componentContextWrapper == null || ComponentManager2.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextInitialized();
         // The injected flag keeps both onAttach overloads from injecting twice.
         if (!injected) {
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<VB extends RootViewProvider> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they can reach the fragment component.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -74,16 +74,16 @@ public abstract class HiltBaseFragment<VB extends RootViewProvider> extends Base
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,8 +99,8 @@ public abstract class HiltBaseFragment<VB extends RootViewProvider> extends Base
     public final void ensureContextInitialized() {
         // Created only once; later calls keep the first wrapper even if the base context changes.
         if (fragmentContext == null) {
-            fragmentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextSet = ActivityContextChecker.isActivityContext(super.getContext());
+            fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,12 +8,10 @@ import com.app.app.ui.imageView.ZoomableImageViewActivity;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import core.Unit;
-
-import functions.Function1;
-
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the tapped gallery image full screen in the zoomable viewer.
@@ -31,12 +29,12 @@ public final class GalleryImageClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object galleryModel) {
         GalleryModel it = (GalleryModel) galleryModel;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         int i = ImageGalleryFragment.INITIAL_INDEX;
         SideNavigationActivity activity = this.fragment.getSideNavActivity();
         String url = it.getUrl();
         // The viewer is given the image by URL under the "URL" extra.
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         // show the tapped image in the zoomable viewer
         Intent intent = new Intent(activity, ZoomableImageViewActivity.class);
         intent.putExtra("URL", url);

@@ -11,39 +11,34 @@ import app.base.BaseSideNavFragment;
 
 import com.app.app.ui.fragments.fundActivities.image_gallery.ImageGalleryFragment;
 
-import preconditions.StateChecks;
-
-import contexts.ActivityContextChecker;
-
-import viewmodels.ViewModelFactories;
-
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-
-import components.GeneratedComponentHolder;
-
-import viewbinding.ViewBinding;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This is the base fragment to support dagger-hilt injection in the subclass
  */
 @SuppressWarnings({"NullableProblems", "unchecked", "RawTypeCanBeGeneric"})
-public abstract class HiltFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentHolder {
+public abstract class HiltFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
     // Set before injecting, so a second attach never injects the same fragment again.
     public boolean injected = false;
     public final Object lock = new Object();
-    public ComponentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
     // Volatile so the double-checked locking in generatedComponent sees a fully built manager.
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         // The wrapper is built once per fragment, so attaching again to a different activity fails
         // here.
-        StateChecks.checkState(componentManager == null
-                        || ComponentManager.unwrap(componentManager) == activity,
+        Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -73,7 +68,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseSideNavFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context, which the injection components
         // can reach.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,7 +76,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseSideNavFr
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -91,7 +86,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseSideNavFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -110,8 +105,8 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseSideNavFr
     public final void initializeComponentContext() {
         // Creates the wrapper only once; later calls leave the first context in place.
         if (componentManager == null) {
-            componentManager = new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = ActivityContextChecker.isActivityContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -20,25 +20,21 @@ import app.ui.adapters.MultiActionClickListener;
 
 import app.util.AppUtils;
 
-import bindings.ViewBindings;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ViewUtils;
-
-import core.Unit;
 
 import com.app.app.models.home.HomeSectionModel;
 import com.app.app.models.home.HomeServiceCardModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import content.DrawableUtils;
-
 import java.util.ArrayList;
-
-import functions.Function1;
-import functions.Function2;
-
-import internal.Intrinsics;
 
 import unnamed.ViewInflater;
 
@@ -57,8 +53,8 @@ public final class HomeItemAdapter extends RecyclerView.Adapter {
      * The section type is checked for null but not stored.
      */
     public HomeItemAdapter(SideNavigationActivity context, HomeSectionModel.SectionType homeSectionType, ArrayList<HomeServiceCardModel> arrayList, int spanCount, Function2 onItemClick, Function1 onCheckedChange) {
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("homeSectionType", homeSectionType);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(homeSectionType, "homeSectionType");
         this.context = context;
         this.items = arrayList;
         this.spanCount = spanCount;
@@ -140,17 +136,16 @@ public final class HomeItemAdapter extends RecyclerView.Adapter {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
 
         HomeServiceCardModel item = items.get(position);
-        Intrinsics.checkNotNullExpressionValue("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         HomeServiceCardModel item1 = item;
         Context ctx = context;
-        Intrinsics.checkNotNullParameter("context", ctx);
+        Intrinsics.checkNotNullParameter(ctx, "context");
         CheckableItemBinding binding = holder.binding;
         ImageView appCompatImageView = (ImageView) binding.divider;
         int iconResourceID = item1.getIconResourceID();
-        Object lock = DrawableUtils.lock;
         // The icon is reloaded on every bind because holders are recycled and may still show an
         // older card's icon.
-        appCompatImageView.setImageDrawable(DrawableUtils.Drawables.loadDrawable(ctx, iconResourceID));
+        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(ctx, iconResourceID));
 
         TextView appCompatTextView = binding.subtitleView;
         appCompatTextView.setText(item1.getTitle());
@@ -165,18 +160,18 @@ public final class HomeItemAdapter extends RecyclerView.Adapter {
         View clRowItem = binding.contentLayout;
         // Payment cards hide the title and checkbox and show the payment block instead.
         if (isPayment) {
-            clRowItem.setBackgroundTintList(DrawableUtils.getColorStateList(ctx, R.color.colorAppGray));
+            clRowItem.setBackgroundTintList(ContextCompat.getColorStateList(ctx, R.color.colorAppGray));
             ViewUtils.hide(appCompatTextView);
             LinearLayout llPayment = (LinearLayout) binding.container;
-            Intrinsics.checkNotNullExpressionValue("llPayment", llPayment);
+            Intrinsics.checkNotNullExpressionValue(llPayment, "llPayment");
             ViewUtils.show(llPayment);
             ViewUtils.hide(cbCheckbox);
         } else {
-            clRowItem.setBackgroundTintList(DrawableUtils.getColorStateList(ctx, R.color.colorGrayLight2));
+            clRowItem.setBackgroundTintList(ContextCompat.getColorStateList(ctx, R.color.colorGrayLight2));
             // This branch never hides the payment block, so a holder that last showed a payment
             // card keeps it visible.
             ViewUtils.show(appCompatTextView);
-            appCompatTextView.setTextColor(DrawableUtils.Colors.getColorCompat(ctx, R.color.colorDefaultText));
+            appCompatTextView.setTextColor(ContextCompat.getColor(ctx, R.color.colorDefaultText));
             ViewUtils.show(cbCheckbox);
         }
         // The position is captured at bind time, so the listener reports that position even if the
@@ -188,7 +183,7 @@ public final class HomeItemAdapter extends RecyclerView.Adapter {
         // With spanCount 3, positions 2, 5 and 8 give a remainder of zero; spanCount zero throws
         // ArithmeticException.
         View viewMarginEnd = binding.separatorView;
-        Intrinsics.checkNotNullExpressionValue("viewMarginEnd", viewMarginEnd);
+        Intrinsics.checkNotNullExpressionValue(viewMarginEnd, "viewMarginEnd");
         if (ce == 0) ViewUtils.hide(viewMarginEnd);
         else ViewUtils.show(viewMarginEnd);
 

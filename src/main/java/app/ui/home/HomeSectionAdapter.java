@@ -10,11 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewBindings;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ViewUtils;
-
-import core.Unit;
 
 import app.binding.CardBinding2;
 
@@ -28,13 +30,7 @@ import com.app.app.models.home.HomeSectionModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import content.DrawableUtils;
-
 import java.util.ArrayList;
-
-import functions.Function2;
-
-import internal.Intrinsics;
 
 import unnamed.ViewInflater;
 
@@ -52,8 +48,8 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
      * adapter is told to refresh.
      */
     public HomeSectionAdapter(SideNavigationActivity context, ArrayList<HomeSectionModel> arrayList, SectionClickCallback onItemClick) {
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("arrayList", arrayList);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.sections = arrayList;
         this.onItemClick = onItemClick;
@@ -103,20 +99,19 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
         SectionViewHolder holder = (SectionViewHolder) viewHolder;
         // Throws IndexOutOfBoundsException if the position is outside the list.
         HomeSectionModel item = sections.get(position);
-        Intrinsics.checkNotNullExpressionValue("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         HomeSectionModel section = item;
         Context ctx = context;
-        Intrinsics.checkNotNullParameter("context", ctx);
+        Intrinsics.checkNotNullParameter(ctx, "context");
         CardBinding2 binding = holder.binding;
         ImageView ivIcon = (ImageView) binding.subtitleView;
         int iconResourceID = section.getIconResourceID();
-        Object lock = DrawableUtils.lock;
         // The icon is reloaded on every bind because holders are recycled and may still show an
         // older section's icon.
-        ivIcon.setImageDrawable(DrawableUtils.Drawables.loadDrawable(ctx, iconResourceID));
+        ivIcon.setImageDrawable(ContextCompat.getDrawable(ctx, iconResourceID));
         binding.titleView.setText(section.getTitle());
         ConstraintLayout cltSelected = (ConstraintLayout) binding.root;
-        Intrinsics.checkNotNullExpressionValue("clSelected", cltSelected);
+        Intrinsics.checkNotNullExpressionValue(cltSelected, "clSelected");
         LinearLayout llIconBG = (LinearLayout) binding.editText;
         View viewUnSelected = binding.layout;
         int textColor = R.color.colorDefaultText;
@@ -124,21 +119,21 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
         // previously bound section.
         if (section.isSelected()) {
             ViewUtils.show(cltSelected);
-            Intrinsics.checkNotNullExpressionValue("viewUnSelected", viewUnSelected);
+            Intrinsics.checkNotNullExpressionValue(viewUnSelected, "viewUnSelected");
             ViewUtils.hide(viewUnSelected);
             llIconBG.setBackgroundTintList(AppUtils.getPrimaryColorStateList(ctx));
-            ivIcon.setImageTintList(DrawableUtils.getColorStateList(ctx, R.color.white));
+            ivIcon.setImageTintList(ContextCompat.getColorStateList(ctx, R.color.white));
             // Selected titles use the default text color; unselected titles are white.
             textColor = R.color.colorDefaultText;
         } else {
             ViewUtils.hide(cltSelected);
-            Intrinsics.checkNotNullExpressionValue("viewUnSelected", viewUnSelected);
+            Intrinsics.checkNotNullExpressionValue(viewUnSelected, "viewUnSelected");
             ViewUtils.show(viewUnSelected);
-            llIconBG.setBackgroundTintList(DrawableUtils.getColorStateList(ctx, R.color.white));
+            llIconBG.setBackgroundTintList(ContextCompat.getColorStateList(ctx, R.color.white));
             ivIcon.setImageTintList(AppUtils.getPrimaryColorStateList(ctx));
             textColor = R.color.white;
         }
-        binding.titleView.setTextColor(DrawableUtils.Colors.getColorCompat(ctx, textColor));
+        binding.titleView.setTextColor(ContextCompat.getColor(ctx, textColor));
         // The position is captured at bind time, so the listener reports that position even if the
         // list later shifts without a rebind.
         holder.itemView.setOnClickListener(new CartEditClickListener(this, position, section, 2));

@@ -11,9 +11,11 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseSideNavFragment;
 import app.binding.ImageBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import com.oblerex.zakatfund.R;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that shows one drawable resource full-size, optionally stretched to fill the view.
@@ -51,7 +53,7 @@ public final class ImageViewFragment extends BaseSideNavFragment {
             // A failing drawable lookup is logged and the image is left empty instead of crashing
             // the screen.
             try {
-                ((ImageBinding) binding).imageView.setImageDrawable(o1.a_2.c_2.b(requireContext(), imageResourceId));
+                ((ImageBinding) binding).imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), imageResourceId));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public final class ImageViewFragment extends BaseSideNavFragment {
         View view = inflater.inflate(R.layout.fragment_image_view, container, false);
         // The layout must contain ivImage; without it the binding cannot be built and inflation
         // fails loudly.
-        ImageView imageView = (ImageView) b1.h_2.h(view, R.id.ivImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
         if (imageView == null) {
             String resourceName = view.getResources().getResourceName(R.id.ivImage);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -13,12 +13,9 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         int top = insets.getSystemWindowInsetTop();
         boolean hasInsets = top > 0;
 
-        // Stored so the next layout pass can offset drawer content by these insets.
-        drawer.mLastInsets = insets;
-        drawer.mDrawStatusBarBackground = hasInsets;
-        // Drawing is only needed for the status bar area or a background
-        drawer.setWillNotDraw(!hasInsets && drawer.getBackground() == null);
-        drawer.requestLayout();
+        // Stored so the next layout pass can offset drawer content by these insets; drawing is
+        // only needed for the status bar area or a background.
+        drawer.setChildInsets(insets, hasInsets);
 
         // Returning the consumed insets stops them being passed on to child views, so only the
         // drawer applies the status bar offset.

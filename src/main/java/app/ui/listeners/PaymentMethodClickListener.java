@@ -13,9 +13,9 @@ import app.binding.ViewPagerBinding;
 
 import app.util.AnalyticsHelper;
 import app.util.PopupUtils;
-import app.view.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; actionId picks the behaviour.
@@ -39,7 +39,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 int stableFlags = PaymentMethodFragment.stableFlags;
-                Intrinsics.checkNotNullParameter("this$0", paymentMethodFragment);
+                Intrinsics.checkNotNullParameter(paymentMethodFragment, "this$0");
                 // Selecting credit card sets method 0 before the tab is redrawn, so the tab reads
                 // the new value.
                 paymentMethodFragment.selectedMethod = 0;
@@ -56,26 +56,26 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 return;
             default:
                 int stableFlags2 = PaymentMethodFragment.stableFlags;
-                Intrinsics.checkNotNullParameter("this$0", paymentMethodFragment);
+                Intrinsics.checkNotNullParameter(paymentMethodFragment, "this$0");
                 String strV = paymentMethodFragment.getString(R.string.app_name);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", strV);
+                Intrinsics.checkNotNullExpressionValue(strV, "getString(...)");
                 String strV2 = paymentMethodFragment.getString(R.string.you_are_about_to_leave_the_app_desc);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", strV2);
+                Intrinsics.checkNotNullExpressionValue(strV2, "getString(...)");
                 // The popup has an empty second field; title is the app name.
                 InfoMessagePopup infoMessagePopup = new InfoMessagePopup(strV, "", strV2);
                 String strV3 = paymentMethodFragment.getString(R.string.yes);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", strV3);
+                Intrinsics.checkNotNullExpressionValue(strV3, "getString(...)");
                 infoMessagePopup.setBtnPositiveTitle(strV3);
                 String strV4 = paymentMethodFragment.getString(R.string.no);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", strV4);
+                Intrinsics.checkNotNullExpressionValue(strV4, "getString(...)");
                 infoMessagePopup.setBtnNegativeTitle(strV4);
-                RootViewProvider binding = paymentMethodFragment.binding;
+                ViewBinding binding = paymentMethodFragment.binding;
                 // Throws if the view binding is already cleared, as after the view is destroyed.
                 Intrinsics.checkNotNull(binding);
                 // The popup is anchored to the endowments layout, so the binding must be a
                 // ViewPagerBinding.
                 ConstraintLayout constraintLayout = ((ViewPagerBinding) binding).llDonateToTheEndowments;
-                Intrinsics.checkNotNullExpressionValue("llDonateToTheEndowments", constraintLayout);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "llDonateToTheEndowments");
                 // Positive button runs the endowment link action; negative does nothing.
                 PopupUtils.showInfoMessagePopup(constraintLayout, paymentMethodFragment.getSideNavActivity(), infoMessagePopup, new PaymentMethodFragment.EndowmentLinkAction(paymentMethodFragment), PaymentMethodFragment.EmptyAction.INSTANCE);
                 // Logged when the popup is shown, not when the user confirms.

@@ -1,8 +1,10 @@
 package app.ui.listeners2;
 
+import android.content.Context;
+
 import com.app.app.ui.accountLinking.AskBelmeTraLinkingActivity;
 
-import app.core.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, when its context first becomes available.
@@ -18,7 +20,7 @@ public final class AskBelmeTraInjectListener implements OnContextAvailableListen
 
     @Override
 
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         AskBelmeTraBaseActivity activity = this.activity;
         // The flag makes repeated context callbacks a no-op, so injection runs at most once per
         // activity instance.

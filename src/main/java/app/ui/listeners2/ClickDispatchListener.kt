@@ -53,7 +53,8 @@ import app.binding.SearchListBinding
 import app.binding.SettingsOptionsBinding
 import app.base.BaseActivity
 import app.base.BaseToolbarFragment
-import i6.NumberFormatter
+import helpers.NumberFormatter
+import extensions.setupPopupView
 import kotlin.jvm.internal.Ref
 import app.util.AdvanceSearchClickListener
 import app.util.AppUtils
@@ -338,7 +339,7 @@ class ClickDispatchListener(
                                                                     )
                                                                     // The number formatting is applied to the whole
                                                                     // popup tree before it is shown.
-                                                                    NumberFormatter.applyTo(root)
+                                                                    root.setupPopupView()
                                                                     // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT
                                                                     // height; true makes the window focusable so it
                                                                     // takes touches and Back.

@@ -20,9 +20,10 @@ import app.base.BaseToolbarFragment
 import app.binding.PopupGetStringBinding
 import z3.BottomSheetFragment
 import app.dropdown.ClearFocusListener
-import app.extensions.gone
-import app.extensions.show
-import app.helpers.NumberFormatter
+import extensions.gone
+import extensions.show
+import helpers.NumberFormatter
+import extensions.setupPopupView
 import app.preferences.AppPreferences
 import app.textinput.PasswordToggleHolder
 import app.textinput.ViewActionHolder
@@ -169,7 +170,7 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
                 val ct = target as RequestFollowUpFragment; val anchor: View = ct.binding.mcvRequestCertificate; val title = ct.getString(com.oblerex.zakatfund.R.string.organization_name_which_the_certificate_is_to_be_directed); val positiveText = ct.getString(com.oblerex.zakatfund.R.string.submit); val handler = RequestFollowUpFragment.OrganizationNameHandler(ct)
                 val popupBinding = PopupGetStringBinding.inflate(LayoutInflater.from(anchor.context), null, false)
                 val root = popupBinding.root
-                NumberFormatter.localizeView(root)
+                root.setupPopupView()
                 // Focusable is needed so the text field inside the popup can receive keyboard
                 // input.
                 val window = PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)

@@ -34,7 +34,7 @@ import dialogs.DialogHolder;
 import app.hilt.activity.CallForgetPassword;
 import helpers.AppRestarter;
 import helpers.NumberFormatter;
-import input.InputParser;
+import app.input.InputParser;
 import app.network.client.ApiClient;
 import app.zakat.payment.PaymentCreditCardFragment;
 import app.preferences.AppPreferences;
@@ -45,7 +45,7 @@ import app.payment.PaymentSmsFragment;
 import app.util.AnalyticsHelper;
 import app.util.AppUtils;
 import utils.DatesCalculationCloseAction;
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import com.app.app.models.DropDownItem;
 import com.app.app.models.IndexingModel;
@@ -93,9 +93,13 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import xf.b0_2;
-import xf.l0_2;
-import xf.u0_2;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Shared click listener: {@code type} selects which screen action runs on {@code target}.
@@ -190,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                             ? new Customer(rateServicePopup.getEmail(), emiratesId, rateServicePopup.getMobile(), rateServicePopup.getUserName(), customerId)
                             : null;
                     ApiCaller apiCaller = new ApiCaller(ApiClient.createApi());
-                    b3.a_2.n(u0_2.i, null, 0, new CallGetTokenContinuation(bottomSheetFragment, khadamati, apiCaller, linkingId, customer, null), 3);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallGetTokenContinuation(bottomSheetFragment, khadamati, apiCaller, linkingId, customer, null));
                 } else {
                     // Unmapped service: show a generic error, run the negative callback and call
                     // e0(false, false) instead of calling the API.
@@ -221,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (validForm) {
                     ForgetViewModel forgetViewModel = (ForgetViewModel) forgetActivity.viewModel.getValue();
                     String email = ((SearchBarBinding) forgetActivity.getViews()).searchInput.getMText();
-                    b3.a_2.n(ViewModelKt.getViewModelScope(forgetViewModel), null, 0, new CallForgetPassword(email, forgetViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(forgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallForgetPassword(email, forgetViewModel, null));
                 }
                 return;
             case 5:
@@ -399,7 +403,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Pair[] analyticsParams = new Pair[2];
                         analyticsParams[0] = new Pair<>("Amount_To_Pay", selectedAmount.getTitle());
                         analyticsParams[1] = new Pair<>("Donation_Type", String.valueOf(selectedDonationType.getTitle()));
-                        Map analyticsMap = df.r_2.q(analyticsParams);
+                        Map analyticsMap = MapsKt.mapOf(analyticsParams);
                         // The event is logged before the SMS app is opened, so it is recorded even
                         // if no SMS app handles the intent.
                         try {
@@ -479,9 +483,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 String encodedFile = requestMercyFragment.encodedFile;
                                 // The attached file must be encoded before the request can be submitted.
                                 if (encodedFile == null || encodedFile.length() == 0) {
-                                    AppRestarter.showProgress(requestMercyFragment.getSideNavActivity());
-                                    b3.a_2.n(b0_2.a(l0_2.b), null, 0,
-                                            new RequestMercyFragment.EncodeFileCoroutine(requestMercyFragment, null), 3);
+                                    AppRestarter.showLoading(requestMercyFragment.getSideNavActivity());
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestMercyFragment.EncodeFileCoroutine(requestMercyFragment, null));
                                     return;
                                 }
                             }

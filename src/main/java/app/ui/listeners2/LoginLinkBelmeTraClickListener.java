@@ -8,7 +8,7 @@ import com.app.app.ui.accountLinking.LoginLinkBelmeTraActivity;
 import com.app.app.ui.accountLinking.BELMETRALinkingViewModel;
 import com.app.app.ui.forget.ForgetActivity;
 import com.oblerex.zakatfund.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several views, and action picks the behaviour: 0 opens ForgetActivity, and any

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 
-import factories.ViewModelFactories;
-import generated.GeneratedComponentHolder;
-import managers.ComponentManager;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class RegisterBelmeTraBaseActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentHolder{
+public abstract class RegisterBelmeTraBaseActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager{
 
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,12 +24,12 @@ public abstract class RegisterBelmeTraBaseActivity<VB extends ViewBinding> exten
 
     @Override
     public final Object generatedComponent(){
-        // Double-checked locking: the volatile field and the lock make sure one ComponentManager
+        // Double-checked locking: the volatile field and the lock make sure one ActivityComponentManager
         // is built, even with concurrent callers.
         if (componentManager == null){
             synchronized (componentLock){
                 if (componentManager == null){
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -38,8 +38,8 @@ public abstract class RegisterBelmeTraBaseActivity<VB extends ViewBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass default factory is handed to ViewModelFactories rather than returned
+        // The superclass default factory is handed to DefaultViewModelFactories rather than returned
         // directly.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,12 +7,12 @@ import com.app.app.ui.fragments.notification.NotificationFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import functions.TwoArgFunction;
-import internal.ArityFunction;
-import internal.Checks;
-import results.EmptyResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationDetailsAction extends ArityFunction implements TwoArgFunction {
+public final class NotificationDetailsAction extends Lambda implements Function2 {
     public final NotificationFragment fragment;
 
     /**
@@ -30,13 +30,13 @@ public final class NotificationDetailsAction extends ArityFunction implements Tw
         int intValue = ((Number) obj2).intValue();
         NotificationModel notificationModel = (NotificationModel) obj;
         // Rejects a null model before it is put into the bundle.
-        Checks.checkParameter("model", notificationModel);
+        Intrinsics.checkNotNullParameter(notificationModel, "model");
         NotificationFragment notificationFragment = this.fragment;
         SideNavigationActivity sideNavActivity = notificationFragment.getSideNavActivity();
         Bundle bundle = new Bundle();
         bundle.putParcelable("INTENT_NOTIFICATION", notificationModel);
         // The details screen reads the model back from the "INTENT_NOTIFICATION" extra.
         sideNavActivity.openFragment(false, R.id.navigation_notification_details, bundle);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,10 @@ import app.preferences.AppPreferences;
 import app.util.AnalyticsHelper;
 import app.util.AppUtils;
 
-import app.util3.Unit;
-
-import nf.Function1;
-
-import of.Intrinsics;
-import of.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.oblerex.zakatfund.R;
 
@@ -32,10 +30,10 @@ public final class IconItemClickAction extends Lambda implements Function1 {
         this.fragment = requestZakatFragment;
     }
 
-    @Override // nf.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         IconTextListModel model = (IconTextListModel) obj;
-        Intrinsics.checkNotNullParameter("it", model);
+        Intrinsics.checkNotNullParameter(model, "it");
         IconTextListModel.ItemID itemID = model.getItemID();
         int i2 = RequestZakatFragment.ZERO_INDEX;
         RequestZakatFragment requestZakatFragment = this.fragment;

@@ -5,7 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.r0_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseSideNavFragment;
 import app.view.RootViewProvider;
@@ -15,18 +21,16 @@ import com.app.app.ui.fragments.serviceCatalog.ServiceCatalogFragment;
  *
  * @param <VB> The view binding of the screen.
  */
-public abstract class BaseServiceCatalogFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements ze.b_2 {
+public abstract class BaseServiceCatalogFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
 
      // Called when the fragment attaches to the context
     @Override
-    public final void E(Activity context) {
-        // Marks the fragment as having run its attach callback before the component context is
-        // checked.
-        this.S = true;
-        xe.g_2 componentContext = this.componentContext;
+    public final void onAttach(Activity context) {
+        super.onAttach(context);
+        ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a different activity would keep a stale context, so
         // this rejects it.
-        af.b_2.n(componentContext == null || xe.f_2.c(componentContext) == context,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == context,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -34,7 +38,7 @@ public abstract class BaseServiceCatalogFragment<VB extends RootViewProvider> ex
         // Both attach callbacks can run, so the flag keeps injection to a single pass.
         if (!injected) {
             this.injected = true;
-            ServiceCatalogInjector injector = (ServiceCatalogInjector) a();
+            ServiceCatalogInjector injector = (ServiceCatalogInjector) generatedComponent();
             // Fails fast when this base is not the service catalog fragment
             ServiceCatalogFragment fragment = (ServiceCatalogFragment) this;
             injector.inject();
@@ -42,55 +46,55 @@ public abstract class BaseServiceCatalogFragment<VB extends RootViewProvider> ex
     }
 
     @Override
-    public final void F(Context context) {
-        // The parent attach must run first so super.p() returns the host context below.
-        super.F(context);
+    public final void onAttach(Context context) {
+        // The parent attach must run first so super.getContext() returns the host context below.
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             this.injected = true;
-            ServiceCatalogInjector injector = (ServiceCatalogInjector) a();
+            ServiceCatalogInjector injector = (ServiceCatalogInjector) generatedComponent();
             ServiceCatalogFragment fragment = (ServiceCatalogFragment) this;
             injector.inject();
         }
     }
 
-    public xe.g_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextCreated;
 
     public final Object componentLock = new Object();
 
-    public volatile xe.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that also refers to this fragment.
-        return inflater.cloneInContext(new xe.g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new xe.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final r0_2.b_2 n() {
-        return we.a_2.b(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null before attach, unless a wrapped context was already built.
-        if (super.p() == null && !contextCreated) {
+        if (super.getContext() == null && !contextCreated) {
             return null;
         }
         initializeComponentContext();
@@ -99,8 +103,8 @@ public abstract class BaseServiceCatalogFragment<VB extends RootViewProvider> ex
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new xe.g_2(super.p(), this);
-            contextCreated = ue.a_2.a(super.p());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

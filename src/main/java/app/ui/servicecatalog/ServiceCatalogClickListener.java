@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.DashboardBinding;
-import app.view.RootViewProvider;
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import extensions.ViewUtils;
 import com.app.app.models.home.HomeServiceCardModel;
 import com.app.app.ui.fragments.serviceCatalog.ServiceCatalogFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; actionType 0 opens the mivarix request screen, any
@@ -36,7 +36,7 @@ public final class ServiceCatalogClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 int serviceId = ServiceCatalogFragment.DEFAULT_SERVICE_ID;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SideNavigationActivity activity = fragment.getSideNavActivity();
                 // Throws if the fragment has no side navigation activity.
                 activity.getClass();
@@ -46,16 +46,16 @@ public final class ServiceCatalogClickListener implements View.OnClickListener {
             }
             default:
                 int serviceId = ServiceCatalogFragment.DEFAULT_SERVICE_ID;
-                Intrinsics.f("this$0", fragment);
-                RootViewProvider binding = fragment.binding;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewBinding binding = fragment.binding;
                 // Requires the view binding to exist, so clicks only work while the view is alive.
-                Intrinsics.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ConstraintLayout clStartService = ((DashboardBinding) binding).clStartService;
-                Intrinsics.e("clStartService", clStartService);
+                Intrinsics.checkNotNullExpressionValue(clStartService, "clStartService");
                 ViewUtils.onViewClicked(clStartService);
                 HomeServiceCardModel serviceCard = fragment.selectedServiceCard;
                 // Throws if no service card was selected before the click.
-                Intrinsics.c(serviceCard);
+                Intrinsics.checkNotNull(serviceCard);
                 fragment.startService(serviceCard);
         }
     }

@@ -2,11 +2,10 @@ package app.ui.servicecatalog;
 
 import com.app.app.models.TitleDescriptionModel;
 
-import cf.Unit;
-import nf.Function1;
-
-import of.Intrinsics;
-import of.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared callback that checks its argument is non-null and does nothing else.
@@ -21,7 +20,7 @@ public final class TitleDescriptionNoOpFunction extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         // The cast throws if anything other than a TitleDescriptionModel is passed.
-        Intrinsics.f("it", (TitleDescriptionModel) obj);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((TitleDescriptionModel) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,24 @@
 package app.ui.sidenavigation;
 
-import activityresult.ResultLauncher;
-
-import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
-import appupdate.UpdateOptions;
+import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
-
-import functions.OneArgFunction;
-
-import runtime.FunctionBase;
-import runtime.NullChecks;
-
-import values.UnitValue;
 
 /**
  * Starts an update once update info arrives.
  */
-public final class AppUpdateResultHandler extends FunctionBase implements OneArgFunction {
+public final class AppUpdateResultHandler extends Lambda implements Function1 {
     public final SideNavigationActivity activity;
-    public final UpdateManager updateManager;
+    public final AppUpdateManager updateManager;
 
-    public AppUpdateResultHandler(UpdateManager updateManager, SideNavigationActivity activity) {
+    public AppUpdateResultHandler(AppUpdateManager updateManager, SideNavigationActivity activity) {
         super(1);
         this.updateManager = updateManager;
         this.activity = activity;
@@ -30,37 +26,24 @@ public final class AppUpdateResultHandler extends FunctionBase implements OneArg
 
     @Override
     public final Object invoke(Object o) {
-        UpdateInfo info = (UpdateInfo) o;
+        AppUpdateInfo info = (AppUpdateInfo) o;
         try {
             // Only availability value 2 starts an update. Any other value does nothing.
-            if (info.updateAvailability == 2) {
-                UpdateManager updateManager = this.updateManager;
-                ResultLauncher launcher = activity.activityResultLauncher;
+            if (info.updateAvailability() == 2) {
+                AppUpdateManager updateManager = this.updateManager;
+                ActivityResultLauncher launcher = activity.activityResultLauncher;
                 // If the launcher is not yet initialized, the exception is swallowed by the catch
                 // below and no update starts.
                 if (launcher == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("activityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
                     throw null;
                 }
-                // both required option flags are always set here
-                byte setFlags = (byte) ((byte) 1 | 2);
-                if (setFlags != 3) {
-                    StringBuilder builder = new StringBuilder();
-                    if ((setFlags & 1) == 0) {
-                        builder.append(" appUpdateType");
-                    }
-                    if ((setFlags & 2) == 0) {
-                        builder.append(" allowAssetPackDeletion");
-                    }
-                    throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
-                }
-                // The two option values match the appUpdateType and allowAssetPackDeletion flags
-                // checked above.
-                updateManager.startUpdate(info, launcher, new UpdateOptions(1, false));
+                // Update type 1 (immediate), with asset-pack deletion not allowed.
+                updateManager.startUpdateFlowForResult(info, launcher, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
 import app.preferences.AppPreferences;
-import restart.AppRestarter;
-import runtime.NullChecks;
-import values.UnitValue;
+import helpers.AppRestarter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles drawer clicks, and action picks the behavior. 0 logs out or opens login, 1 opens
@@ -38,7 +38,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultIntValue = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Logging out clears stored share entries, the profile, user info, the login flag,
                 // company entries and cookies, then restarts the app instead of navigating.
                 if (AppPreferences.isLoggedIn()) {
@@ -52,7 +52,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 } else {
                     // A logged-out user goes to login with a slide-left transition.
                     Intent intent = new Intent(activity, LoginActivity.class);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     activity.startActivity(intent);
                     activity.overridePendingTransition(R.anim.animate_slide_left_enter, R.anim.animate_slide_left_exit);
                 }
@@ -60,24 +60,24 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 // instead of being skipped.
                 DrawerLayout layout = activity.drawerLayout;
                 if (layout == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("drawerLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                     throw null;
                 }
                 layout.closeDrawers();
                 return;
             case 1:
                 int defaultIntValue2 = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateToMenuItem(MenuItemModel.MenuID.NOTIFICATIONS, true);
                 return;
             case 2:
                 int defaultIntValue3 = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateToMenuItem(MenuItemModel.MenuID.PROFILE, true);
                 return;
             default:
                 int defaultIntValue4 = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.fabExpanded = false;
                 activity.updateFabState();
                 activity.showCountryCalendarPopup(false);

@@ -4,12 +4,11 @@ import android.util.Log;
 
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
-import runtime.NullChecks;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
-
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles completion of the FCM token request.
@@ -26,8 +25,8 @@ public final class FcmTokenListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         int defaultIntValue = SideNavigationActivity.DEFAULT_INT_VALUE;
         SideNavigationActivity activity = this.activity;
-        NullChecks.checkNotNullParameter("this$0", activity);
-        NullChecks.checkNotNullParameter("task", task);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Because refreshEnabled is always true, a successful token is always shared as text. A
         // failed task is only logged.
         if (task.isSuccessful()) {
@@ -35,7 +34,7 @@ public final class FcmTokenListener implements OnCompleteListener {
             if (this.refreshEnabled) {
                 AppUtils appUtils = AppUtils.instance;
                 // A successful task with a null result stops here instead of sharing.
-                NullChecks.checkNotNull(token);
+                Intrinsics.checkNotNull(token);
                 appUtils.getClass();
                 AppUtils.shareText(activity, token);
                 return;

@@ -7,7 +7,7 @@ import com.app.app.models.PaymentTransactionTypeEnum;
 import com.app.app.models.zakatModels.PaymentInfoModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens home and 1 opens profile. Any other value collapses the FAB and starts a
@@ -29,17 +29,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultIntValue = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateToMenuItem(MenuItemModel.MenuID.HOME, true);
                 return;
             case 1:
                 int defaultIntValue3 = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateToMenuItem(MenuItemModel.MenuID.PROFILE, true);
                 return;
             default:
                 int defaultIntValue4 = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.fabExpanded = false;
                 activity.updateFabState();
                 // A payment started from this menu carries no prior calculation. All three amounts

@@ -1,13 +1,15 @@
 package app.ui.sidenavigation;
 
+import android.content.Context;
+
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs member injection for an InjectableActivity when its context becomes available.
  */
-public final class InjectionListener implements ContextAvailableListener {
+public final class InjectionListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public InjectionListener(InjectableActivity activity) {
@@ -15,13 +17,13 @@ public final class InjectionListener implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectable = this.activity;
         // The injected flag stops a second injection if this callback fires again for the same
         // activity.
         if (!injectable.injected) {
             injectable.injected = true;
-            Injector injector = (Injector) injectable.componentManager();
+            Injector injector = (Injector) injectable.generatedComponent();
             SideNavigationActivity sideNavigationActivity = (SideNavigationActivity) injectable;
             injector.inject();
         }

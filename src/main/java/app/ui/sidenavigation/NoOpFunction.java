@@ -1,15 +1,13 @@
 package app.ui.sidenavigation;
 
-import functions.NoArgFunction;
-
-import runtime.FunctionBase;
-
-import values.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument function that does nothing and returns Unit.
  */
-public final class NoOpFunction extends FunctionBase implements NoArgFunction {
+public final class NoOpFunction extends Lambda implements Function0 {
     public static final NoOpFunction instance = new NoOpFunction();
 
     public NoOpFunction() {
@@ -18,6 +16,6 @@ public final class NoOpFunction extends FunctionBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

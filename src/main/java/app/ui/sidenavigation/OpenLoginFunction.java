@@ -6,16 +6,14 @@ import com.app.app.ui.login.LoginActivity;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import functions.NoArgFunction;
-
-import runtime.FunctionBase;
-
-import values.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the login screen with the same slide-left transition the drawer's login action uses.
  */
-public final class OpenLoginFunction extends FunctionBase implements NoArgFunction {
+public final class OpenLoginFunction extends Lambda implements Function0 {
     public final SideNavigationActivity activity;
 
     public OpenLoginFunction(SideNavigationActivity activity) {
@@ -29,6 +27,6 @@ public final class OpenLoginFunction extends FunctionBase implements NoArgFuncti
         activity.startActivity(new Intent(activity, LoginActivity.class));
         activity.overridePendingTransition(R.anim.animate_slide_left_enter, R.anim.animate_slide_left_exit);
         // Returns Unit because the function interface requires a value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import com.app.app.models.auth.UserInfoModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 import app.preferences.AppPreferences;
-import runtime.NullChecks;
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.AppUtils;
 
 /**
  * Action 0 opens search and 1 toggles the FAB. Any other value collapses the FAB and opens the
@@ -30,18 +30,18 @@ public final class SearchMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultIntValue = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.navigateToMenuItem(MenuItemModel.MenuID.SEARCH, true);
                 return;
             case 1:
                 int defaultIntValue2 = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.fabExpanded = !activity.fabExpanded;
                 activity.updateFabState();
                 return;
             default:
                 int defaultIntValue3 = SideNavigationActivity.DEFAULT_INT_VALUE;
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.fabExpanded = false;
                 activity.updateFabState();
                 // When ensureLoggedIn returns false, the click does nothing beyond collapsing the
@@ -54,7 +54,7 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                     try {
                         AppPreferences appPreferences = AppPreferences.instance;
                         UserInfoModel model = appPreferences.getUserInfo();
-                        NullChecks.checkNotNull(model);
+                        Intrinsics.checkNotNull(model);
                         String id = model.getId();
                         url = "https://donations.example:4439/?lang=" + AppUtils.instance.getLayoutDirectionCode() + "&uid=" + id + "&GateNumber=91";
                     } catch (Exception e) {

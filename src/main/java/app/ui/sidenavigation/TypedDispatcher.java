@@ -9,8 +9,11 @@ import android.util.JsonReader;
 
 import androidx.datastore.preferences.protobuf.n_2;
 
-import activityresult.Result;
-import activityresult.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 import aescmac.AesCmacKey;
 import aescmac.AesCmacParameters;
@@ -38,7 +41,6 @@ import encoders.Protos;
 
 import encoding.JsonWriter;
 
-import helpers.ItemViewInflater;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -65,8 +67,6 @@ import report.Frames;
 import report.Message;
 import report.NotificationChannel;
 
-import runtime.NullChecks;
-
 import secrets.SecretBytes;
 
 import serialization.ParametersParser;
@@ -76,14 +76,11 @@ import serialization.Serialization;
 
 import status.StatusCodes;
 
-import tasks.Task;
-import tasks.TaskContinuation;
-
 /**
  * One class serves several callback interfaces. The mode chosen at construction decides what each
  * method does, so an instance is only meaningful for the interfaces its mode covers.
  */
-public final class TypedDispatcher implements ResultListener, CursorReader.Mapper, ParametersParser.Callback, JsonReaders.Reader, Registry.Listener, JsonCodec.Reader, Versioned, TaskContinuation {
+public final class TypedDispatcher implements ActivityResultCallback, CursorReader.Mapper, ParametersParser.Callback, JsonReaders.Reader, Registry.Listener, JsonCodec.Reader, Versioned, Continuation {
     public final int mode;
 
     public TypedDispatcher(int mode) {
@@ -95,9 +92,9 @@ public final class TypedDispatcher implements ResultListener, CursorReader.Mappe
      */
     @Override
     public final void onResult(Object o) {
-        Result result = (Result) o;
+        ActivityResult result = (ActivityResult) o;
         int defaultIntValue = SideNavigationActivity.DEFAULT_INT_VALUE;
-        NullChecks.checkNotNullParameter("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 
     /**
@@ -332,7 +329,7 @@ public final class TypedDispatcher implements ResultListener, CursorReader.Mappe
                     str = str.concat(" importance");
                 }
                 if (frames == null) {
-                    str = ItemViewInflater.append(str, " frames");
+                    str = str.concat(" frames");
                 }
                 if (str.isEmpty()) {
                     // The checks above guarantee importance is non-null before it is unboxed.

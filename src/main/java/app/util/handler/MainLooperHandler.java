@@ -3,8 +3,6 @@ package app.util.handler;
 import android.os.Handler;
 import android.os.Looper;
 
-import callbacks.HandlerCallback;
-
 /**
  * Runs messages on whatever looper is passed in, main or not.
  */
@@ -14,7 +12,7 @@ public class MainLooperHandler extends Handler {
         Looper.getMainLooper();
     }
 
-    public MainLooperHandler(Looper looper, HandlerCallback callback) {
+    public MainLooperHandler(Looper looper, Handler.Callback callback) {
         super(looper, callback);
         Looper.getMainLooper();
     }

@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
@@ -42,7 +43,7 @@ class CalculateZakatSharesCoroutine(
         // Loading is set before the call so observers see progress; the call's result then
         // replaces it, whatever the outcome.
         viewModel.deleteStatus.value = ApiResult.Loading
-        val deleteStatus = viewModel.repository.executeGetApiCall(soapRequest)
+        val deleteStatus = viewModel.repository.callMobileService(soapRequest)
         viewModel.deleteStatus.value = deleteStatus
     }
 }

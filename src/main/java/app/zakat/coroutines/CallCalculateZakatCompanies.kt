@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
 import app.network.ApiResult
@@ -17,5 +18,5 @@ suspend fun ZakatCalculationViewModel.callCalculateZakatCompanies(calculationId:
     val requestBody = AppUtils.buildSoapRequest("GetZakatCompanyResult", parameters)
 
     _fetchStatus.value = ApiResult.Loading
-    _fetchStatus.value = repository.execute(requestBody)
+    _fetchStatus.value = repository.callMobileService(requestBody)
 }

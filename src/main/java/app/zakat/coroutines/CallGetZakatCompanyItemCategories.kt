@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
 import app.network.ApiResult
@@ -18,5 +19,5 @@ suspend fun ZakatCalculationViewModel.callGetZakatCompanyItemCategories(assetsOr
 
     // Loading is set first so observers see the pending state before the suspend call returns.
     _resultStatus.value = ApiResult.Loading
-    _resultStatus.value = repository.execute(requestBody)
+    _resultStatus.value = repository.callMobileService(requestBody)
 }

@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
 import app.network.ApiResult
@@ -18,5 +19,5 @@ suspend fun ZakatCalculationViewModel.callGetZakatCompanyItemNames(mainItemId: S
 
     // Loading precedes the call so the UI can react while the request suspends.
     _exportStatus.value = ApiResult.Loading
-    _exportStatus.value = repository.execute(requestBody)
+    _exportStatus.value = repository.callMobileService(requestBody)
 }

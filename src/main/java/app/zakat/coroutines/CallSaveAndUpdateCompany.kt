@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.models.zakatModels.zakatOnCompanyNetwork.CompanyEntryRequestModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
@@ -48,5 +49,5 @@ suspend fun ZakatCalculationViewModel.callSaveAndUpdateCompany(companyEntry: Com
 
     // Loading is set first; the repository result then replaces it on _summaryStatus.
     _summaryStatus.value = ApiResult.Loading
-    _summaryStatus.value = repository.execute(htmlRequestMsg)
+    _summaryStatus.value = repository.callMobileService(htmlRequestMsg)
 }

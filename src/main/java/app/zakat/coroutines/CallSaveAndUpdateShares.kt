@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.models.zakatModels.ShareEntryModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
@@ -32,5 +33,5 @@ suspend fun ZakatCalculationViewModel.callSaveAndUpdateShares(shareEntry: ShareE
 
     // The reply is posted to _reportResult.
     _reportResult.value = ApiResult.Loading
-    _reportResult.value = repository.execute(requestBody)
+    _reportResult.value = repository.callMobileService(requestBody)
 }

@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callPostAPI
 import app.base.BaseRepository
 import com.app.app.models.ZakatTypeEnum
 import com.app.app.models.network.SoapRequestParametersModel
@@ -84,12 +85,12 @@ suspend fun ZakatCalculationViewModel.callSaveZakat(zakatModel: ZakatCalculation
     val htmlRequestMsg = AppUtils.buildSoapRequest("saveZakatCalculate", requestObjects)
 
     _userInfo.value = ApiResult.Loading
-    // This call goes to a separate endpoint through postApi and is wrapped in safeApiCall, unlike
-    // the repository.execute calls.
+    // This call goes to a separate endpoint through callPostAPI and is wrapped in safeApiCall, unlike
+    // the repository.callMobileService calls.
     _userInfo.value =
         BaseRepository.safeApiCall {
-            repository.postApi(
-                "https://crm-service.example/MivarixWebServicePublish/WSzakatCrm.asmx",
+            repository.callPostAPI(
+                app.constants.ServiceUrls.of("https://crm-service.example/MivarixWebServicePublish/WSzakatCrm.asmx"),
                 htmlRequestMsg
             )
         }

@@ -1,9 +1,10 @@
 package app.zakat.coroutines
 
+import app.repository.callSendEmail
 import app.base.BaseRepository
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
 import app.network.ApiResult
-import unnamed.EmailRequest
+import com.app.app.models.EmailRequest
 
 /**
  * Sends the email request; the result is posted to _shareEntry.
@@ -13,6 +14,6 @@ suspend fun ZakatCalculationViewModel.callSendEmail(
 ){
     _shareEntry.value= ApiResult.Loading
     _shareEntry.value= BaseRepository.safeApiCall {
-        repository.sendEmail(emailRequest)
+        repository.callSendEmail(emailRequest)
     }
 }

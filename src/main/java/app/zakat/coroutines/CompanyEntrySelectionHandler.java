@@ -3,8 +3,16 @@ package app.zakat.coroutines;
 import com.app.app.models.zakatModels.zakatOnCompanyNetwork.CompanyEntryResponseItem;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class CompanyEntrySelectionHandler extends of.k_2 implements nf.p {
+public final class CompanyEntrySelectionHandler extends Lambda implements Function2 {
     public final ZakatCalculationFragment fragment;
 
     public CompanyEntrySelectionHandler(ZakatCalculationFragment zakatCalculationFragment) {
@@ -13,10 +21,10 @@ public final class CompanyEntrySelectionHandler extends of.k_2 implements nf.p {
     }
 
     @Override
-    public final Object l(Object index, Object entry) {
+    public final Object invoke(Object index, Object entry) {
         int intValue = ((Number) index).intValue();
         CompanyEntryResponseItem companyEntryResponseItem = (CompanyEntryResponseItem) entry;
-        of.j_2.f("model", companyEntryResponseItem);
+        Intrinsics.checkNotNullParameter(companyEntryResponseItem, "model");
         ZakatCalculationFragment zakatCalculationFragment = this.fragment;
         // The clicked index is kept on the fragment before the delete starts, so later result
         // handling can find the row.
@@ -26,10 +34,10 @@ public final class CompanyEntrySelectionHandler extends of.k_2 implements nf.p {
         // clicked item, and must not be null.
         String transactionID = zakatCalculationFragment.companyEntries.getTransactionID();
         String id = companyEntryResponseItem.getID();
-        of.j_2.f("transactionID", transactionID);
-        of.j_2.f("itemID", id);
+        Intrinsics.checkNotNullParameter(transactionID, "transactionID");
+        Intrinsics.checkNotNullParameter(id, "itemID");
         // Starts the delete in the view model's scope using the transaction id and the item id.
-        b3.a_2.n(b1.h_2.k(viewModel), null, 0, new DeleteCompanyItemCoroutine(transactionID, id, viewModel, null), 3);
-        return cf.l_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCompanyItemCoroutine(transactionID, id, viewModel, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
@@ -36,7 +37,7 @@ class DeleteCompanyItemCoroutine(
         // Loading is posted first and then overwritten by the call's result, so uploadStatus never
         // stays Loading once the call returns.
         viewModel.uploadStatus.value = ApiResult.Loading
-        val response = viewModel.repository.executeGetApiCall(soapRequest)
+        val response = viewModel.repository.callMobileService(soapRequest)
         viewModel.uploadStatus.value = response
     }
 }

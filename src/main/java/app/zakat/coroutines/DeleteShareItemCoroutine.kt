@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
@@ -37,7 +38,7 @@ class DeleteShareItemCoroutine(
 
         // Loading is published before the call and replaced by the result once it returns.
         viewModel.saveStatus.value = ApiResult.Loading
-        val response = viewModel.repository.executeGetApiCall(soapRequest)
+        val response = viewModel.repository.callMobileService(soapRequest)
         viewModel.saveStatus.value = response
     }
 }

@@ -2,8 +2,11 @@ package app.zakat.coroutines;
 
 import com.app.app.models.zakatModels.ZakatCalculationModel;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditEntryAction extends of.k_2 implements nf.a_2 {
+public final class EditEntryAction extends Lambda implements Function0 {
     public final ZakatCalculationModel $model;
     public final ZakatCalculationFragment $receiver;
 
@@ -14,9 +17,9 @@ public final class EditEntryAction extends of.k_2 implements nf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Runs the pay-click handling for the model captured at construction.
         ZakatCalculationFragment.handlePayClick(this.$receiver, this.$model);
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
@@ -29,7 +30,7 @@ class GetActivitiesCoroutine(
 
         // Observers of calculation get Loading first and then this response in its place.
         viewModel.calculation.value = ApiResult.Loading
-        val response = viewModel.repository.executeGetApiCall(soapRequest)
+        val response = viewModel.repository.callMobileService(soapRequest)
         viewModel.calculation.value = response
     }
 }

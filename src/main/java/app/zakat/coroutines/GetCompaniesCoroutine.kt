@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
@@ -32,7 +33,7 @@ class GetCompaniesCoroutine(
 
         // companyResult shows Loading until the call returns, then holds the result.
         viewModel.companyResult.value = ApiResult.Loading
-        val response = viewModel.repository.executeGetApiCall(soapRequest)
+        val response = viewModel.repository.callMobileService(soapRequest)
         viewModel.companyResult.value = response
     }
 }

@@ -1,5 +1,6 @@
 package app.zakat.coroutines
 
+import app.repository.callMobileService
 import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
@@ -38,7 +39,7 @@ class GetUserCompaniesCoroutine(
         // Loading is set before the call so the list can show progress; the response replaces it
         // when the call returns.
         viewModel.companyEntries.value = ApiResult.Loading
-        val response = viewModel.repository.executeGetApiCall(soapRequest)
+        val response = viewModel.repository.callMobileService(soapRequest)
         viewModel.companyEntries.value = response
     }
 }

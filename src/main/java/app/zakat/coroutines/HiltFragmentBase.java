@@ -10,13 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
 
 import app.base.BaseSideNavFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentBase<VB extends m3.a_2> extends BaseSideNavFragment<VB> implements ze.b_2 {
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
     public boolean injected;
     public boolean injectedFlag;
-    public volatile xe.f_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
-    public xe.g_2 componentManager;
+    public ContextWrapper componentManager;
 
     public HiltFragmentBase() {
         this.componentLock = new Object();
@@ -24,68 +31,68 @@ public abstract class HiltFragmentBase<VB extends m3.a_2> extends BaseSideNavFra
     }
 
     @Override
-    public final void E(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.S = true;
-        xe.g_2 contextWrapper = this.componentManager;
-        if (contextWrapper != null && xe.f_2.c(contextWrapper) != activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        af.b_2.n(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectComponent();
         // The flag makes the completion callback run at most once, whichever attach path is hit
         // first.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ZakatActionListener listener = (ZakatActionListener) a();
+            ZakatActionListener listener = (ZakatActionListener) generatedComponent();
             ZakatCalculationFragment zakatCalculationFragment = (ZakatCalculationFragment) this;
             listener.onComplete();
         }
     }
 
     @Override
-    public final void F(Context context) {
-        super.F(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectComponent();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ZakatActionListener listener = (ZakatActionListener) a();
+            ZakatActionListener listener = (ZakatActionListener) generatedComponent();
             ZakatCalculationFragment zakatCalculationFragment = (ZakatCalculationFragment) this;
             listener.onComplete();
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the component context so views inflated by this fragment
         // see the same injection scope.
-        return onGetLayoutInflater.cloneInContext(new xe.g_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once, guarded by double-checked locking.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new xe.f_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.a();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory n() {
-        return we.a_2.b(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null before attachment unless injection already succeeded, instead of creating a
         // wrapper around a missing context.
-        if (super.p() == null && !this.injected) {
+        if (super.getContext() == null && !this.injected) {
             return null;
         }
         injectComponent();
@@ -96,8 +103,8 @@ public abstract class HiltFragmentBase<VB extends m3.a_2> extends BaseSideNavFra
         // Created only once; later calls keep the first wrapper and the injected flag from that
         // moment.
         if (this.componentManager == null) {
-            this.componentManager = new xe.g_2(super.p(), this);
-            this.injected = ue.a_2.a(super.p());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.zakat.coroutines;
 
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemoveItemAction extends of.k_2 implements nf.l_2 {
+public final class RemoveItemAction extends Lambda implements Function1 {
     public final ZakatCalculationFragment $receiver;
 
     public RemoveItemAction(ZakatCalculationFragment zakatCalculationFragment) {
@@ -11,13 +14,13 @@ public final class RemoveItemAction extends of.k_2 implements nf.l_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument is an index into the dates list; an index outside the list makes remove
         // throw before the refresh.
         int intValue = ((Number) obj).intValue();
         ZakatCalculationFragment zakatCalculationFragment = this.$receiver;
         zakatCalculationFragment.zakatOnDatesList.remove(intValue);
         zakatCalculationFragment.refreshList();
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,12 @@ package app.zakat.coroutines;
 import com.app.app.models.zakatModels.RequireZakatReportModel;
 import com.app.app.models.zakatModels.ZakatCalculationModel;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReportResultHandler extends of.k_2 implements nf.l_2 {
+public final class ReportResultHandler extends Lambda implements Function1 {
     public final ZakatCalculationFragment fragment;
     public final ZakatCalculationModel model;
 
@@ -15,12 +19,12 @@ public final class ReportResultHandler extends of.k_2 implements nf.l_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         RequireZakatReportModel requireZakatReportModel = (RequireZakatReportModel) obj;
-        of.j_2.f("it", requireZakatReportModel);
+        Intrinsics.checkNotNullParameter(requireZakatReportModel, "it");
         // Passes the required-report result straight on, together with the calculation captured
         // when the handler was made.
         ZakatCalculationFragment.sendOrDownloadReport(this.fragment, this.model, requireZakatReportModel);
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,16 @@ import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel;
 
 import app.preferences.AppPreferences;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ShareEntryClickHandler extends of.k_2 implements nf.p {
+public final class ShareEntryClickHandler extends Lambda implements Function2 {
     public final ZakatCalculationFragment fragment;
 
     public ShareEntryClickHandler(ZakatCalculationFragment zakatCalculationFragment) {
@@ -16,10 +24,10 @@ public final class ShareEntryClickHandler extends of.k_2 implements nf.p {
     }
 
     @Override
-    public final Object l(Object index, Object entry) {
+    public final Object invoke(Object index, Object entry) {
         int intValue = ((Number) index).intValue();
         ShareEntryModel shareEntryModel = (ShareEntryModel) entry;
-        of.j_2.f("item", shareEntryModel);
+        Intrinsics.checkNotNullParameter(shareEntryModel, "item");
         UserInfoModel userInfo = AppPreferences.instance.getUserInfo();
         ZakatCalculationFragment fragment = this.fragment;
         // The selected index is stored even when no user is signed in, although the request below
@@ -28,11 +36,11 @@ public final class ShareEntryClickHandler extends of.k_2 implements nf.p {
         if (userInfo != null) {
             ZakatCalculationViewModel viewModel = fragment.getViewModel();
             String id = userInfo.getId();
-            of.j_2.f("userID", id);
+            Intrinsics.checkNotNullParameter(id, "userID");
             // The request runs in the view model's scope, so it outlives this click but not the
             // view model.
-            b3.a_2.n(b1.h_2.k(viewModel), null, 0, new ShareEntryCoroutine(shareEntryModel, id, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareEntryCoroutine(shareEntryModel, id, viewModel, null));
         }
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

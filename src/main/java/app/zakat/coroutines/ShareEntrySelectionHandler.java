@@ -2,8 +2,12 @@ package app.zakat.coroutines;
 
 import com.app.app.models.zakatModels.ShareEntryModel;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShareEntrySelectionHandler extends of.k_2 implements nf.l_2 {
+public final class ShareEntrySelectionHandler extends Lambda implements Function1 {
     public final ZakatCalculationFragment fragment;
 
     public ShareEntrySelectionHandler(ZakatCalculationFragment zakatCalculationFragment) {
@@ -12,9 +16,9 @@ public final class ShareEntrySelectionHandler extends of.k_2 implements nf.l_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         ShareEntryModel shareEntryModel = (ShareEntryModel) obj;
-        of.j_2.f("it", shareEntryModel);
+        Intrinsics.checkNotNullParameter(shareEntryModel, "it");
         int requestCode = ZakatCalculationFragment.requestCode;
         ZakatCalculationFragment zakatCalculationFragment = this.fragment;
         // Binding null first clears the previous entry before the selection fields are replaced
@@ -24,6 +28,6 @@ public final class ShareEntrySelectionHandler extends of.k_2 implements nf.l_2 {
         zakatCalculationFragment.selectedCompanyName = shareEntryModel.getSelectedCompany();
         zakatCalculationFragment.secondShareEntry = shareEntryModel;
         zakatCalculationFragment.bindShareEntry(shareEntryModel);
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.zakat.coroutines;
 
-public final class UnitFunction extends of.k_2 implements nf.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction INSTANCE = new UnitFunction();
 
     public UnitFunction() {
@@ -8,7 +12,7 @@ public final class UnitFunction extends of.k_2 implements nf.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return cf.l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -27,20 +27,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import app.binding.FormBinding;
-import coroutines.CoroutineLauncher;
-import format.NumberFormatter;
+import helpers.NumberFormatter;
 import app.belmetra.FragmentHelper;
 import home.LoadGoldPriceCoroutine;
-import input.InputParser;
+import app.input.InputParser;
 import pelverel.ZakatCalculationDateListener;
 import app.preferences.AppPreferences;
-import randomness.RandomSource;
-import text.ArabicTextUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.text.ArabicTextUtils;
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.util.PopupUtils;
 import app.util.ZakatHelper;
-import viewmodel.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -128,7 +130,7 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                 try {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a("Zakat_al_Fiter_Calculate_Click", AnalyticsHelper.toBundle(null));
+                        firebaseAnalytics.logEvent("Zakat_al_Fiter_Calculate_Click", AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception unused) {
                 }
@@ -146,12 +148,12 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                 } else {
                     // No cached gold price yet: load it first
                     HomeViewModel homeViewModel = (HomeViewModel) fragment.homeViewModel.getValue();
-                    CoroutineLauncher.launch(ViewBindings.viewModelScope(homeViewModel), null, 0, new LoadGoldPriceCoroutine(homeViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoldPriceCoroutine(homeViewModel, null));
                 }
                 try {
                     FirebaseAnalytics firebaseAnalytics2 = AnalyticsHelper.analytics;
                     if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.a("Zakat_on_Shares_Calculate_Click", AnalyticsHelper.toBundle(null));
+                        firebaseAnalytics2.logEvent("Zakat_on_Shares_Calculate_Click", AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception unused2) {
                 }
@@ -225,7 +227,7 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                 try {
                     FirebaseAnalytics firebaseAnalytics3 = AnalyticsHelper.analytics;
                     if (firebaseAnalytics3 != null) {
-                        firebaseAnalytics3.a("Zakat_on_Silver_Calculate_Click", AnalyticsHelper.toBundle(null));
+                        firebaseAnalytics3.logEvent("Zakat_on_Silver_Calculate_Click", AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception unused3) {
                 }
@@ -298,7 +300,7 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                 try {
                     FirebaseAnalytics firebaseAnalytics4 = AnalyticsHelper.analytics;
                     if (firebaseAnalytics4 != null) {
-                        firebaseAnalytics4.a("Zakat_on_Professionals_Calculate_Click", AnalyticsHelper.toBundle(null));
+                        firebaseAnalytics4.logEvent("Zakat_on_Professionals_Calculate_Click", AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception unused4) {
                 }
@@ -377,7 +379,7 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                         ZakatCalculationViewModel viewModel = fragment.getViewModel();
                         DropDownItem dropDownItem2 = fragment.selectedActivity;
                         String sectorId = dropDownItem2.getId();
-                        CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new FetchCompaniesCoroutine(sectorId, viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCompaniesCoroutine(sectorId, viewModel, null));
                     } else {
                         fragment.showCompanyNamePicker();
                     }
@@ -419,7 +421,7 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                         if (shareEntries != null && shareEntries.getList() != null && !shareEntries.getList().isEmpty()) {
                             fragment.firstShareEntry.setSessionID(((ShareEntryModel) shareEntries.getList().get(0)).getSessionID());
                         } else {
-                            fragment.firstShareEntry.setSessionID("ANDROID_" + userInfo2.getId() + "_" + RandomSource.DEFAULT.nextInt(1000) + "_"
+                            fragment.firstShareEntry.setSessionID("ANDROID_" + userInfo2.getId() + "_" + Random.Default.nextInt(1000) + "_"
                                     + System.currentTimeMillis());
                         }
                         fragment.firstShareEntry.setUserId(userInfo2.getId());
@@ -518,7 +520,7 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                         ZakatCalculationViewModel viewModel3 = fragment.getViewModel();
                         DropDownItem dropDownItem6 = fragment.selectedCompanyType;
                         String assetsOrLiabilities = dropDownItem6.getId();
-                        CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel3), null, 0, new FetchAssetPickerCoroutine(assetsOrLiabilities, viewModel3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAssetPickerCoroutine(assetsOrLiabilities, viewModel3, null));
                     }
                 } else {
                     fragment.showAssetPicker();
@@ -532,11 +534,11 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                 // companyEntries must already be set here, because its transaction ID is read
                 // without a null check.
                 String transactionID = fragment.companyEntries.getTransactionID();
-                CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel4), null, 0, new GetCompanyResultCoroutine(transactionID, viewModel4, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCompanyResultCoroutine(transactionID, viewModel4, null));
                 try {
                     FirebaseAnalytics firebaseAnalytics5 = AnalyticsHelper.analytics;
                     if (firebaseAnalytics5 != null) {
-                        firebaseAnalytics5.a("Zakat_on_Companies_Calculate_Click", AnalyticsHelper.toBundle(null));
+                        firebaseAnalytics5.logEvent("Zakat_on_Companies_Calculate_Click", AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception unused5) {
                 }

@@ -41,13 +41,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.binding.FormBinding;
 import app.binding.PopupZakatOnGoldCalculationBinding;
-import app.coroutines.CoroutineLauncher;
-import app.date.DateUtils;
-import app.format.NumberFormatter;
+import app.date.DateFormatter;
+import helpers.NumberFormatter;
+import extensions.ViewUtils;
 import app.input.InputParser;
 import app.listeners.ActionClickListener;
 import app.preferences.AppPreferences;
-import app.support.AndroidXUtils;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.text.TextHelper;
 import app.belmetra.FragmentHelper;
 import app.util.AnalyticsHelper;
@@ -180,7 +184,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                         // 2.5% in the UAE (Hijri year), 2.577% elsewhere (Gregorian year)
                         model.setZakatValue(Double.parseDouble(NumberFormatter.format(model.getTotalAmount() * (isUae ? 2.5 : 2.577) / 100, 0)));
                         // The date is the moment of calculation, not a date entered by the user.
-                        model.setDate(DateUtils.formatNow("yyyy/MM/dd"));
+                        model.setDate(DateFormatter.formatNow("yyyy/MM/dd"));
                         model.setCalenderType(ZakatHelper.getCalenderType(context));
                         // A total equal to the nesab counts as reaching it; only a strictly
                         // smaller total goes to the below-nesab popup.
@@ -203,69 +207,69 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                             lookup:
                             {
                                 missingId = R.id.etEmail;
-                                EditText etEmail = (EditText) AndroidXUtils.findChildViewById(popupView, R.id.etEmail);
+                                EditText etEmail = (EditText) ViewBindings.findChildViewById(popupView, R.id.etEmail);
                                 if (etEmail == null) break lookup;
                                 missingId = R.id.ivSendEmail;
-                                ImageView ivSendEmail = (ImageView) AndroidXUtils.findChildViewById(popupView, R.id.ivSendEmail);
+                                ImageView ivSendEmail = (ImageView) ViewBindings.findChildViewById(popupView, R.id.ivSendEmail);
                                 if (ivSendEmail == null) break lookup;
                                 missingId = R.id.llAddToCart;
-                                LinearLayout llAddToCart = (LinearLayout) AndroidXUtils.findChildViewById(popupView, R.id.llAddToCart);
+                                LinearLayout llAddToCart = (LinearLayout) ViewBindings.findChildViewById(popupView, R.id.llAddToCart);
                                 if (llAddToCart == null) break lookup;
                                 missingId = R.id.llCalenderType;
-                                LinearLayout llCalenderType = (LinearLayout) AndroidXUtils.findChildViewById(popupView, R.id.llCalenderType);
+                                LinearLayout llCalenderType = (LinearLayout) ViewBindings.findChildViewById(popupView, R.id.llCalenderType);
                                 // llCalenderType, llDate and llZakatType are required to exist but
                                 // are not passed to the binding or used below.
                                 if (llCalenderType == null) break lookup;
                                 missingId = R.id.llClose;
-                                LinearLayout llClose = (LinearLayout) AndroidXUtils.findChildViewById(popupView, R.id.llClose);
+                                LinearLayout llClose = (LinearLayout) ViewBindings.findChildViewById(popupView, R.id.llClose);
                                 if (llClose == null) break lookup;
                                 missingId = R.id.llDate;
-                                LinearLayout llDate = (LinearLayout) AndroidXUtils.findChildViewById(popupView, R.id.llDate);
+                                LinearLayout llDate = (LinearLayout) ViewBindings.findChildViewById(popupView, R.id.llDate);
                                 if (llDate == null) break lookup;
                                 missingId = R.id.llPayNow;
-                                LinearLayout llPayNow = (LinearLayout) AndroidXUtils.findChildViewById(popupView, R.id.llPayNow);
+                                LinearLayout llPayNow = (LinearLayout) ViewBindings.findChildViewById(popupView, R.id.llPayNow);
                                 if (llPayNow == null) break lookup;
                                 missingId = R.id.llZakatType;
-                                LinearLayout llZakatType = (LinearLayout) AndroidXUtils.findChildViewById(popupView, R.id.llZakatType);
+                                LinearLayout llZakatType = (LinearLayout) ViewBindings.findChildViewById(popupView, R.id.llZakatType);
                                 if (llZakatType == null) break lookup;
                                 missingId = R.id.mcvDownloadPDF;
-                                MaterialCardView mcvDownloadPDF = (MaterialCardView) AndroidXUtils.findChildViewById(popupView, R.id.mcvDownloadPDF);
+                                MaterialCardView mcvDownloadPDF = (MaterialCardView) ViewBindings.findChildViewById(popupView, R.id.mcvDownloadPDF);
                                 if (mcvDownloadPDF == null) break lookup;
                                 missingId = R.id.tvCalenderType;
-                                TextView tvCalenderType = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvCalenderType);
+                                TextView tvCalenderType = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvCalenderType);
                                 if (tvCalenderType == null) break lookup;
                                 missingId = R.id.tvDate;
-                                TextView tvDate = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvDate);
+                                TextView tvDate = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvDate);
                                 if (tvDate == null) break lookup;
                                 missingId = R.id.tvLabelNesabValue;
-                                TextView tvLabelNesabValue = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvLabelNesabValue);
+                                TextView tvLabelNesabValue = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvLabelNesabValue);
                                 if (tvLabelNesabValue == null) break lookup;
                                 missingId = R.id.tvLabelTotalZakatValue;
-                                TextView tvLabelTotalZakatValue = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvLabelTotalZakatValue);
+                                TextView tvLabelTotalZakatValue = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvLabelTotalZakatValue);
                                 if (tvLabelTotalZakatValue == null) break lookup;
                                 missingId = R.id.tvNesabValue;
-                                TextView tvNesabValue = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvNesabValue);
+                                TextView tvNesabValue = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvNesabValue);
                                 if (tvNesabValue == null) break lookup;
                                 missingId = R.id.tvTotalValue;
-                                TextView tvTotalValue = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvTotalValue);
+                                TextView tvTotalValue = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvTotalValue);
                                 if (tvTotalValue == null) break lookup;
                                 missingId = R.id.tvTotalZakatValue;
-                                TextView tvTotalZakatValue = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvTotalZakatValue);
+                                TextView tvTotalZakatValue = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvTotalZakatValue);
                                 if (tvTotalZakatValue == null) break lookup;
                                 missingId = R.id.tvWeightOfGold18;
-                                TextView tvWeightOfGold18 = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvWeightOfGold18);
+                                TextView tvWeightOfGold18 = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvWeightOfGold18);
                                 if (tvWeightOfGold18 == null) break lookup;
                                 missingId = R.id.tvWeightOfGold21;
-                                TextView tvWeightOfGold21 = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvWeightOfGold21);
+                                TextView tvWeightOfGold21 = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvWeightOfGold21);
                                 if (tvWeightOfGold21 == null) break lookup;
                                 missingId = R.id.tvWeightOfGold22;
-                                TextView tvWeightOfGold22 = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvWeightOfGold22);
+                                TextView tvWeightOfGold22 = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvWeightOfGold22);
                                 if (tvWeightOfGold22 == null) break lookup;
                                 missingId = R.id.tvWeightOfGold24;
-                                TextView tvWeightOfGold24 = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvWeightOfGold24);
+                                TextView tvWeightOfGold24 = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvWeightOfGold24);
                                 if (tvWeightOfGold24 == null) break lookup;
                                 missingId = R.id.tvZakatType;
-                                TextView tvZakatType = (TextView) AndroidXUtils.findChildViewById(popupView, R.id.tvZakatType);
+                                TextView tvZakatType = (TextView) ViewBindings.findChildViewById(popupView, R.id.tvZakatType);
                                 if (tvZakatType == null) break lookup;
 
                                 // The layout root must be a LinearLayout or this cast throws a
@@ -275,7 +279,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                                         ivSendEmail, llAddToCart, llClose, llPayNow, mcvDownloadPDF, tvCalenderType, tvDate,
                                         tvNesabValue, tvTotalValue, tvTotalZakatValue, tvWeightOfGold18, tvWeightOfGold21,
                                         tvWeightOfGold22, tvWeightOfGold24, tvZakatType);
-                                NumberFormatter.prepareRootView(popupRoot);
+                                ViewUtils.setupPopupView(popupRoot);
                                 // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT; the last
                                 // argument makes the window focusable so the email field can take
                                 // input.
@@ -383,7 +387,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                     model.setNesabValue(nesab);
                     model.setTotalAmount(amount);
                     model.setZakatValue(zakatValue);
-                    model.setDate(DateUtils.formatNow("yyyy/MM/dd"));
+                    model.setDate(DateFormatter.formatNow("yyyy/MM/dd"));
                     // The calendar label follows the country code, not any calendar chosen on the
                     // form.
                     String calenderType = context.getString(Objects.equals(prefs.getCountryCode(), "UAE") ? R.string.hijri : R.string.gregorian);
@@ -455,7 +459,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                     // With the UAE rate a net of 50000 gives 1250, stored as a whole number.
                     model.setZakatValue(Double.parseDouble(NumberFormatter.format((Objects.equals(prefs.getCountryCode(), "UAE") ? 2.5 : 2.577)
                             * netRevenues / 100, 0)));
-                    model.setDate(DateUtils.formatNow("yyyy/MM/dd"));
+                    model.setDate(DateFormatter.formatNow("yyyy/MM/dd"));
                     String calenderType = context.getString(Objects.equals(prefs.getCountryCode(), "UAE") ? R.string.hijri : R.string.gregorian);
                     model.setCalenderType(calenderType);
                     ZakatCommonCalculationModel popupModel = new ZakatCommonCalculationModel(model.getZakatTypeEnum());
@@ -696,7 +700,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                 model.setZakatValueInKGs(Double.parseDouble(NumberFormatter.format(zakatKgs, 0)));
                 // Worked example: 146 kg of zakat at 4 per kg gives 584.
                 model.setZakatValue(model.getZakatValueInKGs() * 4.0);
-                model.setDate(DateUtils.formatNow("yyyy/MM/dd"));
+                model.setDate(DateFormatter.formatNow("yyyy/MM/dd"));
                 String calenderType = activity.getString(Objects.equals(prefs.getCountryCode(), "UAE") ? R.string.hijri : R.string.gregorian);
                 model.setCalenderType(calenderType);
                 ZakatCommonCalculationModel popupModel = new ZakatCommonCalculationModel(model.getZakatTypeEnum());
@@ -1006,7 +1010,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                 String id = dropDownItem.getId();
                 // The fetch runs in the view model's coroutine scope, so it ends with the view
                 // model rather than with this click.
-                CoroutineLauncher.launch(AndroidXUtils.viewModelScope(viewModel), null, 0, new FetchCompanySubItems(id, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCompanySubItems(id, viewModel, null));
             } else {
                 FragmentHelper.showFragmentText(fragment, R.string.select_item_category, "getString(...)", fragment.getSideNavActivity());
             }

@@ -33,13 +33,15 @@ import app.util.PopupUtils;
 import app.util.ZakatHelper;
 import app.preferences.AppPreferences;
 import genders.GenderHelper;
-import helpers.DateFormatter;
-import helpers.ViewBindings;
-import inputs.InputParser;
-import launcher.CoroutineLauncher;
-import numbers.NumberFormatter;
+import app.date.DateFormatter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.input.InputParser;
+import helpers.NumberFormatter;
 import pelverel.ZakatCalculationSecondDateListener;
-import texts.ArabicTextUtils;
+import app.text.ArabicTextUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -489,7 +491,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 // instead of opening the picker, so the picker does not open on this tap.
                 if (arrayList == null || arrayList.isEmpty()) {
                     ZakatCalculationViewModel zakatCalculationViewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewBindings.getScope(zakatCalculationViewModel), null, 0, new GetActivitiesCoroutine(zakatCalculationViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(zakatCalculationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetActivitiesCoroutine(zakatCalculationViewModel, null));
                 } else {
                     fragment.showActivityPicker();
                 }
@@ -644,7 +646,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 fragment.companyEntryRequest.setItemNotes(((FormBinding) fragment.binding).companySection.etNotes.getText().toString());
                 ZakatCalculationViewModel zakatCalculationViewModel2 = fragment.getViewModel();
                 CompanyEntryRequestModel companyEntryRequestModel = fragment.companyEntryRequest;
-                CoroutineLauncher.launch(ViewBindings.getScope(zakatCalculationViewModel2), null, 0, new SaveCompanyEntry(companyEntryRequestModel, zakatCalculationViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(zakatCalculationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCompanyEntry(companyEntryRequestModel, zakatCalculationViewModel2, null));
                 return;
             }
             case 17: {

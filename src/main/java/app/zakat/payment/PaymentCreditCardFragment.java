@@ -23,15 +23,15 @@ import com.oblerex.zakatfund.R;
 
 import app.base.BaseSideNavFragment;
 import databinding.PaymentCreditCardBinding;
-import databinding.ToolbarBinding;
-import format.NumberFormatter;
+import app.binding.ToolbarBinding;
+import helpers.NumberFormatter;
 import holders.PaymentWayHolder;
-import input.InputParser;
+import app.input.InputParser;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickHandler;
 import app.preferences.AppPreferences;
-import ui.ViewUtils;
-import util.AppUtils;
+import extensions.ViewUtils;
+import app.util.AppUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -17,7 +17,7 @@ import org.ksoap2.transport.HttpTransportSE;
 
 public class MobileApp
 {
-	public String url = "http://www.mobile-services.example/mobileServices/mobileapp.asmx";
+	public String url = app.constants.ServiceUrls.of("http://www.mobile-services.example/mobileServices/mobileapp.asmx");
 	public String NAMESPACE = "http://tempuri.org/";
 	public IFensaLioEvents eventHandler;
 	public int timeOut = 60000 ;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.app.app.models.fundActivities.IconTextListModel;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around an IconTextListModel with a display text. Only aboutModel travels
@@ -19,7 +19,7 @@ public final class AboutDataModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AboutDataModel> {
         @Override
         public final AboutDataModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads only the IconTextListModel; any content set before parcelling is replaced by
             // the constructor default on the receiving side.
             return new AboutDataModel(IconTextListModel.CREATOR.createFromParcel(parcel));
@@ -32,7 +32,7 @@ public final class AboutDataModel implements Parcelable {
     }
 
     public AboutDataModel(IconTextListModel aboutModel) {
-        Intrinsics.f("aboutModel", aboutModel);
+        Intrinsics.checkNotNullParameter(aboutModel, "aboutModel");
         this.aboutModel = aboutModel;
         // Placeholder filler text shown until setContent is called.
         this.content = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Cras quam metus, luctus et erat vitae, sollicitudin lobortis ex. Phasellus vel tristique mauris, at rhoncus quam. Suspendisse ornare iaculis nisl, vitae consectetur nulla vehicula a.";
@@ -47,12 +47,12 @@ public final class AboutDataModel implements Parcelable {
     }
 
     public final void setAboutModel(IconTextListModel aboutModel) {
-        Intrinsics.f("<set-?>", aboutModel);
+        Intrinsics.checkNotNullParameter(aboutModel, "<set-?>");
         this.aboutModel = aboutModel;
     }
 
     public final void setContent(String content) {
-        Intrinsics.f("<set-?>", content);
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
@@ -63,7 +63,7 @@ public final class AboutDataModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes only aboutModel, matching createFromParcel; writing content here would shift the
         // reader out of step.
         this.aboutModel.writeToParcel(parcel, i);

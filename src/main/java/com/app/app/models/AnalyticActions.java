@@ -1,8 +1,7 @@
 package com.app.app.models;
 
-import af.b_2;
-
-import if_.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Action names for analytics events.
@@ -14,7 +13,7 @@ public enum AnalyticActions {
     /**
      * Entry list built once from values() and shared by getEntries.
      */
-    private static final EnumEntries $ENTRIES = b_2.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AnalyticActions> getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.app.app.models;
 
-import af.b_2;
-
-import if_.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keys for user properties sent with analytics.
@@ -19,7 +18,7 @@ public enum AnalyticKeys {
     /**
      * Built once from values(); the order follows the declaration order.
      */
-    private static final EnumEntries $ENTRIES = b_2.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AnalyticKeys> getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.app.app.models;
 
-import af.b_2;
-
-import if_.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Screen names for analytics events.
@@ -11,7 +10,7 @@ public enum AnalyticScreen {
     HOME,
     SEARCH;
 
-    private static final EnumEntries $ENTRIES = b_2.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AnalyticScreen> getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package com.app.app.models;
 
 import android.os.Bundle;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One searchable destination in the app, reached either by fragment navigation, by an activity or
@@ -76,7 +76,7 @@ public final class AppSearchModel {
      * Stores the caller's array itself, so later changes to that array show up here.
      */
     public final void setKeywords(String[] keywords) {
-        Intrinsics.f("<set-?>", keywords);
+        Intrinsics.checkNotNullParameter(keywords, "<set-?>");
         this.keywords = keywords;
     }
 
@@ -85,7 +85,7 @@ public final class AppSearchModel {
     }
 
     public final void setScreenName(String screenName) {
-        Intrinsics.f("<set-?>", screenName);
+        Intrinsics.checkNotNullParameter(screenName, "<set-?>");
         this.screenName = screenName;
     }
 
@@ -98,12 +98,12 @@ public final class AppSearchModel {
     }
 
     public final void setSubItemName(String subItemName) {
-        Intrinsics.f("<set-?>", subItemName);
+        Intrinsics.checkNotNullParameter(subItemName, "<set-?>");
         this.subItemName = subItemName;
     }
 
     public final void setWebsiteURL(String websiteURL) {
-        Intrinsics.f("<set-?>", websiteURL);
+        Intrinsics.checkNotNullParameter(websiteURL, "<set-?>");
         this.websiteURL = websiteURL;
     }
 }

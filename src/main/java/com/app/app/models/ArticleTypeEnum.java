@@ -1,12 +1,11 @@
 package com.app.app.models;
 
-import af.b_2;
-
-import if_.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.NoSuchElementException;
 
-import of.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Article kinds with the integer codes used to map them from and to numbers.
@@ -16,7 +15,7 @@ public enum ArticleTypeEnum {
     INTERVIEW(2);
 
     public static final Companion Companion = new Companion(null);
-    private static final EnumEntries $ENTRIES = b_2.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     public static final class Companion {

@@ -1,13 +1,12 @@
 package com.app.app.models;
 
-import af.b_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import if_.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Parcelable contact entry: the kind of contact, an icon id, a title and detail text.
@@ -23,7 +22,7 @@ public final class ContactUsModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ContactUsModel> {
         @Override // android.os.Parcelable.Creator
         public final ContactUsModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The argument order must match writeToParcel: name, icon, title, detail. valueOf
             // throws if the stored name is not an ItemID, so renaming an entry breaks reading
             // parcels written with the old name.
@@ -47,7 +46,7 @@ public final class ContactUsModel implements Parcelable {
         PO_BOX,
         OUR_LOCATIONS;
 
-        private static final EnumEntries $ENTRIES = b_2.x(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
         public static EnumEntries<ItemID> getEntries() {
@@ -59,9 +58,9 @@ public final class ContactUsModel implements Parcelable {
      * Title and detail must be non-null; the Intrinsics checks reject null.
      */
     public ContactUsModel(ItemID itemID, int iconID, String title, String detail) {
-        Intrinsics.f("itemID", itemID);
-        Intrinsics.f("title", title);
-        Intrinsics.f("detail", detail);
+        Intrinsics.checkNotNullParameter(itemID, "itemID");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.itemID = itemID;
         this.iconID = iconID;
         this.title = title;
@@ -85,7 +84,7 @@ public final class ContactUsModel implements Parcelable {
     }
 
     public final void setDetail(String detail) {
-        Intrinsics.f("<set-?>", detail);
+        Intrinsics.checkNotNullParameter(detail, "<set-?>");
         this.detail = detail;
     }
 
@@ -94,12 +93,12 @@ public final class ContactUsModel implements Parcelable {
     }
 
     public final void setItemID(ItemID itemID) {
-        Intrinsics.f("<set-?>", itemID);
+        Intrinsics.checkNotNullParameter(itemID, "<set-?>");
         this.itemID = itemID;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -110,7 +109,7 @@ public final class ContactUsModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Stored by name rather than ordinal, so reordering entries keeps old parcels readable,
         // but renaming does not.
         parcel.writeString(this.itemID.name());

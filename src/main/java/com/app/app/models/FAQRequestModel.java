@@ -3,7 +3,7 @@ package com.app.app.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FAQ search request with paging from BaseRequestModel plus a text filter and a topic id.
@@ -20,7 +20,7 @@ public final class FAQRequestModel extends BaseRequestModel implements Parcelabl
     public static final class Creator implements Parcelable.Creator<FAQRequestModel> {
         @Override // android.os.Parcelable.Creator
         public final FAQRequestModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the marker int written by writeToParcel; no field values are carried, so
             // the result has only the defaults.
             parcel.readInt();
@@ -42,12 +42,12 @@ public final class FAQRequestModel extends BaseRequestModel implements Parcelabl
     }
 
     public final void setText(String text) {
-        Intrinsics.f("<set-?>", text);
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 
     public final void setTopicID(String topicID) {
-        Intrinsics.f("<set-?>", topicID);
+        Intrinsics.checkNotNullParameter(topicID, "<set-?>");
         this.topicID = topicID;
     }
 
@@ -58,7 +58,7 @@ public final class FAQRequestModel extends BaseRequestModel implements Parcelabl
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes only a marker; text, topicID and paging are not parcelled and come back as
         // defaults.
         parcel.writeInt(1);

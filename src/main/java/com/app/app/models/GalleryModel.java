@@ -1,6 +1,6 @@
 package com.app.app.models;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gallery item. All fields default to empty strings, and the setters reject null.
@@ -28,22 +28,22 @@ public final class GalleryModel {
     }
 
     public final void setCaption(String caption) {
-        Intrinsics.f("<set-?>", caption);
+        Intrinsics.checkNotNullParameter(caption, "<set-?>");
         this.caption = caption;
     }
 
     public final void setId(String id) {
-        Intrinsics.f("<set-?>", id);
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setUrl(String url) {
-        Intrinsics.f("<set-?>", url);
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 }

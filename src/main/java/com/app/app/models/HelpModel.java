@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable help page: a title, separate English and Arabic image resource id lists, and an
@@ -23,7 +23,7 @@ public final class HelpModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<HelpModel> {
         @Override // android.os.Parcelable.Creator
         public final HelpModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String title = parcel.readString();
             // Each list is read as a count followed by that many ints; this must mirror
             // writeToParcel exactly.
@@ -54,10 +54,10 @@ public final class HelpModel implements Parcelable {
      * caller show up here.
      */
     public HelpModel(String title, ArrayList<Integer> imageResourceListEn, ArrayList<Integer> imageResourceListAr, String firebaseEventName) {
-        Intrinsics.f("title", title);
-        Intrinsics.f("imageResourceListEn", imageResourceListEn);
-        Intrinsics.f("imageResourceListAr", imageResourceListAr);
-        Intrinsics.f("firebaseEventName", firebaseEventName);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageResourceListEn, "imageResourceListEn");
+        Intrinsics.checkNotNullParameter(imageResourceListAr, "imageResourceListAr");
+        Intrinsics.checkNotNullParameter(firebaseEventName, "firebaseEventName");
         this.title = title;
         this.imageResourceListEn = imageResourceListEn;
         this.imageResourceListAr = imageResourceListAr;
@@ -81,22 +81,22 @@ public final class HelpModel implements Parcelable {
     }
 
     public final void setFirebaseEventName(String firebaseEventName) {
-        Intrinsics.f("<set-?>", firebaseEventName);
+        Intrinsics.checkNotNullParameter(firebaseEventName, "<set-?>");
         this.firebaseEventName = firebaseEventName;
     }
 
     public final void setImageResourceListAr(ArrayList<Integer> imageResourceListAr) {
-        Intrinsics.f("<set-?>", imageResourceListAr);
+        Intrinsics.checkNotNullParameter(imageResourceListAr, "<set-?>");
         this.imageResourceListAr = imageResourceListAr;
     }
 
     public final void setImageResourceListEn(ArrayList<Integer> imageResourceListEn) {
-        Intrinsics.f("<set-?>", imageResourceListEn);
+        Intrinsics.checkNotNullParameter(imageResourceListEn, "<set-?>");
         this.imageResourceListEn = imageResourceListEn;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f("<set-?>", title);
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -107,7 +107,7 @@ public final class HelpModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         // Layout: title, English count and ids, Arabic count and ids, event name. For example two
         // English ids and none in Arabic gives string, 2, id, id, 0, string.

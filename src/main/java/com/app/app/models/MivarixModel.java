@@ -3,7 +3,7 @@ package com.app.app.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable mivarix with a number, a question and an answer, all defaulting to empty.
@@ -18,7 +18,7 @@ public final class MivarixModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MivarixModel> {
         @Override // android.os.Parcelable.Creator
         public final MivarixModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the single marker int; the fields are not parcelled, so the new object has
             // empty strings.
             parcel.readInt();
@@ -44,17 +44,17 @@ public final class MivarixModel implements Parcelable {
     }
 
     public final void setAnswer(String answer) {
-        Intrinsics.f("<set-?>", answer);
+        Intrinsics.checkNotNullParameter(answer, "<set-?>");
         this.answer = answer;
     }
 
     public final void setMivarixNo(String mivarixNo) {
-        Intrinsics.f("<set-?>", mivarixNo);
+        Intrinsics.checkNotNullParameter(mivarixNo, "<set-?>");
         this.mivarixNo = mivarixNo;
     }
 
     public final void setQuestion(String question) {
-        Intrinsics.f("<set-?>", question);
+        Intrinsics.checkNotNullParameter(question, "<set-?>");
         this.question = question;
     }
 
@@ -65,7 +65,7 @@ public final class MivarixModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only a marker is written. Fields set before parcelling are lost and come back as empty
         // strings.
         parcel.writeInt(1);

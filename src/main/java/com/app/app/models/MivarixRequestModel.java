@@ -3,7 +3,7 @@ package com.app.app.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mivarix search request with paging plus category, mivarix number and keyword filters.
@@ -21,7 +21,7 @@ public final class MivarixRequestModel extends BaseRequestModel implements Parce
     public static final class Creator implements Parcelable.Creator<MivarixRequestModel> {
         @Override // android.os.Parcelable.Creator
         public final MivarixRequestModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the marker int; the result carries only default values.
             parcel.readInt();
             return new MivarixRequestModel();
@@ -46,17 +46,17 @@ public final class MivarixRequestModel extends BaseRequestModel implements Parce
     }
 
     public final void setCategory(String category) {
-        Intrinsics.f("<set-?>", category);
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 
     public final void setMivarixNo(String mivarixNo) {
-        Intrinsics.f("<set-?>", mivarixNo);
+        Intrinsics.checkNotNullParameter(mivarixNo, "<set-?>");
         this.mivarixNo = mivarixNo;
     }
 
     public final void setKeyword(String keyword) {
-        Intrinsics.f("<set-?>", keyword);
+        Intrinsics.checkNotNullParameter(keyword, "<set-?>");
         this.keyword = keyword;
     }
 
@@ -67,7 +67,7 @@ public final class MivarixRequestModel extends BaseRequestModel implements Parce
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the marker is written, so the filters and paging do not survive parcelling.
         parcel.writeInt(1);
     }

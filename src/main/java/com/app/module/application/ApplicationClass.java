@@ -3,19 +3,22 @@ package com.app.module.application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.google.firebase.FirebaseApp;
 
 import app.di.AppContextInitializer;
 import app.di.InjectedApplication;
 import executors.AppExecutors;
 
-import hg.u_2;
-
+import java.io.InputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import xb.e_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class ApplicationClass extends InjectedApplication {
 
@@ -27,26 +30,26 @@ public final class ApplicationClass extends InjectedApplication {
     public final void onCreate() {
         super.onCreate();
         // Called before anything else in this method.
-        e_2.f(this);
+        FirebaseApp.initializeApp(this);
 
         // Initialize AppContext
         appContext = getApplicationContext();
 
-        i_2 glide = b_2.a(this).r.a();
-        u_2 okHttpClient;
+        Registry glide = Glide.get(this).getRegistry();
+        OkHttpClient okHttpClient;
         try {
             // Custom OkHttpClient
-            u_2.a_2 clientBuilder = new u_2.a_2();
-            tg.b_2 httpLoggingInterceptor = new tg.b_2();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
             // logging level
-            httpLoggingInterceptor.c = 4;
-            clientBuilder.c.add(httpLoggingInterceptor);
-            okHttpClient = new u_2(clientBuilder);
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(httpLoggingInterceptor);
+            okHttpClient = clientBuilder.build();
         } catch (Exception e) {
             // Failure to build the client stops app start rather than running without one.
             throw new RuntimeException(e);
         }
-        glide.i(new com.bumptech.glide.integration.okhttp3.a_2.a_3(okHttpClient));
+        glide.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
 
         // Creates the shared three-thread pool only if none exists, so an existing one is reused.
         if (AppExecutors.executorService == null) {

@@ -17,7 +17,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.database2.LocalDataStore
 import app.preferences.AppPreferences
-import util.AppUtils
+import app.util.AppUtils
 
 /**
  * Receives push messages, stores each shown one in the local notifications table and posts it to

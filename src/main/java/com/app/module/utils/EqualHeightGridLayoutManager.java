@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.StateChecks;
-import sf.a_2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays out the grid, then gives each row's items the same height, taken from the tallest item
@@ -27,18 +27,19 @@ public final class EqualHeightGridLayoutManager extends GridLayoutManager {
 
         // Tallest measured item so far; not reset between rows
         int maxHeight = 0;
-        // Walks row starts from 0 below C() in steps of F, e.g. 7 items with F of 3 give 0, 3, 6.
-        a_2 intProgression = StateChecks.step(StateChecks.until(0, C()), F);
-        int rowStart = intProgression.i;
-        int last = intProgression.q;
-        int step = intProgression.r;
+        // Walks row starts from 0 below getItemCount() in steps of getSpanCount(), e.g. 7 items
+        // with a span count of 3 give 0, 3, 6.
+        IntProgression intProgression = RangesKt.step(RangesKt.until(0, getItemCount()), getSpanCount());
+        int rowStart = intProgression.getFirst();
+        int last = intProgression.getLast();
+        int step = intProgression.getStep();
         if ((step > 0 && rowStart <= last) || (step < 0 && last <= rowStart)) {
             while (true) {
-                // Last position of this row, clamped for a short final row: start 6 with F 3 gives
-                // 8, clamped to 6 when C() is 7.
-                int end = F + rowStart - 1;
-                if (end >= C()) {
-                    end = C() - 1;
+                // Last position of this row, clamped for a short final row: start 6 with span
+                // count 3 gives 8, clamped to 6 when getItemCount() is 7.
+                int end = getSpanCount() + rowStart - 1;
+                if (end >= getItemCount()) {
+                    end = getItemCount() - 1;
                 }
                 if (rowStart <= end) {
                     int position = rowStart;
@@ -46,8 +47,8 @@ public final class EqualHeightGridLayoutManager extends GridLayoutManager {
                         View viewForPosition = recycler.getViewForPosition(position);
                         // Each view is measured before its height is read, so the maximum uses
                         // current sizes.
-                        S(viewForPosition);
-                        int height = RecyclerView.LayoutManager.B(viewForPosition);
+                        measureChildWithMargins(viewForPosition, 0, 0);
+                        int height = getDecoratedMeasuredHeight(viewForPosition);
                         if (height > maxHeight) {
                             maxHeight = height;
                         }

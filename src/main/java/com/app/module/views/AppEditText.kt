@@ -17,11 +17,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.app.app.models.DropDownItem
 import com.oblerex.zakatfund.R
-import extensions.isArabic
+import helpers.isArabic
 import java.util.ArrayList
 import app.ui.listeners2.ClickDispatcher
-import ui.ViewUtils
-import util.AppUtils
+import extensions.ViewUtils
+import app.util.AppUtils
 import watchers.EditTextFocusListener
 import watchers.EditTextWatcher
 
@@ -167,7 +167,7 @@ class AppEditText : ConstraintLayout {
 
         // In Arabic the arrow goes on the left, matching right-to-left text.
         if (dropDown) {
-            if (AppUtils.isArabic) {
+            if (AppUtils.isArabic()) {
                 edittext.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_drop_down), null, null, null)
             } else {
                 edittext.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.ic_drop_down), null)
@@ -201,7 +201,7 @@ class AppEditText : ConstraintLayout {
 
         edittext.setText(text)
 
-        edittext.gravity = if (AppUtils.isArabic) Gravity.RIGHT else Gravity.LEFT
+        edittext.gravity = if (AppUtils.isArabic()) Gravity.RIGHT else Gravity.LEFT
     }
 
     companion object {

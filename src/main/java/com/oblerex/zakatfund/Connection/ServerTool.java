@@ -18,7 +18,7 @@ public class ServerTool {
         RetrofitTool retrofitTool=new RetrofitTool();
         Gson gson=new Gson();
         Log.e("AddToken",gson.toJson(model));
-        Call<TokenAdded> call =retrofitTool.getAPIBuilder("http://notify.example:9090/api/").AddDevice(model);
+        Call<TokenAdded> call =retrofitTool.getAPIBuilder(app.constants.ServiceUrls.of("http://notify.example:9090/api/")).AddDevice(model);
         makeRequest(call, apiCallBack, retrofitTool);
 
 

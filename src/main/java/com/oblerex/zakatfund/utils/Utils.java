@@ -386,13 +386,13 @@ public class Utils {
      */
     public void init_fabButton(final Context context){
         final ImageView fabIcon = new ImageView(context);
-        FloatingActionButton actionButton = new FloatingActionButton.Builder(context)
+        FloatingActionButton actionButton = new FloatingActionButton.Builder((Activity) context)
                 .setContentView(fabIcon)
                 .build();
         actionButton.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.btn_logo2));
 
 
-        SubActionButton.Builder itemBuilder = new SubActionButton.Builder(context);
+        SubActionButton.Builder itemBuilder = new SubActionButton.Builder((Activity) context);
 
         menu_enquirer_imageView = new ImageView(context);
         menu_calculate_imageView = new ImageView(context);
@@ -406,7 +406,7 @@ public class Utils {
 
 
         // itemBuilder is reused, so each build call must come right after its own setContentView.
-        rightLowerMenu = new FloatingActionMenu.Builder(context)
+        rightLowerMenu = new FloatingActionMenu.Builder((Activity) context)
                 .addSubActionView(itemBuilder.setContentView(menu_enquirer_imageView).build())
                 .addSubActionView(itemBuilder.setContentView(menu_calculate_imageView).build())
                 .addSubActionView(itemBuilder.setContentView(menu_deserving_imageView).build())

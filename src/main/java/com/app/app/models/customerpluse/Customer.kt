@@ -1,6 +1,6 @@
 package com.app.app.models.customerpluse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so omitted values serialize as empty.
@@ -10,14 +10,14 @@ data class Customer
 
     var email: String = "",
 
-    @JsonKey("emirates_id")
+    @SerializedName("emirates_id")
     var emiratesId: String = "",
 
     var mobile: String = "",
 
     var name: String = "",
 
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     var userId: String = ""
 
 )

@@ -1,6 +1,6 @@
 package com.app.app.models.customerpluse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Times are kept as strings, so no format is checked or parsed here.
@@ -8,13 +8,13 @@ import json.JsonKey
 data class InitialTransactionStatus
 (
 
-    @JsonKey("time")
+    @SerializedName("time")
     var time: String = "",
 
-    @JsonKey("entity_internal_status")
+    @SerializedName("entity_internal_status")
     var entityInternalStatus: String = "",
 
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String = ""
 
 )

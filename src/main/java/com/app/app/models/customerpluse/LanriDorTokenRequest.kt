@@ -1,6 +1,6 @@
 package com.app.app.models.customerpluse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The request token carries the entry value taken from a transaction response's
@@ -9,13 +9,13 @@ import json.JsonKey
 data class LanriDorTokenRequest
 (
 
-    @JsonKey("linking_id")
+    @SerializedName("linking_id")
     var linkingId: LinkingId = LinkingId(),
 
-    @JsonKey("meta_data")
+    @SerializedName("meta_data")
     var metaData: MetaData = MetaData(),
 
-    @JsonKey("cp_transaction_entry")
+    @SerializedName("cp_transaction_entry")
     var cpTransactionEntry: String = ""
 
 

@@ -1,6 +1,6 @@
 package com.app.app.models.customerpluse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested objects default to empty instances, so a bare request still serializes complete nested
@@ -9,15 +9,15 @@ import json.JsonKey
 data class LanriDorTransactionRequest
 (
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     var createdAt: String = "",
 
-    @JsonKey("internal_transaction_id")
+    @SerializedName("internal_transaction_id")
     var internalTransactionId: String = "",
 
     var khadamati: Khadamati = Khadamati(),
 
-    @JsonKey("initial_transaction_status")
+    @SerializedName("initial_transaction_status")
     var initialTransactionStatus: InitialTransactionStatus = InitialTransactionStatus()
 
 )

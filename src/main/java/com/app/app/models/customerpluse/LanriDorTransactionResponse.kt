@@ -1,6 +1,6 @@
 package com.app.app.models.customerpluse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The entry value returned here is what the token request sends back.
@@ -10,7 +10,7 @@ data class LanriDorTransactionResponse
 
     var detail: String? = "",
 
-    @JsonKey("cp_transaction_entry")
+    @SerializedName("cp_transaction_entry")
     var cpTransactionEntry: String = ""
 
 )

@@ -1,17 +1,17 @@
 package com.app.app.models.customerpluse
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to "", so a linking id that is absent can't be told apart from one sent empty.
  */
 data class LinkingId(
-    @JsonKey("entity_linking_id")
+    @SerializedName("entity_linking_id")
     var entityLinkingId:String="",
-    @JsonKey("service_channel_linking_id")
+    @SerializedName("service_channel_linking_id")
     var serviceChannelLinkingId:String="",
-    @JsonKey("sub_service_linking_id")
+    @SerializedName("sub_service_linking_id")
     var subServiceLinkingId:String="",
-    @JsonKey("survey_linking_id")
+    @SerializedName("survey_linking_id")
     var surveyLinkingId:String="",
 )

@@ -1,12 +1,12 @@
 package com.app.app.models.customerpluse
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * customer may be null, yet it defaults to a fresh Customer instance.
  */
 data class MetaData(
     var customer: Customer?=Customer(),
-    @JsonKey("transaction_id")
+    @SerializedName("transaction_id")
     var transactionId:String="",
 )

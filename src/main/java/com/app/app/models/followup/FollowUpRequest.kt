@@ -1,17 +1,17 @@
 package com.app.app.models.followup
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with no defaults. The key spelled "idNumebr" is sent exactly as written.
  */
 data class FollowUpRequest(
-    @JsonKey("gateId")
+    @SerializedName("gateId")
     var gateId:Int?,
-    @JsonKey("idNumebr")
+    @SerializedName("idNumebr")
     var idNumebr:String?,
-    @JsonKey("mtype")
+    @SerializedName("mtype")
     var mtype:Int?,
-    @JsonKey("profileID")
+    @SerializedName("profileID")
     var profileID:String?
 )

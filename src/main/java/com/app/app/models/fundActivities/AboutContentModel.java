@@ -3,7 +3,7 @@ package com.app.app.models.fundActivities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four strings that default to empty, but the parcel carries none of them.
@@ -18,7 +18,7 @@ public final class AboutContentModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<AboutContentModel> {
         @Override
         public final AboutContentModel createFromParcel(Parcel parcel) {
-            j_2.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the single int written by writeToParcel, keeping reads in step with the
             // write.
             parcel.readInt();
@@ -54,28 +54,28 @@ public final class AboutContentModel implements Parcelable {
     }
 
     public final void setContent(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.content = str;
     }
 
     public final void setId(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.id = str;
     }
 
     public final void setImage(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.image = str;
     }
 
     public final void setTitle(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes only a marker int; content, id, image and title are not written.
         parcel.writeInt(1);
     }

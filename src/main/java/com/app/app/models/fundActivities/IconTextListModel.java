@@ -1,13 +1,12 @@
 package com.app.app.models.fundActivities;
 
-import af.b_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import if_.a_2;
+import kotlin.enums.EnumEntries;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * List entry of an item id, icon resource and title; url is not parcelled.
@@ -48,9 +47,9 @@ public final class IconTextListModel implements Parcelable {
         SPECIAL_SERVICES,
         DIRECTION_FOLLOW_UP;
 
-        private static final a_2 $ENTRIES = b_2.x(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static a_2<ItemID> getEntries() {
+        public static EnumEntries<ItemID> getEntries() {
             return $ENTRIES;
         }
     }
@@ -58,7 +57,7 @@ public final class IconTextListModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<IconTextListModel> {
         @Override
         public final IconTextListModel createFromParcel(Parcel parcel) {
-            j_2.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: name, icon, title. An unknown name makes
             // valueOf throw.
             return new IconTextListModel(ItemID.valueOf(parcel.readString()), parcel.readInt(), parcel.readString());
@@ -71,8 +70,8 @@ public final class IconTextListModel implements Parcelable {
     }
 
     public IconTextListModel(ItemID itemID2, int i, String str) {
-        j_2.f("itemID", itemID2);
-        j_2.f("title", str);
+        Intrinsics.checkNotNullParameter(itemID2, "itemID");
+        Intrinsics.checkNotNullParameter(str, "title");
         // url is always reset to empty here, and so after unparcelling too.
         this.url = "";
         this.itemID = itemID2;
@@ -106,23 +105,23 @@ public final class IconTextListModel implements Parcelable {
     }
 
     public final void setItemID(ItemID itemID2) {
-        j_2.f("<set-?>", itemID2);
+        Intrinsics.checkNotNullParameter(itemID2, "<set-?>");
         this.itemID = itemID2;
     }
 
     public final void setTitle(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
     public final void setUrl(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.url = str;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Stores the constant name rather than the ordinal, so reordering constants keeps parcels
         // readable.
         parcel.writeString(this.itemID.name());

@@ -1,11 +1,10 @@
 package com.app.app.models.home;
 
-import af.b_2;
+import kotlin.enums.EnumEntries;
 
-import if_.a_2;
-
-import of.e_2;
-import of.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A home screen section with a selectable state; only isSelected can change after construction.
@@ -29,12 +28,12 @@ public final class HomeSectionModel {
         AGENDAS(7);
 
         private final int value;
-        private static final a_2 $ENTRIES = b_2.x(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final Companion Companion = new Companion(null);
 
         public static final class Companion {
             private Companion() {}
-            public Companion(e_2 defaultConstructorMarker) { this(); }
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) { this(); }
             /**
              * An unmatched value gives MY_SERVICES, for example fromInt(9) returns MY_SERVICES.
              */
@@ -55,7 +54,7 @@ public final class HomeSectionModel {
             this.value = value;
         }
 
-        public static a_2<SectionType> getEntries() {
+        public static EnumEntries<SectionType> getEntries() {
             return $ENTRIES;
         }
 
@@ -63,8 +62,8 @@ public final class HomeSectionModel {
     }
 
     public HomeSectionModel(SectionType sectionType, int iconResourceID, String title, boolean isSelected) {
-        j_2.f("sectionType", sectionType);
-        j_2.f("title", title);
+        Intrinsics.checkNotNullParameter(sectionType, "sectionType");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.sectionType = sectionType;
         this.iconResourceID = iconResourceID;
         this.title = title;
@@ -72,7 +71,7 @@ public final class HomeSectionModel {
     }
 
     // Constructor matching the Kotlin default argument for isSelected
-    public HomeSectionModel(SectionType sectionType, int iconResourceID, String title, boolean isSelected, int mask, e_2 m) {
+    public HomeSectionModel(SectionType sectionType, int iconResourceID, String title, boolean isSelected, int mask, DefaultConstructorMarker m) {
         // Bit 8 set in mask means isSelected was omitted, so it becomes false; for example mask 8
         // gives false.
         this(sectionType, iconResourceID, title, (mask & 8) == 0 ? isSelected : false);

@@ -1,14 +1,13 @@
 package com.app.app.models.home;
 
-import af.b_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import if_.a_2;
+import kotlin.enums.EnumEntries;
 
-import of.e_2;
-import of.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A service card on the home screen; all fields are parcelled, and the string fields must not be
@@ -56,12 +55,12 @@ public final class HomeServiceCardModel implements Parcelable {
         DEFAULT(10000);
 
         private final int value;
-        private static final a_2 $ENTRIES = b_2.x(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final Companion Companion = new Companion(null);
 
         public static final class Companion {
              private Companion() {}
-             public Companion(e_2 defaultConstructorMarker) { this(); }
+             public Companion(DefaultConstructorMarker defaultConstructorMarker) { this(); }
              /**
               * Returns DEFAULT (10000) when no constant matches, for example fromInt(5); it never
               * returns null.
@@ -82,7 +81,7 @@ public final class HomeServiceCardModel implements Parcelable {
             this.value = value;
         }
 
-        public static a_2<ServiceID> getEntries() {
+        public static EnumEntries<ServiceID> getEntries() {
             return $ENTRIES;
         }
 
@@ -102,13 +101,13 @@ public final class HomeServiceCardModel implements Parcelable {
         String section,
         String firebaseEventName
     ) {
-        j_2.f("serviceID", serviceID);
-        j_2.f("title", title);
-        j_2.f("subTitle", subTitle);
-        j_2.f("value", value);
-        j_2.f("subValue", subValue);
-        j_2.f("section", section);
-        j_2.f("firebaseEventName", firebaseEventName);
+        Intrinsics.checkNotNullParameter(serviceID, "serviceID");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(subValue, "subValue");
+        Intrinsics.checkNotNullParameter(section, "section");
+        Intrinsics.checkNotNullParameter(firebaseEventName, "firebaseEventName");
         
         this.serviceID = serviceID;
         this.iconResourceID = iconResourceID;
@@ -137,7 +136,7 @@ public final class HomeServiceCardModel implements Parcelable {
         String section,
         String firebaseEventName,
         int mask,
-        e_2 m
+        DefaultConstructorMarker m
     ) {
         // Each mask bit marks an omitted argument that gets a default: 8 subTitle "", 16
         // isPaymentType false, 32 value "", 64 subValue "", 128 loginRequired true, 256
@@ -209,7 +208,7 @@ public final class HomeServiceCardModel implements Parcelable {
     }
 
     public final void setFirebaseEventName(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         firebaseEventName = str;
     }
 
@@ -230,38 +229,38 @@ public final class HomeServiceCardModel implements Parcelable {
     }
 
     public final void setSection(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         section = str;
     }
 
     public final void setServiceID(ServiceID serviceID) {
-        j_2.f("<set-?>", serviceID);
+        Intrinsics.checkNotNullParameter(serviceID, "<set-?>");
         this.serviceID = serviceID;
     }
 
     public final void setSubTitle(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         subTitle = str;
     }
 
     public final void setSubValue(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         subValue = str;
     }
 
     public final void setTitle(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         title = str;
     }
 
     public final void setValue(String str) {
-        j_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         value = str;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j_2.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the reads in Creator exactly; booleans are written as 1 or 0
         // ints and read back as nonzero equals true.
         parcel.writeString(this.serviceID.name());
@@ -280,7 +279,7 @@ public final class HomeServiceCardModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<HomeServiceCardModel> {
         @Override
         public final HomeServiceCardModel createFromParcel(Parcel parcel) {
-            j_2.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new HomeServiceCardModel(
                 ServiceID.valueOf(parcel.readString()),
                 parcel.readInt(),

@@ -2,7 +2,7 @@ package com.app.app.models.network;
 
 import java.util.ArrayList;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request model carrying an action name and its ordered key/value parameters; both fields start
@@ -25,12 +25,12 @@ public final class EnvelopeParamsModel {
     }
 
     public final void setActionName(String actionName) {
-        Intrinsics.f("<set-?>", actionName);
+        Intrinsics.checkNotNullParameter(actionName, "<set-?>");
         this.actionName = actionName;
     }
 
     public final void setRequestParameters(ArrayList<SoapRequestParametersModel> requestParameters) {
-        Intrinsics.f("<set-?>", requestParameters);
+        Intrinsics.checkNotNullParameter(requestParameters, "<set-?>");
         this.requestParameters = requestParameters;
     }
 }

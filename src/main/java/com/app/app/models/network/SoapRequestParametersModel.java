@@ -1,6 +1,6 @@
 package com.app.app.models.network;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One key/value pair of a request; the constructor requires both a key and a value.
@@ -11,8 +11,8 @@ public final class SoapRequestParametersModel {
     private String value;
 
     public SoapRequestParametersModel(String paramKey, String value) {
-        Intrinsics.f("paramKey", paramKey);
-        Intrinsics.f("value", value);
+        Intrinsics.checkNotNullParameter(paramKey, "paramKey");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.paramKey = paramKey;
         this.value = value;
     }
@@ -26,12 +26,12 @@ public final class SoapRequestParametersModel {
     }
 
     public final void setParamKey(String paramKey) {
-        Intrinsics.f("<set-?>", paramKey);
+        Intrinsics.checkNotNullParameter(paramKey, "<set-?>");
         this.paramKey = paramKey;
     }
 
     public final void setValue(String value) {
-        Intrinsics.f("<set-?>", value);
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 }

@@ -1,12 +1,12 @@
 package com.app.app.models.payment
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation binds paymentURL to the "PaymentURL" key; it defaults to an empty string, not
  * null.
  */
 data class PaymentURLData(
-    @b_2("PaymentURL")
+    @SerializedName("PaymentURL")
     var paymentURL: String? = ""
 )

@@ -1,32 +1,32 @@
 package com.app.app.models.payment
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys are fixed by the annotations, so the "transacitondescription" spelling must match the
  * key exactly. All fields default to empty or zero.
  */
 data class PaymentURLRequest(
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: Double? = 0.0,
-    @b_2("companyNameEn")
+    @SerializedName("companyNameEn")
     var companyNameEn: String? = "",
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = "",
-    @b_2("emiratesId")
+    @SerializedName("emiratesId")
     var emiratesId: String? = "",
-    @b_2("mobileNo")
+    @SerializedName("mobileNo")
     var mobileNo: String? = "",
-    @b_2("nationalityCode")
+    @SerializedName("nationalityCode")
     var nationalityCode: String? = "" ,
-    @b_2("transacitondescription")
+    @SerializedName("transacitondescription")
     var transacitondescription: String? = "",
-    @b_2("userId")
+    @SerializedName("userId")
     var userId: String? = "",
-    @b_2("userName")
+    @SerializedName("userName")
     var userName: String? = "",
-    @b_2("sptrn")
+    @SerializedName("sptrn")
     var sptrn: String? = "",
-    @b_2("servCode")
+    @SerializedName("servCode")
     var servCode: String? = ""
 )

@@ -1,17 +1,17 @@
 package com.app.app.models.payment
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key yields a value like false or 0 rather than null.
  */
 data class PaymentURLResponse(
-    @b_2("Data")
+    @SerializedName("Data")
     var paymentURLData: PaymentURLData? = PaymentURLData(),
-    @b_2("IsSuccess")
+    @SerializedName("IsSuccess")
     var isSuccess: Boolean? = false,
-    @b_2("Message")
+    @SerializedName("Message")
     var message: String? = "",
-    @b_2("StatusCode")
+    @SerializedName("StatusCode")
     var statusCode: Int? = 0
 )

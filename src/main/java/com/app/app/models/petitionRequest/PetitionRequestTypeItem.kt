@@ -1,18 +1,18 @@
 package com.app.app.models.petitionRequest
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a missing key in the JSON leaves null; callers must check
  * isRequiredDocs before relying on it.
  */
 data class PetitionRequestTypeItem(
-    @field:JsonField("descriptionAr")
+    @field:SerializedName("descriptionAr")
     var descriptionAr: String?,
-    @field:JsonField("descriptionEn")
+    @field:SerializedName("descriptionEn")
     var descriptionEn: String?,
-    @field:JsonField("id")
+    @field:SerializedName("id")
     var id: String?,
-    @field:JsonField("isRequiredDocs")
+    @field:SerializedName("isRequiredDocs")
     var isRequiredDocs: Boolean?
 )

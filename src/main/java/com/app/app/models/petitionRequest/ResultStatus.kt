@@ -1,16 +1,16 @@
 package com.app.app.models.petitionRequest
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status and validity are nullable and separate; code reading this must handle either being
  * absent.
  */
 data class ResultStatus(
-    @field:JsonField("message")
+    @field:SerializedName("message")
     var message: String?,
-    @field:JsonField("status")
+    @field:SerializedName("status")
     var status: Int?,
-    @field:JsonField("valid")
+    @field:SerializedName("valid")
     var valid: Boolean?
 )

@@ -1,28 +1,28 @@
 package com.app.app.models.petitionRequest
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JsonField names must match the keys the server expects; renaming a property is safe, but
+ * The SerializedName names must match the keys the server expects; renaming a property is safe, but
  * changing an annotation string changes the serialized key. Unset fields stay null.
  */
 data class SavePetitionRequestModel(
-    @field:JsonField("email")
+    @field:SerializedName("email")
     var email: String?,
-    @field:JsonField("gateId")
+    @field:SerializedName("gateId")
     var gateId: Int?,
-    @field:JsonField("idNumber")
+    @field:SerializedName("idNumber")
     var idNumber: String?,
-    @field:JsonField("imageName")
+    @field:SerializedName("imageName")
     var imageName: String?,
-    @field:JsonField("mimeType")
+    @field:SerializedName("mimeType")
     var mimeType: String?,
-    @field:JsonField("mobileNo")
+    @field:SerializedName("mobileNo")
     var mobileNo: String?,
-    @field:JsonField("reason")
+    @field:SerializedName("reason")
     var reason: String?,
-    @field:JsonField("requestAttachment")
+    @field:SerializedName("requestAttachment")
     var requestAttachment: String?,
-    @field:JsonField("requestType")
+    @field:SerializedName("requestType")
     var requestType: String?
 )

@@ -1,14 +1,14 @@
 package com.app.app.models.petitionRequest
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotations map the underscore-prefixed keys "_Result" and "_ResultStatus" onto these
  * properties.
  */
 data class SavePetitionResponseModel(
-    @field:JsonField("_Result")
+    @field:SerializedName("_Result")
     var result: String?,
-    @field:JsonField("_ResultStatus")
+    @field:SerializedName("_ResultStatus")
     var resultStatus: ResultStatus?
 )

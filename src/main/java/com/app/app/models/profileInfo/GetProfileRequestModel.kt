@@ -1,20 +1,20 @@
 package com.app.app.models.profileInfo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for the profile lookup; every field is nullable, so callers may send only the
  * identifiers they have.
  */
 data class GetProfileRequestModel(
-    @JsonField("gateId")
+    @SerializedName("gateId")
     var gateId: Int?,
-    @JsonField("idNumebr")
+    @SerializedName("idNumebr")
     var idNumebr: String?,
-    @JsonField("mobileNo")
+    @SerializedName("mobileNo")
     var mobileNo: String?,
-    @JsonField("requestNo")
+    @SerializedName("requestNo")
     var requestNo: Int?,
-    @JsonField("reserveID")
+    @SerializedName("reserveID")
     var reserveID: Int?
 )

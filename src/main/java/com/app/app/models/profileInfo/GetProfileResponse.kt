@@ -1,14 +1,14 @@
 package com.app.app.models.profileInfo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keys carry a leading underscore, so renaming the properties is safe but the JsonField names must
+ * Keys carry a leading underscore, so renaming the properties is safe but the SerializedName names must
  * stay.
  */
 data class GetProfileResponse(
-    @JsonField("_Result")
+    @SerializedName("_Result")
     var getProfileResult: GetProfileResult?,
-    @JsonField("_ResultStatus")
+    @SerializedName("_ResultStatus")
     var getProfileResultStatus: GetProfileResultStatus?
 )

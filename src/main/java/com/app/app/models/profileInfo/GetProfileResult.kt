@@ -1,34 +1,34 @@
 package com.app.app.models.profileInfo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * nationalityEn is typed Any?, unlike nationalityAr, so callers must check its type before using
  * it as text.
  */
 data class GetProfileResult(
-    @JsonField("appID")
+    @SerializedName("appID")
     var appID: Int?,
-    @JsonField("applicationDate")
+    @SerializedName("applicationDate")
     var applicationDate: String?,
-    @JsonField("applicationID")
+    @SerializedName("applicationID")
     var applicationID: Int?,
-    @JsonField("birthDate")
+    @SerializedName("birthDate")
     var birthDate: String?,
-    @JsonField("certLink")
+    @SerializedName("certLink")
     var certLink: String?,
-    @JsonField("identityNumber")
+    @SerializedName("identityNumber")
     var identityNumber: String?,
-    @JsonField("mobileNumber")
+    @SerializedName("mobileNumber")
     var mobileNumber: String?,
-    @JsonField("nameAr")
+    @SerializedName("nameAr")
     var nameAr: String?,
-    @JsonField("nameEN")
+    @SerializedName("nameEN")
     var nameEN: String?,
-    @JsonField("nationalityAr")
+    @SerializedName("nationalityAr")
     var nationalityAr: String?,
-    @JsonField("nationalityEn")
+    @SerializedName("nationalityEn")
     var nationalityEn: Any?,
-    @JsonField("profileID")
+    @SerializedName("profileID")
     var profileID: Int?
 )

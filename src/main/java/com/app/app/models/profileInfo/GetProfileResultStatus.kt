@@ -1,15 +1,15 @@
 package com.app.app.models.profileInfo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status, message and validity arrive separately and all may be null.
  */
 data class GetProfileResultStatus(
-    @JsonField("message")
+    @SerializedName("message")
     var message: String?,
-    @JsonField("status")
+    @SerializedName("status")
     var status: Int?,
-    @JsonField("valid")
+    @SerializedName("valid")
     var valid: Boolean?
 )

@@ -1,12 +1,11 @@
 package com.app.app.models.zakatModels;
 
-import af.b_2;
-
-import if_.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.NoSuchElementException;
 
-import of.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Calendar choice with a fixed integer code per constant; the codes, not the ordinals, are what
@@ -17,7 +16,7 @@ public enum CalendarTypeEnum {
     HIJRI(1),
     GREGORIAN_IN_COMPANY(2);
 
-    private static final EnumEntries $ENTRIES = b_2.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int value;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a list of calculation models.
@@ -19,7 +19,7 @@ public final class CartListModel implements Parcelable {
 
         @Override
         public final CartListModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the single int that writeToParcel writes, keeping the parcel position
             // aligned for whatever follows.
             parcel.readInt();
@@ -37,7 +37,7 @@ public final class CartListModel implements Parcelable {
     }
 
     public final void setList(ArrayList<ZakatCalculationModel> list) {
-        Intrinsics.f("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 
@@ -48,7 +48,7 @@ public final class CartListModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes one marker int that createFromParcel reads back and discards.
         parcel.writeInt(1);
     }

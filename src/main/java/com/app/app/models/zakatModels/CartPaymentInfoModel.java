@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.app.app.models.PaymentTransactionTypeEnum;
 import com.app.app.models.PaymentWayEnum;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment summary for a cart: the payment way, the transaction type, an optional calculation
@@ -30,7 +30,7 @@ public final class CartPaymentInfoModel implements Parcelable {
 
         @Override
         public final CartPaymentInfoModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in exactly the order writeToParcel writes: the payment way's name, then the
             // transaction type, then a 0/1 presence flag, then the model only when the flag is 1.
             return new CartPaymentInfoModel(PaymentWayEnum.valueOf(parcel.readString()), PaymentTransactionTypeEnum.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ZakatCalculationModel.CREATOR.createFromParcel(parcel));
@@ -46,8 +46,8 @@ public final class CartPaymentInfoModel implements Parcelable {
      * The payment way and transaction type are required; the calculation model may be null.
      */
     public CartPaymentInfoModel(PaymentWayEnum paymentWay, PaymentTransactionTypeEnum paymentTransactionTypeEnum, ZakatCalculationModel zakatCalculationModel) {
-        Intrinsics.f("paymentWay", paymentWay);
-        Intrinsics.f("paymentTransactionTypeEnum", paymentTransactionTypeEnum);
+        Intrinsics.checkNotNullParameter(paymentWay, "paymentWay");
+        Intrinsics.checkNotNullParameter(paymentTransactionTypeEnum, "paymentTransactionTypeEnum");
         this.paymentWay = paymentWay;
         this.paymentTransactionTypeEnum = paymentTransactionTypeEnum;
         this.zakatCalculationModel = zakatCalculationModel;
@@ -98,27 +98,27 @@ public final class CartPaymentInfoModel implements Parcelable {
     }
 
     public final void setEmail(String email) {
-        Intrinsics.f("<set-?>", email);
+        Intrinsics.checkNotNullParameter(email, "<set-?>");
         this.email = email;
     }
 
     public final void setFullName(String fullName) {
-        Intrinsics.f("<set-?>", fullName);
+        Intrinsics.checkNotNullParameter(fullName, "<set-?>");
         this.fullName = fullName;
     }
 
     public final void setMobile(String mobile) {
-        Intrinsics.f("<set-?>", mobile);
+        Intrinsics.checkNotNullParameter(mobile, "<set-?>");
         this.mobile = mobile;
     }
 
     public final void setPaymentTransactionTypeEnum(PaymentTransactionTypeEnum paymentTransactionTypeEnum) {
-        Intrinsics.f("<set-?>", paymentTransactionTypeEnum);
+        Intrinsics.checkNotNullParameter(paymentTransactionTypeEnum, "<set-?>");
         this.paymentTransactionTypeEnum = paymentTransactionTypeEnum;
     }
 
     public final void setPaymentWay(PaymentWayEnum paymentWay) {
-        Intrinsics.f("<set-?>", paymentWay);
+        Intrinsics.checkNotNullParameter(paymentWay, "<set-?>");
         this.paymentWay = paymentWay;
     }
 
@@ -153,7 +153,7 @@ public final class CartPaymentInfoModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Stored by constant name, so renaming a PaymentWayEnum constant makes older parcels fail
         // in valueOf.
         parcel.writeString(paymentWay.name());

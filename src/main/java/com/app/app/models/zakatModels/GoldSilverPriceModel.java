@@ -3,7 +3,7 @@ package com.app.app.models.zakatModels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price snapshot holding gold and silver prices, a threshold value, a fitr amount and whether fitr
@@ -22,7 +22,7 @@ public final class GoldSilverPriceModel implements Parcelable {
 
         @Override
         public final GoldSilverPriceModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are evaluated left to right, so they must keep the write order: gold,
             // silver, threshold, fitr value, then the flag as an int.
             return new GoldSilverPriceModel(parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readInt() != 0);
@@ -81,7 +81,7 @@ public final class GoldSilverPriceModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeDouble(goldPrice);
         parcel.writeDouble(silverPrice);
         parcel.writeDouble(zakatNessab);

@@ -1,7 +1,7 @@
 package com.app.app.models.zakatModels;
 
-import of.DefaultConstructorMarker;
-import of.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup content with two titles, a message, button titles and two display flags; the button titles
@@ -18,9 +18,9 @@ public final class InfoMessagePopup {
     private boolean cancelable;
 
     public InfoMessagePopup(String titleOne, String titleTwo, String message) {
-        Intrinsics.f("titleOne", titleOne);
-        Intrinsics.f("titleTwo", titleTwo);
-        Intrinsics.f("message", message);
+        Intrinsics.checkNotNullParameter(titleOne, "titleOne");
+        Intrinsics.checkNotNullParameter(titleTwo, "titleTwo");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.titleOne = titleOne;
         this.titleTwo = titleTwo;
         this.message = message;
@@ -62,12 +62,12 @@ public final class InfoMessagePopup {
     }
 
     public final void setBtnNegativeTitle(String btnNegativeTitle) {
-        Intrinsics.f("<set-?>", btnNegativeTitle);
+        Intrinsics.checkNotNullParameter(btnNegativeTitle, "<set-?>");
         this.btnNegativeTitle = btnNegativeTitle;
     }
 
     public final void setBtnPositiveTitle(String btnPositiveTitle) {
-        Intrinsics.f("<set-?>", btnPositiveTitle);
+        Intrinsics.checkNotNullParameter(btnPositiveTitle, "<set-?>");
         this.btnPositiveTitle = btnPositiveTitle;
     }
 
@@ -80,17 +80,17 @@ public final class InfoMessagePopup {
     }
 
     public final void setMessage(String message) {
-        Intrinsics.f("<set-?>", message);
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 
     public final void setTitleOne(String titleOne) {
-        Intrinsics.f("<set-?>", titleOne);
+        Intrinsics.checkNotNullParameter(titleOne, "<set-?>");
         this.titleOne = titleOne;
     }
 
     public final void setTitleTwo(String titleTwo) {
-        Intrinsics.f("<set-?>", titleTwo);
+        Intrinsics.checkNotNullParameter(titleTwo, "<set-?>");
         this.titleTwo = titleTwo;
     }
 }

@@ -1,12 +1,11 @@
 package com.app.app.models.zakatModels;
 
-import af.b_2;
-
-import if_.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.NoSuchElementException;
 
-import of.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Item category with codes ASSETS as 0 and LIABILITIES as 1.
@@ -15,7 +14,7 @@ public enum ItemTypeEnum {
     ASSETS(0),
     LIABILITIES(1);
 
-    private static final EnumEntries $ENTRIES = b_2.x(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int value;
 

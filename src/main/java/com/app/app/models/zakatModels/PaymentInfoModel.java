@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.app.app.models.PaymentTransactionTypeEnum;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment info with a required transaction type, an optional calculation model and three amounts.
@@ -22,7 +22,7 @@ public final class PaymentInfoModel implements Parcelable {
 
         @Override
         public final PaymentInfoModel createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads only the transaction type, matching writeToParcel, so the model and the
             // amounts come back at their defaults of null and 0.0.
             return new PaymentInfoModel(PaymentTransactionTypeEnum.CREATOR.createFromParcel(parcel));
@@ -35,7 +35,7 @@ public final class PaymentInfoModel implements Parcelable {
     }
 
     public PaymentInfoModel(PaymentTransactionTypeEnum paymentTransactionTypeEnum) {
-        Intrinsics.f("paymentTransactionTypeEnum", paymentTransactionTypeEnum);
+        Intrinsics.checkNotNullParameter(paymentTransactionTypeEnum, "paymentTransactionTypeEnum");
         this.paymentTransactionTypeEnum = paymentTransactionTypeEnum;
     }
 
@@ -60,7 +60,7 @@ public final class PaymentInfoModel implements Parcelable {
     }
 
     public final void setPaymentTransactionTypeEnum(PaymentTransactionTypeEnum paymentTransactionTypeEnum) {
-        Intrinsics.f("<set-?>", paymentTransactionTypeEnum);
+        Intrinsics.checkNotNullParameter(paymentTransactionTypeEnum, "<set-?>");
         this.paymentTransactionTypeEnum = paymentTransactionTypeEnum;
     }
 
@@ -87,7 +87,7 @@ public final class PaymentInfoModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the transaction type is written; createFromParcel must read the same fields in the
         // same order.
         paymentTransactionTypeEnum.writeToParcel(parcel, i);

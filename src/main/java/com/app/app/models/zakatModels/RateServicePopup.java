@@ -2,7 +2,7 @@ package com.app.app.models.zakatModels;
 
 import com.app.app.models.enums.SubServiceLinkingId;
 
-import of.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the text and contact details for a service rating popup. Only the two titles and the

@@ -1,8 +1,8 @@
 package com.app.app.models.zakatModels;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.StateChecks;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Holds the report type chosen for a zakat report request and an email id that starts as "".
@@ -40,7 +40,7 @@ public final class RequireZakatReportModel {
         /**
          * Built once from values() in declaration order, so EMAIL comes before DOWNLOAD.
          */
-        private static final EnumEntries<ReportType> entries = StateChecks.enumEntries(values());
+        private static final EnumEntries<ReportType> entries = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries<ReportType> getEntries() {
             return entries;

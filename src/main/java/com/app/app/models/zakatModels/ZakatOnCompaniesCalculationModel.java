@@ -1,6 +1,6 @@
 package com.app.app.models.zakatModels;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * مودل للمشاريع تحت التنفيذ
@@ -28,12 +28,12 @@ public final class ZakatOnCompaniesCalculationModel {
     }
 
     public final void setItemName(String itemName) {
-        j_2.f("<set-?>", itemName);
+        Intrinsics.checkNotNullParameter(itemName, "<set-?>");
         this.itemName = itemName;
     }
 
     public final void setOriginalValue(String originalValue) {
-        j_2.f("<set-?>", originalValue);
+        Intrinsics.checkNotNullParameter(originalValue, "<set-?>");
         this.originalValue = originalValue;
     }
 

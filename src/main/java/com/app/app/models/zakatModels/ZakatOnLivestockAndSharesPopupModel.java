@@ -2,7 +2,7 @@ package com.app.app.models.zakatModels;
 
 import com.app.app.models.ZakatTypeEnum;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the popup texts and date for one zakat type; the type is fixed at construction, while
@@ -14,7 +14,7 @@ public final class ZakatOnLivestockAndSharesPopupModel {
     public ZakatOnLivestockAndSharesPopupModel(ZakatTypeEnum zakatTypeEnum) {
         // The type is checked once here and has no setter, so it stays the same for the object's
         // lifetime.
-        j_2.f("zakatTypeEnum", zakatTypeEnum);
+        Intrinsics.checkNotNullParameter(zakatTypeEnum, "zakatTypeEnum");
         this.zakatTypeEnum = zakatTypeEnum;
     }
 
@@ -57,27 +57,27 @@ public final class ZakatOnLivestockAndSharesPopupModel {
     private String calenderType = "";
 
     public final void setCalenderType(String calenderType) {
-        j_2.f("<set-?>", calenderType);
+        Intrinsics.checkNotNullParameter(calenderType, "<set-?>");
         this.calenderType = calenderType;
     }
 
     public final void setDate(String date) {
-        j_2.f("<set-?>", date);
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
     }
 
     public final void setDescOne(String descOne) {
-        j_2.f("<set-?>", descOne);
+        Intrinsics.checkNotNullParameter(descOne, "<set-?>");
         this.descOne = descOne;
     }
 
     public final void setDescThree(String descThree) {
-        j_2.f("<set-?>", descThree);
+        Intrinsics.checkNotNullParameter(descThree, "<set-?>");
         this.descThree = descThree;
     }
 
     public final void setDescTwo(String descTwo) {
-        j_2.f("<set-?>", descTwo);
+        Intrinsics.checkNotNullParameter(descTwo, "<set-?>");
         this.descTwo = descTwo;
     }
 }

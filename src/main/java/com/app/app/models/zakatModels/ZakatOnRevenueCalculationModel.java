@@ -2,7 +2,7 @@ package com.app.app.models.zakatModels;
 
 import com.app.app.models.ZakatTypeEnum;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * مودل زكاة الإيرادات
@@ -20,7 +20,7 @@ public final class ZakatOnRevenueCalculationModel {
      * type.
      */
     public ZakatOnRevenueCalculationModel(ZakatTypeEnum zakatTypeEnum) {
-        j_2.f("zakatTypeEnum", zakatTypeEnum);
+        Intrinsics.checkNotNullParameter(zakatTypeEnum, "zakatTypeEnum");
         this.zakatTypeEnum = zakatTypeEnum;
 
         // The popup model gets the type only here; setZakatTypeEnum later changes this object's
@@ -51,12 +51,12 @@ public final class ZakatOnRevenueCalculationModel {
     }
 
     public final void setCalenderType(String calenderType) {
-        j_2.f("<set-?>", calenderType);
+        Intrinsics.checkNotNullParameter(calenderType, "<set-?>");
         this.calenderType = calenderType;
     }
 
     public final void setDate(String date) {
-        j_2.f("<set-?>", date);
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
     }
 
@@ -65,12 +65,12 @@ public final class ZakatOnRevenueCalculationModel {
      * this call.
      */
     public final void setPopupModel(ZakatCommonCalculationModel popupModel) {
-        j_2.f("<set-?>", popupModel);
+        Intrinsics.checkNotNullParameter(popupModel, "<set-?>");
         this.popupModel = popupModel;
     }
 
     public final void setZakatTypeEnum(ZakatTypeEnum zakatTypeEnum) {
-        j_2.f("<set-?>", zakatTypeEnum);
+        Intrinsics.checkNotNullParameter(zakatTypeEnum, "<set-?>");
         this.zakatTypeEnum = zakatTypeEnum;
     }
 

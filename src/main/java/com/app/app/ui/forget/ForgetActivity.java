@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import base.Messages;
 import app.binding.SearchBarBinding;
-import dialog.LoadingDialog;
+import helpers.AppRestarter;
 import app.hilt.activity.InjectableActivity;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickHandler;
@@ -19,23 +19,25 @@ import app.network.ApiResult;
 import app.util.AnalyticsHelper;
 import util.JsonUtils;
 
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import cf.Unit;
+import kotlin.Unit;
 
 import com.app.app.models.MessageSuccessResponseModel;
 import com.app.module.views.AppEditText;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Intrinsics;
-import of.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public final class ForgetActivity extends InjectableActivity {
     public static final int NO_ID = 0;
@@ -44,21 +46,26 @@ public final class ForgetActivity extends InjectableActivity {
      * Resolved on first getValue(), which must come after the activity is attached so the store
      * and default factory exist.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.a(ForgetViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgetViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
 
     @Override
     public final void setupObservers() {
-        LiveData<ApiResult<c0_2>> state = ((ForgetViewModel) this.viewModel.getValue()).state;
+        LiveData<ApiResult<ResponseBody>> state = ((ForgetViewModel) this.viewModel.getValue()).state;
         // Each emitted ApiResult drives the loading dialog: Loading shows it, Success and Error
         // hide it, and any other state leaves it as is.
         Function1 onResult = result -> {
             if (result instanceof ApiResult.Success) {
-                LoadingDialog.hide(this);
-                Object data = ((ApiResult.Success) result).data;
+                AppRestarter.hideLoading(this);
+                Object data = ((ApiResult.Success) result).value;
                 // A Success is expected to carry a non-null body; a null one fails here rather
                 // than further down.
-                Intrinsics.c(data);
-                String body = ((c0_2) data).g();
+                Intrinsics.checkNotNull(data);
+                String body;
+                try {
+                    body = ((ResponseBody) data).string();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
                 MessageSuccessResponseModel model = JsonUtils.toMessageResponse(body);
                 // If the body can't be read as a message response, nothing is shown and the
                 // loading dialog is already hidden.
@@ -74,14 +81,14 @@ public final class ForgetActivity extends InjectableActivity {
                         Messages.showError(this, message);
                     }
                 }
-            } else if (result instanceof ApiResult.Error) {
-                LoadingDialog.hide(this);
+            } else if (result instanceof ApiResult.Failure) {
+                AppRestarter.hideLoading(this);
                 // Errors show a generic localized message instead of any detail from the failure.
                 String string = getString(R.string.something_went_wrong);
-                Intrinsics.e("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Messages.showError(this, string);
-            } else if (Intrinsics.a(result, ApiResult.Loading.INSTANCE)) {
-                LoadingDialog.show(this);
+            } else if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
+                AppRestarter.showLoading(this);
             }
             return Unit.INSTANCE;
         };

@@ -6,22 +6,22 @@ import app.base.LanriDorTokenViewModel;
 import app.network.ApiResult;
 import app.repository.ApiCaller;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgetViewModel extends LanriDorTokenViewModel {
     public final ApiCaller repository;
     /**
-     * Emits Loading, Success or Error for the request; the activity observes it and the value is
+     * Emits Loading, Success or Failure for the request; the activity observes it and the value is
      * only ever set inside this class.
      */
-    public final MutableLiveData<ApiResult<c0_2>> state = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ResponseBody>> state = new MutableLiveData<>();
 
     public ForgetViewModel(ApiCaller repository) {
         super();
         // Rejects a null repository at construction.
-        Intrinsics.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

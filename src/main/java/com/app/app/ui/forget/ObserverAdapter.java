@@ -2,10 +2,10 @@ package com.app.app.ui.forget;
 
 import androidx.lifecycle.Observer;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.FunctionAdapter;
-import of.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer; equality follows the wrapped function so two adapters
@@ -33,7 +33,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
         boolean equal = false;
         // Only other observer adapters can be equal; any other Observer compares unequal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            equal = Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            equal = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return equal;
     }

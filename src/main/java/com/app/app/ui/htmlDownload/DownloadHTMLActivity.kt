@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import base.BaseToolbarActivity
 import com.oblerex.zakatfund.R
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding
 import app.binding.WebPageBinding
 import extensions.hide
 import extensions.show

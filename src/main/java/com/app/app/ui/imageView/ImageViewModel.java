@@ -4,7 +4,7 @@ import app.base.LanriDorTokenViewModel;
 
 import app.repository.ApiCaller;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state of its own; the repository is null-checked but not stored.
@@ -13,6 +13,6 @@ public final class ImageViewModel extends LanriDorTokenViewModel {
 
     public ImageViewModel(ApiCaller repository) {
         super();
-        Intrinsics.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

@@ -10,20 +10,20 @@ import com.oblerex.zakatfund.R;
 import com.jsibbold.zoomage.ZoomageView;
 
 import app.base.BaseToolbarFragment;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.binding.ZoomImageBinding;
 import app.ui.listeners2.ClickDispatcher;
 import app.util.AppUtils;
 import app.view.RootViewProvider;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewhelpers.ViewUtils;
+import extensions.ViewUtils;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen zoomable image loaded from a URL, with the cart bar and toolbar buttons shown but
@@ -33,7 +33,7 @@ public final class ZoomableImageViewActivity extends BaseToolbarFragment {
     public String imageUrl;
 
     public ZoomableImageViewActivity() {
-        Reflection.a(ImageViewModel.class);
+        Reflection.getOrCreateKotlinClass(ImageViewModel.class);
         // Starts as an empty string, not null, so the image load always gets a non-null URL even
         // without a "URL" argument.
         imageUrl = "";
@@ -42,7 +42,7 @@ public final class ZoomableImageViewActivity extends BaseToolbarFragment {
     @Override
     public ToolbarBinding getToolbarBinding() {
         ToolbarBinding toolbar = ((ZoomImageBinding) getViews()).toolbar;
-        Intrinsics.e("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
@@ -80,7 +80,7 @@ public final class ZoomableImageViewActivity extends BaseToolbarFragment {
                 String string = bundle.getString("URL");
                 // A missing "URL" key makes this throw; the catch below logs it and keeps the
                 // empty URL, so the screen still opens with only the placeholder.
-                Intrinsics.c(string);
+                Intrinsics.checkNotNull(string);
                 imageUrl = string;
             }
         } catch (Exception e) {
@@ -106,7 +106,7 @@ public final class ZoomableImageViewActivity extends BaseToolbarFragment {
         // The toolbar field may not be set yet, and then the icon is simply not hidden.
         if (toolbarBinding != null) {
             ImageView ivLanriDor = toolbarBinding.ivLanriDor;
-            Intrinsics.e("ivLanriDor", ivLanriDor);
+            Intrinsics.checkNotNullExpressionValue(ivLanriDor, "ivLanriDor");
             ViewUtils.hide(ivLanriDor);
         }
         showCartBar();
@@ -117,7 +117,7 @@ public final class ZoomableImageViewActivity extends BaseToolbarFragment {
         // The placeholder is shown while the image loads or when the URL is empty.
         Integer placeholder = R.drawable.placeholder_temp;
         ZoomageView ivImage = ((ZoomImageBinding) getViews()).ivImage;
-        Intrinsics.e("ivImage", ivImage);
+        Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
         Objects.requireNonNull(appUtils);
         AppUtils.loadImage(this, url, placeholder, ivImage);
 

@@ -13,9 +13,9 @@ import app.base.BaseToolbarFragment;
 import app.binding.ToolbarBinding;
 import app.binding.WebViewBinding;
 
-import app.extensions.ViewUtils;
+import extensions.ViewUtils;
 
-import app.support.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.view.RootViewProvider;
 
@@ -76,10 +76,10 @@ public final class PaymentActivity extends BaseToolbarFragment {
         // toolbar, or webView once the toolbar was found.
         View view = getLayoutInflater().inflate(R.layout.activity_payment, null, false);
         int id = R.id.toolbar;
-        View toolbarView = BindingUtils.findChildViewById(view, R.id.toolbar);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbarView != null) {
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-            WebView webView = (WebView) BindingUtils.findChildViewById(view, R.id.webView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
             if (webView != null) {
                 return new WebViewBinding((LinearLayout) view, toolbarBinding, webView);
             }

@@ -17,17 +17,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pdfview.PDFView;
 
-import app.actions.GoldCalculationPopupEmailAction;
-import app.actions.RevenueCalculationEditAction;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ads.AdsManager;
 
 import app.binding.PdfViewBinding;
 import app.binding.ToolbarBinding;
 
-import app.coroutines.CoroutineLauncher;
-
-import app.extensions.ViewUtils;
+import extensions.ViewUtils;
 
 import app.image.ImageSource;
 
@@ -40,7 +38,7 @@ import app.pdfdecoder.PdfRegionDecoderFactory;
 
 import app.preferences.AppPreferences;
 
-import app.support.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickDispatcher;
@@ -59,6 +57,10 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PDFActivity extends HiltPdfActivity {
 
@@ -130,23 +132,23 @@ public final class PDFActivity extends HiltPdfActivity {
         // The id is advanced before each lookup, so the exception names the first required view
         // that is missing.
         int id = R.id.mcvSendByEmailDownload;
-        MaterialCardView sendByEmailDownloadCard = (MaterialCardView) BindingUtils.findChildViewById(view, R.id.mcvSendByEmailDownload);
+        MaterialCardView sendByEmailDownloadCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcvSendByEmailDownload);
         if (sendByEmailDownloadCard != null) {
             id = R.id.pdfViewer;
-            PDFView pdfView = (PDFView) BindingUtils.findChildViewById(view, R.id.pdfViewer);
+            PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, R.id.pdfViewer);
             if (pdfView != null) {
                 id = R.id.toolbar;
-                View toolbarView = BindingUtils.findChildViewById(view, R.id.toolbar);
+                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbarView != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                     id = R.id.tvDownload;
-                    TextView downloadText = (TextView) BindingUtils.findChildViewById(view, R.id.tvDownload);
+                    TextView downloadText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDownload);
                     if (downloadText != null) {
                         id = R.id.tvSendByEmail;
-                        TextView sendByEmailText = (TextView) BindingUtils.findChildViewById(view, R.id.tvSendByEmail);
+                        TextView sendByEmailText = (TextView) ViewBindings.findChildViewById(view, R.id.tvSendByEmail);
                         if (sendByEmailText != null) {
                             id = R.id.tvTitle;
-                            TextView titleText = (TextView) BindingUtils.findChildViewById(view, R.id.tvTitle);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (titleText != null) {
                                 return new PdfViewBinding((LinearLayout) view, sendByEmailDownloadCard, pdfView, toolbarBinding, downloadText, sendByEmailText, titleText);
                             }
@@ -190,7 +192,7 @@ public final class PDFActivity extends HiltPdfActivity {
         // Base64 content is loaded on the IO dispatcher; otherwise the URL is downloaded, and a
         // blank URL loads nothing.
         if (params.isBase64()) {
-            CoroutineLauncher.launch(GoldCalculationPopupEmailAction.getScope(RevenueCalculationEditAction.ioDispatcher), null, 0, new LoadPdfCoroutine(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPdfCoroutine(this, null));
         } else {
             AdsManager adsManager = AdsManager.instance;
             AdsManager.adLoader.load(this, "");
@@ -295,7 +297,7 @@ public final class PDFActivity extends HiltPdfActivity {
             Intrinsics.checkNotNullParameter(subject, "subject");
             Intrinsics.checkNotNullParameter(body, "body");
             Intrinsics.checkNotNullParameter(filename, "fileName");
-            CoroutineLauncher.launch(BindingUtils.getViewModelScope(vm), null, 0, new SendEmailAttachmentCoroutine(vm, this, toEmail, subject, body, filename, "application/pdf", file, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmailAttachmentCoroutine(vm, this, toEmail, subject, body, filename, "application/pdf", file, null));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.http.PdfResponse;
 
 import app.network.ApiResult;
 
-import app.restart.AppRestarter;
+import helpers.AppRestarter;
 
 import com.oblerex.zakatfund.R;
 
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles PDF email results from PDFViewModel.resultLiveData, each state ending in a restart call
- * on the activity.
+ * Handles PDF email results from PDFViewModel.resultLiveData: the loading dialog shows while the
+ * e-mail is sent and closes on success or failure.
  */
 public final class PdfStateHandler extends Lambda implements Function1 {
 
@@ -40,7 +40,7 @@ public final class PdfStateHandler extends Lambda implements Function1 {
             String message = activity.getString(R.string.information_is_sent_to_your_email);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             BaseActivity.showSnackbar(activity, message);
-            AppRestarter.restart(activity);
+            AppRestarter.hideLoading(activity);
         } else if (result instanceof ApiResult.Failure) {
             // retry sending up to five times before reporting an error
             if (activity.emailAttempts < 5) {
@@ -49,11 +49,11 @@ public final class PdfStateHandler extends Lambda implements Function1 {
                 String message = activity.getString(R.string.something_went_wrong);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 BaseActivity.showMessage(activity, message);
-                AppRestarter.restart(activity);
+                AppRestarter.hideLoading(activity);
             }
         } else if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
             // Loading shows progress; any other state only returns Unit.
-            AppRestarter.restartWithProgress(activity);
+            AppRestarter.showLoading(activity);
         }
 
         return Unit.INSTANCE;

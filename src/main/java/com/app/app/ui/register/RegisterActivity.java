@@ -14,9 +14,9 @@ import app.binding.MultiInputBinding;
 import app.ui.listeners2.ClickDispatcher;
 import app.ui.listeners2.ClickHandler;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.view.RootViewProvider;
 
@@ -36,7 +36,7 @@ public final class RegisterActivity extends BaseActivity {
 
     public RegisterActivity() {
         // Registers the view model class before any lifecycle callback runs.
-        ClassReferences.get(RegisterViewModel.class);
+        Reflection.getOrCreateKotlinClass(RegisterViewModel.class);
     }
 
     // region: Implementations
@@ -66,33 +66,33 @@ public final class RegisterActivity extends BaseActivity {
         int missingId = com.oblerex.zakatfund.R.id.aetCaptcha;
         // Captcha and user-type fields are only checked for presence; the binding does not keep
         // them.
-        if ((AppEditText) ViewFinder.findChildViewById(view, com.oblerex.zakatfund.R.id.aetCaptcha) != null) {
+        if ((AppEditText) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.aetCaptcha) != null) {
             missingId = com.oblerex.zakatfund.R.id.aetChooseUserType;
-            if ((AppEditText) ViewFinder.findChildViewById(view, com.oblerex.zakatfund.R.id.aetChooseUserType) != null) {
+            if ((AppEditText) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.aetChooseUserType) != null) {
                 missingId = com.oblerex.zakatfund.R.id.aetConfirmPassword;
-                AppEditText confirmPassword = (AppEditText) ViewFinder.findChildViewById(view,
+                AppEditText confirmPassword = (AppEditText) ViewBindings.findChildViewById(view,
                         com.oblerex.zakatfund.R.id.aetConfirmPassword);
                 if (confirmPassword != null) {
                     missingId = com.oblerex.zakatfund.R.id.aetEmailAddress;
-                    AppEditText emailAddress = (AppEditText) ViewFinder.findChildViewById(view,
+                    AppEditText emailAddress = (AppEditText) ViewBindings.findChildViewById(view,
                             com.oblerex.zakatfund.R.id.aetEmailAddress);
                     if (emailAddress != null) {
                         missingId = com.oblerex.zakatfund.R.id.aetPassword;
-                        AppEditText password = (AppEditText) ViewFinder.findChildViewById(view,
+                        AppEditText password = (AppEditText) ViewBindings.findChildViewById(view,
                                 com.oblerex.zakatfund.R.id.aetPassword);
                         if (password != null) {
                             missingId = com.oblerex.zakatfund.R.id.aetUserName;
-                            AppEditText userName = (AppEditText) ViewFinder.findChildViewById(view,
+                            AppEditText userName = (AppEditText) ViewBindings.findChildViewById(view,
                                     com.oblerex.zakatfund.R.id.aetUserName);
                             if (userName != null) {
                                 missingId = com.oblerex.zakatfund.R.id.btnBack;
-                                ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(view,
+                                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view,
                                         com.oblerex.zakatfund.R.id.btnBack);
                                 if (backButton != null) {
                                     // missingId is moved forward before each lookup, so on failure
                                     // it always names the first view not found.
                                     missingId = com.oblerex.zakatfund.R.id.llRegister;
-                                    CardView registerCard = (CardView) ViewFinder.findChildViewById(view,
+                                    CardView registerCard = (CardView) ViewBindings.findChildViewById(view,
                                             com.oblerex.zakatfund.R.id.llRegister);
                                     if (registerCard != null) {
                                         // The root is cast to ConstraintLayout, so the layout's

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.base.BaseToolbarFragment;
 
 import app.binding.SettingsBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import com.app.app.models.ThemeModel;
 import com.app.app.models.enums.ThemeEnum;
@@ -22,17 +22,17 @@ import grayscale.GrayscaleCheckChangeListener;
 
 import app.home.services.HomeServiceCatalog;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.preferences.AppPreferences;
 
-import restart.AppRestarter;
+import helpers.AppRestarter;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.SwitchCheckChangeListener;
 
-import util.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.view.RootViewProvider;
 
@@ -152,34 +152,34 @@ public final class SettingsActivity extends BaseToolbarFragment {
         int missingId = com.oblerex.zakatfund.R.id.seekBar;
         // Views are looked up in a fixed order; missingId always holds the id being checked, for
         // the error message.
-        SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(view, com.oblerex.zakatfund.R.id.seekBar);
+        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.seekBar);
         if (seekBar != null) {
             missingId = com.oblerex.zakatfund.R.id.spnThemes;
-            Spinner spinner = (Spinner) ViewFinder.findChildViewById(view, com.oblerex.zakatfund.R.id.spnThemes);
+            Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.spnThemes);
             if (spinner != null) {
                 missingId = com.oblerex.zakatfund.R.id.switchGrayScale;
-                Switch switchGrayScale = (Switch) ViewFinder.findChildViewById(view,
+                Switch switchGrayScale = (Switch) ViewBindings.findChildViewById(view,
                         com.oblerex.zakatfund.R.id.switchGrayScale);
                 if (switchGrayScale != null) {
                     missingId = com.oblerex.zakatfund.R.id.switchLanguage;
-                    Switch switchLanguage = (Switch) ViewFinder.findChildViewById(view,
+                    Switch switchLanguage = (Switch) ViewBindings.findChildViewById(view,
                             com.oblerex.zakatfund.R.id.switchLanguage);
                     if (switchLanguage != null) {
                         missingId = com.oblerex.zakatfund.R.id.text_size;
                         // text_size, tvMax and tvMin are required to exist but are not kept in the
                         // binding.
-                        if ((TextView) ViewFinder.findChildViewById(view, com.oblerex.zakatfund.R.id.text_size) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.text_size) != null) {
                             missingId = com.oblerex.zakatfund.R.id.toolbar;
-                            View toolbarView = ViewFinder.findChildViewById(view, com.oblerex.zakatfund.R.id.toolbar);
+                            View toolbarView = ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.toolbar);
                             if (toolbarView != null) {
                                 // The toolbar is an included layout, so it gets its own binding.
                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                 missingId = com.oblerex.zakatfund.R.id.tvMax;
-                                if ((TextView) ViewFinder.findChildViewById(view, com.oblerex.zakatfund.R.id.tvMax) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.tvMax) != null) {
                                     missingId = com.oblerex.zakatfund.R.id.tvMin;
-                                    if ((TextView) ViewFinder.findChildViewById(view, com.oblerex.zakatfund.R.id.tvMin) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.tvMin) != null) {
                                         missingId = com.oblerex.zakatfund.R.id.tvVersionBuild;
-                                        TextView versionBuild = (TextView) ViewFinder.findChildViewById(view,
+                                        TextView versionBuild = (TextView) ViewBindings.findChildViewById(view,
                                                 com.oblerex.zakatfund.R.id.tvVersionBuild);
                                         if (versionBuild != null) {
                                             // The root is cast to LinearLayout; any other root
@@ -215,7 +215,7 @@ public final class SettingsActivity extends BaseToolbarFragment {
             int nextIndex = index + 1;
             // We need to check on the index of a current items.
             if (index < 0) {
-                ViewUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 // Never reached in practice; throwIndexOverflow is expected to throw, and this
                 // keeps the compiler satisfied.
                 throw null;
@@ -290,7 +290,7 @@ public final class SettingsActivity extends BaseToolbarFragment {
     }
 
     public SettingsActivity() {
-        ClassReferences.get(SettingsViewModel.class);
+        Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
     }
 
     // endregion

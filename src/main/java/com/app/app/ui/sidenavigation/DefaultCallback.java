@@ -1,16 +1,16 @@
 package com.app.app.ui.sidenavigation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that does nothing and returns the unit value; INSTANCE lets callers share
  * one object.
  */
-public final class DefaultCallback extends FunctionBase implements NoArgFunction {
+public final class DefaultCallback extends Lambda implements Function0 {
     public static final DefaultCallback INSTANCE = new DefaultCallback();
 
     public DefaultCallback() {
@@ -20,6 +20,6 @@ public final class DefaultCallback extends FunctionBase implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package com.app.app.ui.sidenavigation;
 
-import navigation.NavController;
-import navigation.ParentViewFunction;
-import navigation.ViewNavControllerFunction;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -34,7 +33,7 @@ import base.NoOpCallback;
 import base.ResultContract;
 import base.TabClickListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.app.app.models.MenuItemModel;
 import com.app.app.models.NewsModel;
@@ -80,52 +79,46 @@ import app.util.PopupUtils;
 
 import app.view.RootViewProvider;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import contracts.ActivityResultRequest;
 
-import jvminternal.Checks;
-import jvminternal.Lambda;
-import jvminternal.ObjectRef;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
-import sequences.SequenceBuilders;
-import sequences.SequenceOperations;
 
-import gmstasks.Task;
+import com.google.android.gms.tasks.Task;
 
-import listeners.MenuListener;
+import listeners.MenuClickListener;
 import app.menu.MenuAdapter;
 import app.home.services.HomeServiceCatalog;
 import app.preferences.AppPreferences;
-import viewbinding.ViewBindings;
-import activitycompat.ActivityUtils;
-import contextcompat.DrawableUtils;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import extensions.ViewUtils;
 import helpers.AppRestarter;
 import helpers.NumberFormatter;
 import animation.AnimationUtils;
-import appupdate.AppUpdateFactory;
-import appupdate.AppUpdateHolder;
-import appupdate.AppUpdateManager;
-import providers.ProviderConfig;
-import tasks.SuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import app.database2.LocalDataStore;
 import clicks.ItemClickListener;
 import app.ui.adapters.MultiClickListener;
 import dialogs.WebViewDialogFragment;
 import broadcast.BroadcastManager;
-import text.Encodings;
+import kotlin.text.Charsets;
 
-public final class SideNavigationActivity extends BaseActivity implements MenuListener {
+public final class SideNavigationActivity extends BaseActivity implements MenuClickListener {
     public static final int $stable;
     public DrawerLayout drawerLayout;
     public MenuAdapter adapter;
     public NavController navController;
     public boolean fabExpanded;
-    public ResultLauncher activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public final BroadcastReceiver notificationReceiver;
 
     static {
@@ -181,27 +174,11 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         MenuItemModel.MenuID previousMenuId = HomeServiceCatalog.defaultMenuId;
         MenuItemModel.MenuID homeMenuId = MenuItemModel.MenuID.HOME;
         HomeServiceCatalog.defaultMenuId = homeMenuId;
-        int activityFlags = ActivityUtils.DEFAULT_FLAGS;
         int sdkVersion = Build.VERSION.SDK_INT;
-        View hostView;
-        // From API 28 the platform's requireViewById throws by itself. Older versions need the
-        // explicit null check below to behave the same way.
-        if (sdkVersion >= 28) {
-            hostView = (View) ActivityUtils.ViewFinder.requireViewById(this, R.id.nav_host_fragment_content_side_navigation);
-        } else {
-            hostView = findViewById(R.id.nav_host_fragment_content_side_navigation);
-            if (hostView == null) {
-                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
-            }
-        }
-        // Walks up the view parents until one of them carries a NavController.
-        NavController controller = (NavController) SequenceOperations.firstOrNull(SequenceOperations.mapNotNull(SequenceBuilders.generateSequence(hostView, ParentViewFunction.INSTANCE), ViewNavControllerFunction.INSTANCE));
-        // There is no fallback. Without a NavController on the host container, the activity cannot
-        // start.
-        if (controller == null) {
-            String message = "Activity " + this + " does not have a NavController set on 2131362482";
-            throw new IllegalStateException(message);
-        }
+        // Walks up from the host container's view until one of the view parents carries a
+        // NavController. There is no fallback: without a NavController on the host container,
+        // findNavController throws and the activity cannot start.
+        NavController controller = Navigation.findNavController(this, R.id.nav_host_fragment_content_side_navigation);
         this.navController = controller;
         ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llNotificationCount.setBackgroundTintList(AppUtils.getPrimaryColorStateList(this));
         DrawerLayout drawer = ((ActivitySideNavigationBinding) getViews()).drawerLayout;
@@ -263,14 +240,14 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         RecyclerView recyclerView = (RecyclerView) recyclerViewFound;
         MenuAdapter menuAdapter = this.adapter;
         if (menuAdapter == null) {
-            Checks.throwUninitializedProperty("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(menuAdapter);
         loadUserInfo();
         // The notification permission is requested only on API 33 or later, only while it is not
         // yet granted, and only when no rationale is due.
-        if (sdkVersion >= 33 && DrawableUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+        if (sdkVersion >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
             this.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         // Reapplies the menu id stored in HomeServiceCatalog.defaultMenuId, which was set to HOME
@@ -284,29 +261,18 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         // null.
         try {
             ActivityResultRequest request = new ActivityResultRequest();
-            this.activityLauncher = (ResultLauncher) registerForResult(new ResultContract(0), request);
+            this.activityLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(0), request);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppUpdateFactory updateFactory;
-        // Builds the shared update factory only once per process. The lock keeps two activities
-        // from creating two instances. The application context is preferred so the singleton does
-        // not keep this activity alive.
-        synchronized (AppUpdateHolder.class) {
-            if (AppUpdateHolder.instance == null) {
-                Context applicationContext = getApplicationContext();
-                Context context = applicationContext == null ? this : applicationContext;
-                ProviderConfig providerConfig = new ProviderConfig(9, context);
-                AppUpdateHolder.instance = new AppUpdateFactory(providerConfig);
-            }
-            updateFactory = AppUpdateHolder.instance;
-        }
-        AppUpdateManager appUpdateManager = (AppUpdateManager) updateFactory.provider.create();
+        // The update manager is shared once per process and built on the application context, so
+        // it does not keep this activity alive.
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
         AppUpdateListener appUpdateListener = new AppUpdateListener(appUpdateManager, this);
         // The update check runs asynchronously. The listener acts only on a successful result, and
         // failures are not observed here.
-        appUpdateInfo.addOnSuccessListener(new SuccessListener(2, appUpdateListener));
+        appUpdateInfo.addOnSuccessListener(result -> appUpdateListener.invoke(result));
     }
 
     @Override
@@ -462,7 +428,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
             drawerLayout.closeDrawers();
             navigateToMenuItem(menuItemModel.getMenuID(), false);
         } else {
-            Checks.throwUninitializedProperty("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
     }
@@ -470,16 +436,15 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
     public final void toggleDrawer() {
         DrawerLayout layout = this.drawerLayout;
         if (layout == null) {
-            Checks.throwUninitializedProperty("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
-        // Looks up the start-edge drawer (Gravity.START). If there is no such drawer, the branch
-        // below treats the drawer as closed and then throws when it tries to open it.
-        View drawerView = layout.findDrawerWithGravity(8388611);
-        if (drawerView != null ? layout.isDrawerOpen(drawerView) : false) {
+        // Checks the start-edge drawer (Gravity.START). If there is no such drawer, it counts as
+        // closed, and the branch below then throws when it tries to open it.
+        if (layout.isDrawerOpen(8388611)) {
             DrawerLayout openLayout = this.drawerLayout;
             if (openLayout == null) {
-                Checks.throwUninitializedProperty("drawerLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                 throw null;
             }
             openLayout.closeDrawers();
@@ -500,14 +465,11 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
             binding.llLogin.setCardBackgroundColor(primaryColor);
             DrawerLayout closedLayout = this.drawerLayout;
             if (closedLayout == null) {
-                Checks.throwUninitializedProperty("drawerLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                 throw null;
             }
-            View drawer = closedLayout.findDrawerWithGravity(8388611);
-            if (drawer == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
-            }
-            closedLayout.openDrawer(drawer);
+            // Gravity START (8388611); throws when no drawer view has that gravity.
+            closedLayout.openDrawer(8388611);
         }
     }
 
@@ -518,7 +480,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         if (drawerLayout != null) {
             PopupUtils.showInfoPopup(drawerLayout, infoMessagePopup, ComingSoonDismissCallback.INSTANCE);
         } else {
-            Checks.throwUninitializedProperty("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
     }
@@ -552,7 +514,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
             if (controller != null) {
                 controller.popBackStack();
             } else {
-                Checks.throwUninitializedProperty("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
         }
@@ -560,7 +522,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         if (controller != null) {
             controller.navigate(destinationId, bundle);
         } else {
-            Checks.throwUninitializedProperty("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }
@@ -573,7 +535,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         if (popBackStack) {
             NavController controller = this.navController;
             if (controller == null) {
-                Checks.throwUninitializedProperty("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
             controller.popBackStack();
@@ -587,7 +549,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_home, null);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -597,7 +559,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_profile, null);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -607,7 +569,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_notification, null);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -617,7 +579,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_search, null);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -629,7 +591,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_about_zakat_funds, bundle);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -641,7 +603,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_about_zakat_funds, bundle);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -651,7 +613,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_fund_activities, null);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -661,7 +623,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_gov, null);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -671,7 +633,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_faq, null);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -681,7 +643,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_contact_us, null);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -691,7 +653,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                     controller.navigate(R.id.navigation_help, null);
                     return;
                 } else {
-                    Checks.throwUninitializedProperty("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             }
@@ -973,7 +935,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         HomeServiceCatalog.defaultMenuId = menuID;
         MenuAdapter menuAdapter = this.adapter;
         if (menuAdapter == null) {
-            Checks.throwUninitializedProperty("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         menuAdapter.notifyDataSetChanged();
@@ -981,21 +943,20 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         // NOTIFICATIONS icon gets the selected color. Other menu ids leave every bottom icon
         // unselected.
         ImageView homeIcon = ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivHome;
-        Object lock = DrawableUtils.LOCK;
-        homeIcon.setImageDrawable(DrawableUtils.DrawableLoader.getDrawable(this, R.drawable.ic_home_un_selected));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivHome.setColorFilter(DrawableUtils.ColorLoader.getColor(this, R.color.colorBottomNavUnSelected), PorterDuff.Mode.SRC_IN);
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivNotification.setColorFilter(DrawableUtils.ColorLoader.getColor(this, R.color.colorBottomNavUnSelected), PorterDuff.Mode.SRC_IN);
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivSearch.setColorFilter(DrawableUtils.ColorLoader.getColor(this, R.color.colorBottomNavUnSelected), PorterDuff.Mode.SRC_IN);
+        homeIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_home_un_selected));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivHome.setColorFilter(ContextCompat.getColor(this, R.color.colorBottomNavUnSelected), PorterDuff.Mode.SRC_IN);
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivNotification.setColorFilter(ContextCompat.getColor(this, R.color.colorBottomNavUnSelected), PorterDuff.Mode.SRC_IN);
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivSearch.setColorFilter(ContextCompat.getColor(this, R.color.colorBottomNavUnSelected), PorterDuff.Mode.SRC_IN);
         switch (menuID) {
             case HOME:
-                ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivHome.setColorFilter(AppRestarter.getSelectedColor(this), PorterDuff.Mode.SRC_IN);
-                ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivHome.setImageDrawable(DrawableUtils.DrawableLoader.getDrawable(this, R.drawable.ic_home));
+                ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivHome.setColorFilter(AppUtils.getPrimaryColor(this), PorterDuff.Mode.SRC_IN);
+                ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivHome.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_home));
                 break;
             case SEARCH:
-                ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivSearch.setColorFilter(AppRestarter.getSelectedColor(this), PorterDuff.Mode.SRC_IN);
+                ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivSearch.setColorFilter(AppUtils.getPrimaryColor(this), PorterDuff.Mode.SRC_IN);
                 break;
             case NOTIFICATIONS:
-                ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivNotification.setColorFilter(AppRestarter.getSelectedColor(this), PorterDuff.Mode.SRC_IN);
+                ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.ivNotification.setColorFilter(AppUtils.getPrimaryColor(this), PorterDuff.Mode.SRC_IN);
                 break;
             default:
                 break;
@@ -1047,9 +1008,8 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
             LinearLayout llFabCalculate = ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabCalculate;
             ViewUtils.show(llFabCalculate);
             FloatingActionButton expandedFab = ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.fabZakat;
-            Object lock = DrawableUtils.LOCK;
-            expandedFab.setBackgroundColor(DrawableUtils.ColorLoader.getColor(this, R.color.white));
-            ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.fabZakat.setBackgroundTintList(DrawableUtils.getColorStateList(this, R.color.white));
+            expandedFab.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+            ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.fabZakat.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.white));
             fab = ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.fabZakat;
             AppUtils.instance.getClass();
             colorStateList = AppUtils.getPrimaryColorStateList(this);
@@ -1067,13 +1027,12 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
             View llFabCalculate = ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabCalculate;
             llFabCalculate.setVisibility(4);
             FloatingActionButton collapsedFab = ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.fabZakat;
-            Object lock = DrawableUtils.LOCK;
-            collapsedFab.setBackgroundColor(DrawableUtils.ColorLoader.getColor(this, R.color.white));
+            collapsedFab.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
             FloatingActionButton tintedFab = ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.fabZakat;
             AppUtils.instance.getClass();
             tintedFab.setBackgroundTintList(AppUtils.getPrimaryColorStateList(this));
             fab = ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.fabZakat;
-            colorStateList = DrawableUtils.getColorStateList(this, R.color.white);
+            colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         }
         fab.setImageTintList(colorStateList);
     }
@@ -1234,7 +1193,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                 File dir = getDir("app_data", 0);
                 File file = new File(dir, "base64OrUrl.txt");
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] bytes = url.getBytes(Encodings.charset);
+                byte[] bytes = url.getBytes(Charsets.UTF_8);
                 fileOutputStream.write(bytes);
                 fileOutputStream.close();
             } catch (Exception e) {
@@ -1270,7 +1229,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         }
         View anchorView = this.drawerLayout;
         if (anchorView == null) {
-            Checks.throwUninitializedProperty("drawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
         }
         String calendarType = getString(R.string.calender_type);
@@ -1290,8 +1249,8 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                 AppPreferences.setBoolean("COUNTRY_CALENDER_POPUP_SELECTION_DONE", true);
                 // Any country other than exactly "UAE", and any calendar other than exactly
                 // "GREGORIAN", is logged as the alternative event.
-                String countryEvent = Checks.areEqual(country, "UAE") ? "Selected_Country_UAE_Selected_From_Popup" : "Another_country_Selected_From_Popup";
-                String calendarEvent = Checks.areEqual(calender, "GREGORIAN") ? "Calendar_gregorian_Selected_From_Popup" : "Calendar_hijri_Selected_From_Popup";
+                String countryEvent = Intrinsics.areEqual(country, "UAE") ? "Selected_Country_UAE_Selected_From_Popup" : "Another_country_Selected_From_Popup";
+                String calendarEvent = Intrinsics.areEqual(calender, "GREGORIAN") ? "Calendar_gregorian_Selected_From_Popup" : "Calendar_hijri_Selected_From_Popup";
                 try {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
                     if (firebaseAnalytics != null) {
@@ -1354,7 +1313,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                                                         if (tvUAE != null) {
                                                             RelativeLayout root = (RelativeLayout) popupView;
                                                             MultiCardBinding binding = new MultiCardBinding(root, llCalendar, llClose, llCountry, mcvAnotherCountry, mcvContinue, mcvGregorian, mcvHijri, mcvUAE, tvAnotherCountry, tvCalendarTypeLabel, tvGregorian, tvHijri, tvUAE);
-                                                            NumberFormatter.applyLocale(root);
+                                                            ViewUtils.setupPopupView(root);
                                                             // The popup is full width (MATCH_PARENT) and wraps
                                                             // its content in height. It is focusable, so it
                                                             // takes touches and the back key while shown.
@@ -1364,14 +1323,14 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                                                             // listeners and the Continue listener. The taps
                                                             // update the element, and Continue reads the final
                                                             // values.
-                                                            ObjectRef selectedCountry = new ObjectRef<>();
+                                                            Ref.ObjectRef selectedCountry = new Ref.ObjectRef<>();
                                                             String preferredCountry = AppPreferences.getString(preferences, "PREFERRED_COUNTRY");
                                                             // The country defaults to "ANOTHER_COUNTRY" here and
                                                             // is switched to "UAE" in the else branch. So any
                                                             // stored value other than "ANOTHER_COUNTRY",
                                                             // including no stored value, preselects UAE.
                                                             String country = "ANOTHER_COUNTRY";
-                                                            boolean isAnotherCountry = Checks.areEqual(preferredCountry, "ANOTHER_COUNTRY");
+                                                            boolean isAnotherCountry = Intrinsics.areEqual(preferredCountry, "ANOTHER_COUNTRY");
                                                             // This variable starts as "UAE" but holds the
                                                             // calendar choice. It becomes "GREGORIAN" only when
                                                             // that is the stored calendar. Otherwise the
@@ -1386,8 +1345,8 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
                                                                 country = "UAE";
                                                             }
                                                             selectedCountry.element = country;
-                                                            ObjectRef selectedCalendar = new ObjectRef<>();
-                                                            if (Checks.areEqual(preferences.getPreferredCalendar(), "GREGORIAN")) {
+                                                            Ref.ObjectRef selectedCalendar = new Ref.ObjectRef<>();
+                                                            if (Intrinsics.areEqual(preferences.getPreferredCalendar(), "GREGORIAN")) {
                                                                 PopupUtils.selectOption(tvGregorian, tvHijri, mcvGregorian, mcvHijri);
                                                                 calendar = "GREGORIAN";
                                                             } else {
@@ -1459,15 +1418,14 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         activity.getClass();
         NavController controller = activity.navController;
         if (controller == null) {
-            Checks.throwUninitializedProperty("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        // Pops back to the existing home destination and keeps it (inclusive flag true), instead
-        // of pushing a new home entry. The destination-changed dispatch runs only when something
-        // was actually popped. If home is not on the back stack, nothing happens.
-        if (controller.popBackStackInternal(R.id.navigation_home, true, false)) {
-            controller.dispatchOnDestinationChanged();
-        }
+        // Pops back to the existing home destination (inclusive flag true, so the home entry is
+        // popped as well) instead of pushing a new home entry. The destination-changed dispatch
+        // runs only when something was actually popped. If home is not on the back stack, nothing
+        // happens.
+        controller.popBackStack(R.id.navigation_home, true, false);
     }
 
     public static void navigateToAddUpdateCompany$default(SideNavigationActivity activity, UserCompanyItemModel userCompanyItemModel, int mask) {
@@ -1488,7 +1446,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuLi
         notificationReceiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context, Intent intent) {
-                if (Checks.areEqual(intent.getAction(), "ACTION_NOTIFICATION_RECEIVED")) {
+                if (Intrinsics.areEqual(intent.getAction(), "ACTION_NOTIFICATION_RECEIVED")) {
                     SideNavigationActivity activity = SideNavigationActivity.this;
                     activity.updateNotificationBadge();
                     activity.getClass();

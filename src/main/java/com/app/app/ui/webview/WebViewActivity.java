@@ -11,12 +11,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.base.BaseToolbarFragment;
-import callbacks.BackPressedCallback;
-import contracts.ResultContract;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 import databinding.ActivityWebviewBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import extensions.ViewUtils;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.view.RootViewProvider;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class WebViewActivity extends BaseToolbarFragment {
      * callback is answered at most once.
      */
     public ValueCallback<Uri[]> filePathCallback;
-    public ResultLauncher fileChooserLauncher;
+    public ActivityResultLauncher fileChooserLauncher;
 
     /**
      * Default to empty so a missing argument leaves an empty title and URL instead of null.
@@ -78,7 +78,7 @@ public final class WebViewActivity extends BaseToolbarFragment {
      * Back first walks the page history; only with no history left does it disable itself and
      * close the screen.
      */
-    public final BackPressedCallback backPressedCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             if (((ActivityWebviewBinding) getViews()).webView.canGoBack()) {
@@ -115,7 +115,7 @@ public final class WebViewActivity extends BaseToolbarFragment {
         ((ActivityWebviewBinding) getViews()).webView.setHorizontalScrollBarEnabled(true);
         ((ActivityWebviewBinding) getViews()).webView.setWebChromeClient(new WebViewChromeClient());
 
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Registered during setup, before the screen is started, as the activity result API
         // requires.
         fileChooserLauncher = registerForActivityResult(

@@ -34,7 +34,8 @@ import com.viewpagerindicator.CirclePageIndicator;
  */
 public class PicturesAlbumFragment extends Fragment {
 
-	private static String URL = "http://203.0.113.10/MobileServices/MobileApp.asmx";
+	// The MobileApp service of com.FensaLio.WebServices.MobileApp.MobileApp by its host name, never a fixed IP address.
+	private static String URL = app.constants.ServiceUrls.of("http://www.mobile-services.example/MobileServices/MobileApp.asmx");
 	private static String NAMESPACE = "http://tempuri.org/";
 	private static String METHOD_NAME1 = "GetImagesYears";
 	private static String SOAP_ACTION1 = "http://tempuri.org/GetImagesYears";

@@ -1,35 +1,35 @@
 package com.app.app.models.followup.daltaVo
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property binds to the JSON key in its b_2 annotation. The keys spelled "paymet" must keep
+ * Each property binds to the JSON key in its SerializedName annotation. The keys spelled "paymet" must keep
  * that spelling, because correcting it breaks the mapping. Every field is nullable, so absent keys
  * arrive as null.
  */
 data class BankRequestFollowUpResponseItem(
-        @b_2("amt")
+        @SerializedName("amt")
         var amt: Double?,
-        @b_2("beneficiary")
+        @SerializedName("beneficiary")
         var beneficiary: String?,
-        @b_2("fileno")
+        @SerializedName("fileno")
         var fileno: String?,
-        @b_2("link")
+        @SerializedName("link")
         var link: String?,
-        @b_2("payVoucherNo")
+        @SerializedName("payVoucherNo")
         var payVoucherNo: String?,
-        @b_2("paymentDate")
+        @SerializedName("paymentDate")
         var paymentDate: String?,
-        @b_2("paymentno")
+        @SerializedName("paymentno")
         var paymentno: String?,
-        @b_2("paymetStatusAr")
+        @SerializedName("paymetStatusAr")
         var paymetStatusAr: String?,
-        @b_2("paymetStatusEn")
+        @SerializedName("paymetStatusEn")
         var paymetStatusEn: String?,
-        @b_2("paymetTypeAr")
+        @SerializedName("paymetTypeAr")
         var paymetTypeAr: String?,
-        @b_2("paymetTypeEn")
+        @SerializedName("paymetTypeEn")
         var paymetTypeEn: String?,
-        @b_2("entity")
+        @SerializedName("entity")
         var entity: String?
 )

@@ -1,37 +1,37 @@
 package com.app.app.models.payment.confirmPayment
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property maps to the JSON key in its b_2 annotation, so a Kotlin name may differ from its
+ * Each property maps to the JSON key in its SerializedName annotation, so a Kotlin name may differ from its
  * key, as the message property does. Every field is nullable with a default, so a key the payload
  * omits keeps the default instead of failing.
  */
 data class GetResponseTokenDetailsResponse(
-    @b_2("degTrnField")
+    @SerializedName("degTrnField")
     var degTrnField: String? = "",
-    @b_2("errorField")
+    @SerializedName("errorField")
     var errorField: Any? = Any(),
-    @b_2("messageField")
+    @SerializedName("messageField")
     var resopnseTokenDetailsMessageField: ResopnseTokenDetailsMessageField? = ResopnseTokenDetailsMessageField(),
-    @b_2("paymentMethodField")
+    @SerializedName("paymentMethodField")
     var paymentMethodField: Int? = 0,
-    @b_2("paymentMethodFieldSpecified")
+    @SerializedName("paymentMethodFieldSpecified")
     var paymentMethodFieldSpecified: Boolean? = false,
-    @b_2("PropertyChanged")
+    @SerializedName("PropertyChanged")
     var propertyChanged: Any? = Any(),
-    @b_2("servCodeField")
+    @SerializedName("servCodeField")
     var servCodeField: String? = "",
-    @b_2("spCodeField")
+    @SerializedName("spCodeField")
     var spCodeField: String? = "",
-    @b_2("sptrnField")
+    @SerializedName("sptrnField")
     var sptrnField: String? = "",
-    @b_2("txnTimestampField")
+    @SerializedName("txnTimestampField")
     var txnTimestampField: String? = "",
-    @b_2("txnTimestampFieldSpecified")
+    @SerializedName("txnTimestampFieldSpecified")
     var txnTimestampFieldSpecified: Boolean? = false,
-    @b_2("validField")
+    @SerializedName("validField")
     var validField: Boolean? = false,
-    @b_2("validFieldSpecified")
+    @SerializedName("validFieldSpecified")
     var validFieldSpecified: Boolean? = false
 )

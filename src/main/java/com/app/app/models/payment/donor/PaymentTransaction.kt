@@ -1,6 +1,6 @@
 package com.app.app.models.payment.donor
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "paymentMethoud" must stay spelled as written, because the serialized name has to
@@ -8,25 +8,25 @@ import ee.b_2
  * null rather than failing.
  */
 data class PaymentTransaction(
-@b_2("confirmationCode")
+@SerializedName("confirmationCode")
 var confirmationCode: String?,
-@b_2("donorEmail")
+@SerializedName("donorEmail")
 var donorEmail: String?,
-@b_2("donorIdentityNO")
+@SerializedName("donorIdentityNO")
 var donorIdentityNO: String?,
-@b_2("donorMobile")
+@SerializedName("donorMobile")
 var donorMobile: String?,
-@b_2("donorName")
+@SerializedName("donorName")
 var donorName: String?,
-@b_2("payAmt")
+@SerializedName("payAmt")
 var payAmt: Long?,
-@b_2("payDate")
+@SerializedName("payDate")
 var payDate: String?,
-@b_2("payType")
+@SerializedName("payType")
 var payType: Int?,
-@b_2("paymentMethoud")
+@SerializedName("paymentMethoud")
 var paymentMethoud: String?,
-@b_2("paymentStatus")
+@SerializedName("paymentStatus")
 var paymentStatus: Boolean?,
-@b_2("transNumber")
+@SerializedName("transNumber")
 var transNumber: String?)

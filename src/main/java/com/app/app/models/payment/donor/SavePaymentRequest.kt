@@ -1,6 +1,6 @@
 package com.app.app.models.payment.donor
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -9,7 +9,7 @@ import java.util.ArrayList
  * type.
  */
 data class SavePaymentRequest(
-@b_2("gateId")
+@SerializedName("gateId")
 var gateId: Int?,
-@b_2("lstTransaction")
+@SerializedName("lstTransaction")
 var lstTransaction: ArrayList<PaymentTransaction>)

@@ -4,12 +4,12 @@ import app.base.LanriDorTokenViewModel;
 
 import app.repository.ApiCaller;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanriDorDialogViewModel extends LanriDorTokenViewModel {
     public LanriDorDialogViewModel(ApiCaller repository) {
         super();
         // Rejects a null repository; it is checked but not stored.
-        Intrinsics.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

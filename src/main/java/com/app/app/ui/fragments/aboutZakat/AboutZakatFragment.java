@@ -14,12 +14,12 @@ import app.ui.aboutzakat.AboutZakatItemClickHandler;
 import app.ui.adapters.IconTextListAdapter;
 import app.base.BaseSideNavFragment;
 import app.binding.RecyclerBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import cf.Lazy;
-import cf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.app.app.models.fundActivities.IconTextListModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
@@ -27,16 +27,17 @@ import com.oblerex.zakatfund.R;
 
 import java.util.ArrayList;
 
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Intrinsics;
-import of.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import t2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AboutZakatFragment extends BaseSideNavFragment {
     public static final int NO_ID = 0;
@@ -47,13 +48,13 @@ public final class AboutZakatFragment extends BaseSideNavFragment {
         // The fragment itself owns the ViewModel store, so the ViewModel is scoped to this
         // fragment rather than the activity.
         Function0 ownerProducer = () -> this;
-        Lazy owner = LazyKt.f(() -> (ViewModelStoreOwner) ownerProducer.invoke());
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         // The returned lazy is not kept, so the ViewModel is never created by this constructor
         // alone.
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(AboutZakatViewModel.class),
-                () -> FragmentViewModelLazyKt.a(owner).getViewModelStore(),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutZakatViewModel.class),
+                () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore(),
                 () -> {
-                    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -64,7 +65,7 @@ public final class AboutZakatFragment extends BaseSideNavFragment {
                     return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 },
                 () -> {
-                    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -81,7 +82,7 @@ public final class AboutZakatFragment extends BaseSideNavFragment {
                     }
                     // Fall back to this fragment's own factory.
                     factory = getDefaultViewModelProviderFactory();
-                    Intrinsics.e("defaultViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 });
     }
@@ -109,37 +110,37 @@ public final class AboutZakatFragment extends BaseSideNavFragment {
         ArrayList<IconTextListModel> items = getItems();
         IconTextListModel.ItemID itemID = IconTextListModel.ItemID.ABOUT_ZAKAT;
         String string = getString(R.string.zakat);
-        Intrinsics.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         items.add(new IconTextListModel(itemID, R.drawable.ic_about_zakat, string));
         ArrayList<IconTextListModel> items2 = getItems();
         IconTextListModel.ItemID itemID2 = IconTextListModel.ItemID.ABOUT_ZAKAT_IN_QURAN;
         String string2 = getString(R.string.zakat_in_the_quran);
-        Intrinsics.e("getString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         items2.add(new IconTextListModel(itemID2, R.drawable.ic_about_zakat_in_quran, string2));
         ArrayList<IconTextListModel> items3 = getItems();
         IconTextListModel.ItemID itemID3 = IconTextListModel.ItemID.ABOUT_ZAKAT_IN_THE_SUNNAH;
         String string3 = getString(R.string.zakat_in_sunnah);
-        Intrinsics.e("getString(...)", string3);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         items3.add(new IconTextListModel(itemID3, R.drawable.ic_about_zakat_in_sunnah, string3));
         ArrayList<IconTextListModel> items4 = getItems();
         IconTextListModel.ItemID itemID4 = IconTextListModel.ItemID.ABOUT_THE_CONDITIONS_OF_ZAKAT;
         String string4 = getString(R.string.conditions_of_zakat);
-        Intrinsics.e("getString(...)", string4);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         items4.add(new IconTextListModel(itemID4, R.drawable.ic_about_conditions_of_zakat, string4));
         ArrayList<IconTextListModel> items5 = getItems();
         IconTextListModel.ItemID itemID5 = IconTextListModel.ItemID.ABOUT_ZAKAT_AL_FITR;
         String string5 = getString(R.string.zakat_al_fitr);
-        Intrinsics.e("getString(...)", string5);
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         items5.add(new IconTextListModel(itemID5, R.drawable.ic_about_zakat_al_fitr, string5));
         ArrayList<IconTextListModel> items6 = getItems();
         IconTextListModel.ItemID itemID6 = IconTextListModel.ItemID.ABOUT_ZAKAT_CHANNELS;
         String string6 = getString(R.string.its_channels);
-        Intrinsics.e("getString(...)", string6);
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         items6.add(new IconTextListModel(itemID6, R.drawable.ic_about_zakat_channels, string6));
         ArrayList<IconTextListModel> items7 = getItems();
         IconTextListModel.ItemID itemID7 = IconTextListModel.ItemID.ABOUT_SEARCH_FOR_MIVARIX;
         String string7 = getString(R.string.search_for_mivarix);
-        Intrinsics.e("getString(...)", string7);
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         items7.add(new IconTextListModel(itemID7, R.drawable.ic_search_for_mivarix, string7));
         SideNavigationActivity sideNavActivity = getSideNavActivity();
         ArrayList<IconTextListModel> items8 = getItems();
@@ -152,7 +153,7 @@ public final class AboutZakatFragment extends BaseSideNavFragment {
     @Override
     public final ToolbarBinding createToolbarBinding() {
         ToolbarBinding toolbar = ((RecyclerBinding) this.binding).toolbar;
-        Intrinsics.e("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
@@ -168,7 +169,7 @@ public final class AboutZakatFragment extends BaseSideNavFragment {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated against the container for layout params but not attached; the root is assumed
         // to be a LinearLayout and the cast fails otherwise.
         View view = layoutInflater.inflate(R.layout.fragment_about_zakat, viewGroup, false);
@@ -195,7 +196,7 @@ public final class AboutZakatFragment extends BaseSideNavFragment {
     public final ArrayList<IconTextListModel> getItems() {
         ArrayList<IconTextListModel> items = this.items;
         if (items == null) {
-            Intrinsics.l("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         return items;

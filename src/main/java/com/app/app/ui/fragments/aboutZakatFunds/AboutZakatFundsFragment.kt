@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -14,14 +15,14 @@ import app.hilt.aboutzakatfunds.AboutZakatFundsBaseFragment
 import app.view.RootViewProvider
 import app.binding.ChatFabBinding
 import app.binding.ListScreenBinding
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding
 import helpers.AppRestarter
 import helpers.getTagValue
 import app.network.ApiResult
-import response.PdfResponse
+import okhttp3.ResponseBody
 import app.util.AnalyticsHelper
-import utils.AppUtils
-import viewutils.ViewLookup
+import app.util.AppUtils
+import androidx.viewbinding.ViewBindings
 import com.app.app.models.MenuItemModel
 import com.app.app.models.enums.AboutContent
 import com.app.app.models.fundActivities.AboutContentModel
@@ -44,18 +45,18 @@ class AboutZakatFundsFragment : AboutZakatFundsBaseFragment() {
         val view = inflater.inflate(R.layout.fragment_about_zakat_funds, container, false)
         // id of the first required view that could not be found
         var missingId = R.id.layoutFab
-        val fab = ViewLookup.findChildViewById(view, R.id.layoutFab)
+        val fab = ViewBindings.findChildViewById<View>(view, R.id.layoutFab)
         if (fab != null) {
             ChatFabBinding.bind(fab)
             val root = view as ConstraintLayout
             missingId = R.id.rvList
-            val rvList = ViewLookup.findChildViewById(view, R.id.rvList) as RecyclerView?
+            val rvList = ViewBindings.findChildViewById<View>(view, R.id.rvList) as RecyclerView?
             if (rvList != null) {
                 missingId = R.id.toolbar
-                val toolbarView = ViewLookup.findChildViewById(view, R.id.toolbar)
+                val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.toolbar)
                 if (toolbarView != null) {
                     val toolbar = ToolbarBinding.bind(toolbarView)
-                    val tvTitle = ViewLookup.findChildViewById(view, R.id.tvTitle) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById<View>(view, R.id.tvTitle) as TextView?
                     if (tvTitle != null) {
                         return ListScreenBinding(root, rvList, toolbar, tvTitle)
                     }
@@ -92,8 +93,8 @@ class AboutZakatFundsFragment : AboutZakatFundsBaseFragment() {
                     AppRestarter.hideLoading(sideNavActivity)
 
                     // Parse the XML content
-                    val pdfResponse = result.value!! as PdfResponse
-                    val docStream: ByteArrayInputStream = pdfResponse.content.byteInputStream()
+                    val pdfResponse = result.value!! as ResponseBody
+                    val docStream: ByteArrayInputStream = pdfResponse.string().byteInputStream()
 
                     val documentBuilderFactory = DocumentBuilderFactory.newInstance()
                     documentBuilderFactory.isExpandEntityReferences = false

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.LanriDorTokenViewModel;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
 import app.network.ApiResult;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
@@ -17,11 +17,11 @@ import app.repository.ApiCaller;
  */
 public final class AboutZakatFundsViewModel extends LanriDorTokenViewModel {
     public final ApiCaller repository;
-    public final MutableLiveData<ApiResult<c0_2>> fundsResult;
+    public final MutableLiveData<ApiResult<ResponseBody>> fundsResult;
 
     public AboutZakatFundsViewModel(ApiCaller repository) {
         super();
-        j_2.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.fundsResult = new MutableLiveData<>();
     }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AnalyticsHelper;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseSideNavFragment;
 
-import cf.d_2;
-import cf.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import checklisteners.CountryCheckListener;
 import checklisteners.ToggleCheckListener;
@@ -27,21 +27,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.binding.ChatFabBinding;
 import app.binding.SettingsOptionsBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickDispatcher;
 
-import app.view.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import of.j_2;
-import of.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.preferences.AppPreferences;
 
-import t2.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import utils.ViewUtils;
+import extensions.ViewUtils;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lets the user pick a preferred country and calendar, each in a collapsible section.
@@ -51,54 +52,54 @@ public final class AccountPreferencesFragment extends BaseSideNavFragment {
     public AccountPreferencesFragment() {
         super();
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
-        d_2 viewModel$delegate1 = e_2.f(new StoreOwnerSupplier(ownerSupplier));
+        Lazy viewModel$delegate1 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerSupplier));
         // The view model is scoped to this fragment through the lazy owner shared by the store,
         // extras and factory suppliers.
-        x0_2.b(this, w_2.a(AccountPrefrencesViewModel.class), new StoreSupplier(viewModel$delegate1), new ExtrasSupplier(viewModel$delegate1), new FactorySupplier(this, viewModel$delegate1));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountPrefrencesViewModel.class), new StoreSupplier(viewModel$delegate1), new ExtrasSupplier(viewModel$delegate1), new FactorySupplier(this, viewModel$delegate1));
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         int id;
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_account_preference, container, false);
         id = R.id.ivPreferredCalendarArrow;
-        ImageView imageView = (ImageView) h_2.h(view, R.id.ivPreferredCalendarArrow);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPreferredCalendarArrow);
         if (imageView != null) {
             id = R.id.ivPreferredCountryArrow;
-            ImageView imageView2 = (ImageView) h_2.h(view, R.id.ivPreferredCountryArrow);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPreferredCountryArrow);
             if (imageView2 != null) {
                 id = R.id.layoutFab;
-                View view2 = h_2.h(view, R.id.layoutFab);
+                View view2 = ViewBindings.findChildViewById(view, R.id.layoutFab);
                 if (view2 != null) {
                     ChatFabBinding.bind(view2);
                     id = R.id.llCalendarSelection;
-                    LinearLayout linearLayout = (LinearLayout) h_2.h(view, R.id.llCalendarSelection);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCalendarSelection);
                     if (linearLayout != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         id = R.id.llPreferredCalendar;
-                        LinearLayout linearLayout2 = (LinearLayout) h_2.h(view, R.id.llPreferredCalendar);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPreferredCalendar);
                         if (linearLayout2 != null) {
                             id = R.id.llPreferredCountry;
-                            LinearLayout linearLayout3 = (LinearLayout) h_2.h(view, R.id.llPreferredCountry);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPreferredCountry);
                             if (linearLayout3 != null) {
                                 id = R.id.llPreferredCountrySelection;
-                                LinearLayout linearLayout4 = (LinearLayout) h_2.h(view, R.id.llPreferredCountrySelection);
+                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPreferredCountrySelection);
                                 if (linearLayout4 != null) {
                                     id = R.id.rbtnAnotherCountry;
-                                    RadioButton radioButton = (RadioButton) h_2.h(view, R.id.rbtnAnotherCountry);
+                                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbtnAnotherCountry);
                                     if (radioButton != null) {
                                         id = R.id.rbtnGregorian;
-                                        RadioButton radioButton2 = (RadioButton) h_2.h(view, R.id.rbtnGregorian);
+                                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbtnGregorian);
                                         if (radioButton2 != null) {
                                             id = R.id.rbtnHijri;
-                                            RadioButton radioButton3 = (RadioButton) h_2.h(view, R.id.rbtnHijri);
+                                            RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbtnHijri);
                                             if (radioButton3 != null) {
                                                 id = R.id.rbtnUAE;
-                                                RadioButton radioButton4 = (RadioButton) h_2.h(view, R.id.rbtnUAE);
+                                                RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(view, R.id.rbtnUAE);
                                                 if (radioButton4 != null) {
                                                     id = R.id.toolbar;
-                                                    View view3 = h_2.h(view, R.id.toolbar);
+                                                    View view3 = ViewBindings.findChildViewById(view, R.id.toolbar);
                                                     if (view3 != null) {
                                                         return new SettingsOptionsBinding(constraintLayout, imageView, imageView2, linearLayout, linearLayout2, linearLayout3, linearLayout4, radioButton, radioButton2, radioButton3, radioButton4, ToolbarBinding.bind(view3));
                                                     }
@@ -120,11 +121,11 @@ public final class AccountPreferencesFragment extends BaseSideNavFragment {
 
     @Override
     public final ToolbarBinding createToolbarBinding() {
-        a_2 rootViewProvider = this.binding;
-        j_2.c(rootViewProvider);
+        ViewBinding rootViewProvider = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider);
         SettingsOptionsBinding settingsOptionsBinding = (SettingsOptionsBinding) rootViewProvider;
         ToolbarBinding toolbar = settingsOptionsBinding.footerBinding;
-        j_2.e("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
@@ -150,27 +151,27 @@ public final class AccountPreferencesFragment extends BaseSideNavFragment {
 
     @Override
     public final void initViews() {
-        a_2 rootViewProvider = this.binding;
-        j_2.c(rootViewProvider);
+        ViewBinding rootViewProvider = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider);
         SettingsOptionsBinding settingsOptionsBinding = (SettingsOptionsBinding) rootViewProvider;
         // Country and calendar rows use different dispatcher kinds; the integers pick which
         // section this fragment toggles.
         ClickDispatcher countryClickListener = new ClickDispatcher(5, this);
         settingsOptionsBinding.rowThree.setOnClickListener(countryClickListener);
-        a_2 rootViewProvider2 = this.binding;
-        j_2.c(rootViewProvider2);
+        ViewBinding rootViewProvider2 = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider2);
         SettingsOptionsBinding settingsOptionsBinding2 = (SettingsOptionsBinding) rootViewProvider2;
         ClickDispatchListener calendarClickListener = new ClickDispatchListener(6, this);
         settingsOptionsBinding2.rowTwo.setOnClickListener(calendarClickListener);
-        a_2 rootViewProvider3 = this.binding;
-        j_2.c(rootViewProvider3);
+        ViewBinding rootViewProvider3 = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider3);
         SettingsOptionsBinding settingsOptionsBinding3 = (SettingsOptionsBinding) rootViewProvider3;
         ToggleCheckListener toggleCheckListener = new ToggleCheckListener(0);
         // Radio buttons only persist choices through these listeners; their initial checked state
         // is set in setupToolbar.
         settingsOptionsBinding3.radioFour.setOnCheckedChangeListener(toggleCheckListener);
-        a_2 rootViewProvider4 = this.binding;
-        j_2.c(rootViewProvider4);
+        ViewBinding rootViewProvider4 = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider4);
         SettingsOptionsBinding settingsOptionsBinding4 = (SettingsOptionsBinding) rootViewProvider4;
         CountryCheckListener checkChangeListener = new CountryCheckListener();
         settingsOptionsBinding4.radioThree.setOnCheckedChangeListener(checkChangeListener);
@@ -196,20 +197,20 @@ public final class AccountPreferencesFragment extends BaseSideNavFragment {
 
     @Override
     public final void setupToolbar() {
-        a_2 rootViewProvider = this.binding;
-        j_2.c(rootViewProvider);
+        ViewBinding rootViewProvider = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider);
         SettingsOptionsBinding settingsOptionsBinding = (SettingsOptionsBinding) rootViewProvider;
         AppPreferences appPreferences = AppPreferences.instance;
         // A missing or different stored country leaves the other-country option unchecked.
-        boolean anotherCountry = j_2.a(AppPreferences.getString(appPreferences, "PREFERRED_COUNTRY"), "ANOTHER_COUNTRY");
+        boolean anotherCountry = Intrinsics.areEqual(AppPreferences.getString(appPreferences, "PREFERRED_COUNTRY"), "ANOTHER_COUNTRY");
         settingsOptionsBinding.radioOne.setChecked(anotherCountry);
 
-        a_2 rootViewProvider1 = this.binding;
-        j_2.c(rootViewProvider1);
+        ViewBinding rootViewProvider1 = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider1);
         SettingsOptionsBinding settingsOptionsBinding1 = (SettingsOptionsBinding) rootViewProvider1;
         // Only an exact "GREGORIAN" value checks the Gregorian option; anything else, including
         // null, leaves it unchecked.
-        boolean gregorian = j_2.a(appPreferences.getPreferredCalendar(), "GREGORIAN");
+        boolean gregorian = Intrinsics.areEqual(appPreferences.getPreferredCalendar(), "GREGORIAN");
         settingsOptionsBinding1.radioTwo.setChecked(gregorian);
         // Analytics failures must not stop the screen from showing, so every exception is ignored.
         try {

@@ -2,7 +2,7 @@ package com.app.app.ui.fragments.accountPreferences;
 
 import app.base.LanriDorTokenViewModel;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
@@ -13,6 +13,6 @@ public final class AccountPrefrencesViewModel extends LanriDorTokenViewModel {
 
     public AccountPrefrencesViewModel(ApiCaller repository) {
         super();
-        j_2.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

@@ -4,33 +4,32 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.j_2;
-import of.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
-import t2.x0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Uses the owner's default factory if it has one, else the fragment's default factory, which must
  * not be null.
  */
-public final class FactorySupplier extends k_2 implements a_2 {
-    public final n_2 fragment;
-    public final d_2 viewModelOwner$delegate;
+public final class FactorySupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy viewModelOwner$delegate;
 
-    public FactorySupplier(n_2 fragment, d_2 lazy) {
+    public FactorySupplier(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.viewModelOwner$delegate = lazy;
     }
 
     @Override
-    public final Object b() {
-        ViewModelStoreOwner owner = x0_2.a(this.viewModelOwner$delegate);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelOwner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -38,7 +37,7 @@ public final class FactorySupplier extends k_2 implements a_2 {
         ViewModelProvider.Factory factoryN = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (factoryN == null) {
             factoryN = this.fragment.getDefaultViewModelProviderFactory();
-            j_2.e("defaultViewModelProviderFactory", factoryN);
+            Intrinsics.checkNotNullExpressionValue(factoryN, "defaultViewModelProviderFactory");
         }
         return factoryN;
     }

@@ -1,24 +1,24 @@
 package com.app.app.ui.fragments.accountPreferences;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the owning fragment for lazy view model store lookup.
  */
-public final class OwnerSupplier extends k_2 implements a_2 {
-    public final n_2 fragment;
+public final class OwnerSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public OwnerSupplier(n_2 fragment) {
+    public OwnerSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.base.BaseActivity;
 import app.binding.HomeListBinding;
 import app.binding.ToolbarBinding;
-import app.core.AppRestarter;
+import helpers.AppRestarter;
 import app.database2.LocalDataStore;
 import app.network.ApiResult;
-import app.text.StringExtensions;
+import app.date.DateFormatter;
 import app.util.AnalyticsHelper;
-import app.util.LoadingUtil;
-import app.util.ViewUtils;
+import extensions.ViewUtils;
 import app.view.RootViewProvider;
 
 import com.app.app.models.crm_agendas.CRMAgendaResponse;
@@ -112,7 +111,7 @@ public final class AgendaListFragment extends BaseFragment {
             public final Object invoke(Object value) {
                 ApiResult it = (ApiResult) value;
                 if (it instanceof ApiResult.Success) {
-                    final CRMLoginResponse result = (CRMLoginResponse) ((ApiResult.Success) it).getValue();
+                    final CRMLoginResponse result = (CRMLoginResponse) ((ApiResult.Success) it).value;
                     if (result != null) {
                         AgendaListViewModel agendaViewModel = (AgendaListViewModel) viewModel.getValue();
                         // String.valueOf turns a null token into the text "null" rather than
@@ -120,16 +119,15 @@ public final class AgendaListFragment extends BaseFragment {
                         String token = String.valueOf(result.getToken());
                         // Only the current year's agenda is requested, using the year formatted as
                         // four digits.
-                        String year = StringExtensions.formatDate("yyyy");
+                        String year = DateFormatter.formatDate("yyyy");
                         BuildersKt.launch(ViewModelKt.getViewModelScope(agendaViewModel), EmptyCoroutineContext.INSTANCE,
                                 CoroutineStart.DEFAULT, new FetchAgendaCoroutine(agendaViewModel, token, year, null));
                     }
                 } else if (it instanceof ApiResult.Failure) {
-                    // Any login failure restarts the app instead of showing an error on this
-                    // screen.
-                    AppRestarter.restart(getSideNavigationActivity());
+                    // A login failure only closes the loading dialog.
+                    AppRestarter.hideLoading(getSideNavigationActivity());
                 } else if (Intrinsics.areEqual(it, ApiResult.Loading.INSTANCE)) {
-                    LoadingUtil.showLoading(getSideNavigationActivity(), getString(R.string.loading_please_wait));
+                    AppRestarter.showLoading(getSideNavigationActivity());
                 }
                 return Unit.INSTANCE;
             }
@@ -143,7 +141,7 @@ public final class AgendaListFragment extends BaseFragment {
                 ApiResult it = (ApiResult) value;
                 if (it instanceof ApiResult.Success) {
 
-                    final CRMAgendaResponse result = (CRMAgendaResponse) ((ApiResult.Success) it).getValue();
+                    final CRMAgendaResponse result = (CRMAgendaResponse) ((ApiResult.Success) it).value;
                     if (result != null) {
                         // Saving to local storage runs on the IO dispatcher; the list refresh is
                         // moved back to the main thread afterwards.
@@ -160,12 +158,11 @@ public final class AgendaListFragment extends BaseFragment {
                         AgendaListFragment.updateAgendaList(AgendaListFragment.this);
                     }
                 } else if (it instanceof ApiResult.Failure) {
-                    // The restart is requested before the message is shown, so the message may not
-                    // stay visible.
-                    AppRestarter.restart(getSideNavigationActivity());
+                    // The loading dialog is closed before the message is shown.
+                    AppRestarter.hideLoading(getSideNavigationActivity());
                     BaseActivity.showMessage(getSideNavigationActivity(), getString(R.string.something_went_wrong));
                 } else if (Intrinsics.areEqual(it, ApiResult.Loading.INSTANCE)) {
-                    LoadingUtil.showLoading(getSideNavigationActivity(), getString(R.string.loading_please_wait));
+                    AppRestarter.showLoading(getSideNavigationActivity());
                 }
                 return Unit.INSTANCE;
             }

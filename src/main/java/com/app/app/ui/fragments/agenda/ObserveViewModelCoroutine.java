@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
         l = {},
         m = "invokeSuspend"
 )
-public final class ObserveViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CRMAgendaResponse response;
     public final AgendaListFragment fragment;
 

@@ -1,6 +1,6 @@
 package com.app.app.ui.fragments.agenda;
 
-import app.core.AppRestarter;
+import helpers.AppRestarter;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class ObserveViewModelCoroutineInner extends SuspendLambda implements Function2 {
+public final class ObserveViewModelCoroutineInner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AgendaListFragment fragment;
 
     public ObserveViewModelCoroutineInner(AgendaListFragment fragment, Continuation completion) {
@@ -24,9 +24,8 @@ public final class ObserveViewModelCoroutineInner extends SuspendLambda implemen
 
     // Runs on the main thread after the agenda was saved.
     public final Object invokeSuspend(Object result) {
-        // The restart is requested before the list reload, so the reload may act on a screen about
-        // to go away.
-        AppRestarter.restart(this.fragment.getSideNavigationActivity());
+        // The loading dialog is closed before the list reload.
+        AppRestarter.hideLoading(this.fragment.getSideNavigationActivity());
         AgendaListFragment.updateAgendaList(this.fragment);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import com.oblerex.zakatfund.R
 import app.binding.SettingsScreenBinding
 import app.ui.listeners2.ClickDispatcher
 import app.preferences.AppPreferences
-import restart.AppRestarter
+import helpers.AppRestarter
 import app.settings.AppSettingsClickListener
 import app.settings.SettingsCheckChangeListener
 import app.settings.SettingsClickListener
@@ -29,8 +29,8 @@ import app.settings.SwitchCheckChangeListener
 import app.settings.ThemeSelectionHandler
 import toggles.ToggleCheckChangeListener
 import app.util.AnalyticsHelper
-import util.AppUtils
-import views.ViewUtils
+import app.util.AppUtils
+import extensions.ViewUtils
 
 /**
  * The App Settings fragment: notifications, language, grayscale, text size,
@@ -135,7 +135,7 @@ class AppSettingsFragment : BaseSideNavFragment<SettingsScreenBinding>() {
 
         // Arabic radio button
         binding.rbtnArabic.isChecked =
-            AppRestarter.isRestartEnabled(AppUtils.getInstance())
+            AppRestarter.isArabic(AppUtils.getInstance())
 
         // Grayscale switch
         binding.switchGrayScale.isChecked = AppPreferences.isGrayEnabled()

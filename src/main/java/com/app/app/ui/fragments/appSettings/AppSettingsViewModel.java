@@ -1,17 +1,17 @@
 package com.app.app.ui.fragments.appSettings;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
-import viewmodel.BaseViewModel;
+import app.base.LanriDorTokenViewModel;
 
-public final class AppSettingsViewModel extends BaseViewModel {
+public final class AppSettingsViewModel extends LanriDorTokenViewModel {
 
     /**
      * Only the null check runs here; the repository is not kept.
      */
     public AppSettingsViewModel(final ApiCaller repository) {
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

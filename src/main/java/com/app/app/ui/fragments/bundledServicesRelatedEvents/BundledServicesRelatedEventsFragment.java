@@ -12,24 +12,25 @@ import app.ui.base.BaseInjectedFragment;
 
 import com.oblerex.zakatfund.R;
 
-import core.Lazy;
-import core.Lazys;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import databinding.BundledServicesRelatedEventsBinding;
 import app.binding.ChatFabBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
-import fragment.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickDispatcher;
 
 import app.view.RootViewProvider;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyThreadSafetyMode;
 
 public final class BundledServicesRelatedEventsFragment extends BaseInjectedFragment {
     public static final int DEFAULT_INDEX;
@@ -38,10 +39,10 @@ public final class BundledServicesRelatedEventsFragment extends BaseInjectedFrag
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Owner resolution is deferred so the store and extras below share one owner, looked up at
         // most once.
-        final Lazy viewModelLazy = Lazys.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The view model is created on first access by the returned lazy, which is discarded here,
         // so nothing in this class holds it.
-        FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BundledServicesRelatedEventsViewModel.class), new ViewModelStoreProvider(viewModelLazy), new CreationExtrasProvider(viewModelLazy), new FactoryProvider(this, viewModelLazy));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BundledServicesRelatedEventsViewModel.class), new ViewModelStoreProvider(viewModelLazy), new CreationExtrasProvider(viewModelLazy), new FactoryProvider(this, viewModelLazy));
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class BundledServicesRelatedEventsFragment extends BaseInjectedFrag
 
     @Override
     public final RootViewProvider inflateBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", (Object)layoutInflater);
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
         // attachToRoot is false; the caller attaches the returned root itself.
         final View inflate = layoutInflater.inflate(R.layout.fragment_bundled_services_related_events, viewGroup, false);
         // n always holds the ID being checked, so the thrown message names the first view that is
@@ -129,7 +130,7 @@ public final class BundledServicesRelatedEventsFragment extends BaseInjectedFrag
         Intrinsics.checkNotNull(binding);
         // Fails fast if called before inflation or after the binding is cleared.
         final ToolbarBinding toolbar = ((BundledServicesRelatedEventsBinding) binding).toolbar;
-        Intrinsics.checkNotNullExpressionValue("toolbar", (Object)toolbar);
+        Intrinsics.checkNotNullExpressionValue((Object)toolbar, "toolbar");
         return toolbar;
     }
 

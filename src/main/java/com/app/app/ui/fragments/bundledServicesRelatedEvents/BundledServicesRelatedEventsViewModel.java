@@ -1,20 +1,20 @@
 package com.app.app.ui.fragments.bundledServicesRelatedEvents;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
-import viewmodel.BaseViewModel;
+import app.base.LanriDorTokenViewModel;
 
 /**
  * Holds no state; the repository is only checked for null.
  */
-public final class BundledServicesRelatedEventsViewModel extends BaseViewModel {
+public final class BundledServicesRelatedEventsViewModel extends LanriDorTokenViewModel {
 
     /**
      * Rejects a null repository at construction.
      */
     public BundledServicesRelatedEventsViewModel(final ApiCaller repository) {
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

@@ -4,13 +4,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.FragmentViewModelLazy;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
-
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the view model from the owner when it offers them.
@@ -25,7 +23,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazy.ownerOf($viewModelLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) $viewModelLazy.getValue();
         // Owners without a default factory give no extras, so the cast is guarded.
         final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner) : null;
         CreationExtras defaultViewModelCreationExtras;

@@ -4,24 +4,23 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.FragmentOwner;
-import fragment.FragmentViewModelLazy;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the factory that builds the view model, preferring the owner's own default.
  */
 public final class FactoryProvider extends Lambda implements Function0 {
-    public final FragmentOwner $fragment;
+    public final Fragment $fragment;
     public final Lazy $viewModelLazy;
 
-    public FactoryProvider(final FragmentOwner $fragment, final Lazy $viewModelLazy) {
+    public FactoryProvider(final Fragment $fragment, final Lazy $viewModelLazy) {
         this.$fragment = $fragment;
         this.$viewModelLazy = $viewModelLazy;
         super(0);
@@ -29,7 +28,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazy.ownerOf($viewModelLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) $viewModelLazy.getValue();
         final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)owner) : null;
         ViewModelProvider.Factory factory;
         // A null factory from the owner also counts as absent and falls through to the fragment's
@@ -39,7 +38,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         }
         // The fragment's default factory is the fallback; the check below fails if it is null.
         factory = $fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", (Object)factory);
+        Intrinsics.checkNotNullExpressionValue((Object)factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,18 +1,18 @@
 package com.app.app.ui.fragments.bundledServicesRelatedEvents;
 
-import fragment.FragmentOwner;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model store owner source.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
-    public final FragmentOwner fragment;
+    public final Fragment fragment;
 
-    public FragmentProvider(final FragmentOwner fragment) {
+    public FragmentProvider(final Fragment fragment) {
         this.fragment = fragment;
         // Field is set before super so invoke never sees a null fragment.
         super(0);

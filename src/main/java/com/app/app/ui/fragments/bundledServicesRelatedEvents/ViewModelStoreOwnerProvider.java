@@ -2,9 +2,9 @@ package com.app.app.ui.fragments.bundledServicesRelatedEvents;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the fragment supplier to a ViewModelStoreOwner; the cast fails if the supplier returns

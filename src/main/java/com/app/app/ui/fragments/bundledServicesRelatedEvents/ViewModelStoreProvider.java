@@ -1,12 +1,11 @@
 package com.app.app.ui.fragments.bundledServicesRelatedEvents;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.FragmentViewModelLazy;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
-
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Yields the store of the owner, so the view model lives as long as that owner's store.
@@ -21,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazy.ownerOf($viewModelLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) $viewModelLazy.getValue()).getViewModelStore();
     }
 }

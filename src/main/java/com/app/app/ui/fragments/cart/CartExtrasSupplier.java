@@ -3,35 +3,35 @@ package com.app.app.ui.fragments.cart;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import t2.x0_2;
 
 /**
  * Supplies creation extras for the cart view model. Owners without default-factory support get the
  * fixed fallback extras instead.
  */
-public final class CartExtrasSupplier extends k_2 implements a_2 {
-    public final d_2 ownerLazy;
+public final class CartExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public CartExtrasSupplier(d_2 lazy) {
+    public CartExtrasSupplier(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner viewModelStoreOwner = x0_2.a(this.ownerLazy);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : x2.a_2.a_3.b;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

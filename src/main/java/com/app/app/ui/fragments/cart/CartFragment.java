@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.CartAdapter;
 
 import app.util.AnalyticsHelper;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseActivity;
 
@@ -37,7 +37,7 @@ import app.database2.LocalDataStore;
 
 import app.binding.ChatFabBinding;
 import databinding.FragmentCartBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import extensions.ViewUtils;
 
@@ -45,14 +45,18 @@ import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickDispatcher;
 import app.ui.listeners2.ClickHandler;
 
-import of.j_2;
-import of.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import t2.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import utils.NumberFormatter;
+import helpers.NumberFormatter;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Cart screen listing the UNPAID zakat items from local storage, their total, and a terms dialog
@@ -89,12 +93,12 @@ public final class CartFragment extends BaseFragment {
      */
     public CartFragment() {
         CartOwnerSupplier cartOwnerSupplier = new CartOwnerSupplier(this);
-        cf.d_2 cartOwnerLazy = cf.e_2.f(new CartStoreOwnerSupplier(cartOwnerSupplier));
-        x0_2.b(this, w_2.a(CartViewModel.class), new CartStoreSupplier(cartOwnerLazy),
+        Lazy cartOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CartStoreOwnerSupplier(cartOwnerSupplier));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CartViewModel.class), new CartStoreSupplier(cartOwnerLazy),
                 new CartExtrasSupplier(cartOwnerLazy), new CartViewModelFactoryProvider(this, cartOwnerLazy));
         HomeOwnerSupplier homeOwnerSupplier = new HomeOwnerSupplier(this);
-        cf.d_2 homeOwnerLazy = cf.e_2.f(new HomeStoreOwnerSupplier(homeOwnerSupplier));
-        homeViewModel = x0_2.b(this, w_2.a(HomeViewModel.class), new HomeStoreSupplier(homeOwnerLazy),
+        Lazy homeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeStoreOwnerSupplier(homeOwnerSupplier));
+        homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new HomeStoreSupplier(homeOwnerLazy),
                 new HomeExtrasSupplier(homeOwnerLazy), new HomeViewModelFactoryProvider(this, homeOwnerLazy));
         htmlContent = "";
         termsKey = "terms_and_conditions";
@@ -102,58 +106,58 @@ public final class CartFragment extends BaseFragment {
 
     @Override
     public final void setupListeners() {
-        m3.a_2 viewBinding = this.binding;
-        j_2.c(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((FragmentCartBinding) viewBinding).llPay.setOnClickListener(new ClickDispatchListener(9, this));
         viewBinding = this.binding;
-        j_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((FragmentCartBinding) viewBinding).llCancel.setOnClickListener(new ClickDispatcher(6, this));
         viewBinding = this.binding;
-        j_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((FragmentCartBinding) viewBinding).tvTermsAndConditions.setOnClickListener(new ClickHandler(7, this));
     }
 
     @Override
-    public final m3.a_2 inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         // Each required child is looked up in layout order. The first one absent stops the chain,
         // and its id is reported.
         View view = inflater.inflate(R.layout.fragment_cart, group, false);
         // Holds the id currently looked up, so a missing view can be reported by name
         int missingId = R.id.cvAmount;
-        if ((CardView) h_2.h(view, R.id.cvAmount) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, R.id.cvAmount) != null) {
             missingId = R.id.layoutFab;
-            View fabView = h_2.h(view, R.id.layoutFab);
+            View fabView = ViewBindings.findChildViewById(view, R.id.layoutFab);
             if (fabView != null) {
                 ChatFabBinding.bind(fabView);
                 missingId = R.id.llCancel;
-                LinearLayout llCancel = (LinearLayout) h_2.h(view, R.id.llCancel);
+                LinearLayout llCancel = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCancel);
                 if (llCancel != null) {
                     missingId = R.id.llCartData;
-                    LinearLayout llCartData = (LinearLayout) h_2.h(view, R.id.llCartData);
+                    LinearLayout llCartData = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCartData);
                     if (llCartData != null) {
                         missingId = R.id.llEmptyView;
-                        LinearLayout llEmptyView = (LinearLayout) h_2.h(view, R.id.llEmptyView);
+                        LinearLayout llEmptyView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llEmptyView);
                         if (llEmptyView != null) {
                             missingId = R.id.llMain;
-                            if ((LinearLayout) h_2.h(view, R.id.llMain) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llMain) != null) {
                                 missingId = R.id.llPay;
-                                LinearLayout llPay = (LinearLayout) h_2.h(view, R.id.llPay);
+                                LinearLayout llPay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPay);
                                 if (llPay != null) {
                                     missingId = R.id.rvList;
-                                    RecyclerView rvList = (RecyclerView) h_2.h(view, R.id.rvList);
+                                    RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvList);
                                     if (rvList != null) {
                                         missingId = R.id.toolbar;
-                                        View toolbarView = h_2.h(view, R.id.toolbar);
+                                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbarView != null) {
                                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                             missingId = R.id.tvEmptyMsg;
-                                            if ((TextView) h_2.h(view, R.id.tvEmptyMsg) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyMsg) != null) {
                                                 missingId = R.id.tvTermsAndConditions;
-                                                TextView tvTermsAndConditions = (TextView) h_2.h(view,
+                                                TextView tvTermsAndConditions = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.tvTermsAndConditions);
                                                 if (tvTermsAndConditions != null) {
                                                     missingId = R.id.tvTotalAmount;
-                                                    TextView tvTotalAmount = (TextView) h_2.h(view,
+                                                    TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.tvTotalAmount);
                                                     if (tvTotalAmount != null) {
                                                         return new FragmentCartBinding((ConstraintLayout) view,
@@ -178,8 +182,8 @@ public final class CartFragment extends BaseFragment {
 
     @Override
     public final ToolbarBinding getToolbarBinding() {
-        m3.a_2 viewBinding = this.binding;
-        j_2.c(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ToolbarBinding toolbarBinding = ((FragmentCartBinding) viewBinding).toolbar;
         return toolbarBinding;
     }
@@ -200,9 +204,9 @@ public final class CartFragment extends BaseFragment {
      */
     @Override
     public final void observeViewModel() {
-        u_2 pageContent = ((HomeViewModel) homeViewModel.getValue()).pageContent;
+        LiveData pageContent = ((HomeViewModel) homeViewModel.getValue()).pageContent;
         CartStateObserver observer = new CartStateObserver(this);
-        pageContent.d(this, new ObserverAdapter(observer));
+        pageContent.observe(this, new ObserverAdapter(observer));
     }
 
     @Override
@@ -217,8 +221,8 @@ public final class CartFragment extends BaseFragment {
                 .getCartItemsByStatus(ZakatPaidStatus.UNPAID);
         this.cartAdapter = new CartAdapter(getHostActivity(), getCartItems(), new ItemClickListener(this),
                 new EditCartPopup(this));
-        m3.a_2 viewBinding = this.binding;
-        j_2.c(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((FragmentCartBinding) viewBinding).rvList.setAdapter(this.cartAdapter);
         updateTotals();
         finishSetup();
@@ -251,18 +255,18 @@ public final class CartFragment extends BaseFragment {
                 this.otherZakatTotal = model.getZakatValue() + this.otherZakatTotal;
             }
         }
-        m3.a_2 viewBinding = this.binding;
-        j_2.c(viewBinding);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((FragmentCartBinding) viewBinding).tvTotalAmount.setText(
-                NumberFormatter.format(NumberFormatter.round(this.totalAmount, 2)) + " " + v(R.string.aed));
-        m3.a_2 binding = this.binding;
-        j_2.c(binding);
+                NumberFormatter.format(NumberFormatter.round(this.totalAmount, 2)) + " " + getString(R.string.aed));
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         LinearLayout linearLayout = ((FragmentCartBinding) binding).llCartData;
         // Exactly one of the data panel and the empty view is visible; an empty cart shows only
         // the empty view.
         ViewUtils.setVisible(linearLayout, !getCartItems().isEmpty());
-        m3.a_2 binding2 = this.binding;
-        j_2.c(binding2);
+        ViewBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
         LinearLayout linearLayout2 = ((FragmentCartBinding) binding2).llEmptyView;
         ViewUtils.setVisible(linearLayout2, getCartItems().isEmpty());
     }
@@ -275,7 +279,7 @@ public final class CartFragment extends BaseFragment {
         if (arrayList != null) {
             return arrayList;
         }
-        j_2.l("arrayList");
+        Intrinsics.throwUninitializedPropertyAccessException("arrayList");
         throw null;
     }
 
@@ -286,7 +290,7 @@ public final class CartFragment extends BaseFragment {
         String str = htmlContent;
         boolean isEmpty = (str == null || str.length() == 0) == true;
         if (isEmpty) {
-            BaseActivity.showMessage(getHostActivity(), v(R.string.something_went_wrong));
+            BaseActivity.showMessage(getHostActivity(), getString(R.string.something_went_wrong));
             return;
         }
         // The content is passed as inline HTML, not as a URL, so no payment redirect is set.

@@ -1,24 +1,24 @@
 package com.app.app.ui.fragments.cart;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment itself as the owner whose store scopes the cart view model.
  */
-public final class CartOwnerSupplier extends k_2 implements a_2 {
-    public final n_2 host;
+public final class CartOwnerSupplier extends Lambda implements Function0 {
+    public final Fragment host;
 
-    public CartOwnerSupplier(n_2 fragment) {
+    public CartOwnerSupplier(Fragment fragment) {
         super(0);
         this.host = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.host;
     }
 }

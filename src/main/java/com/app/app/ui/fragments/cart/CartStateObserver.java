@@ -2,24 +2,27 @@ package com.app.app.ui.fragments.cart;
 
 import app.base.BaseActivity;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
 import app.network.ApiResult;
 
-import nf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import of.j_2;
-import of.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.preferences.AppPreferences;
 
-import utils.AppRestarter;
+import helpers.AppRestarter;
+import kotlin.Unit;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Reacts to page-content loading states by toggling the progress indicator and opening the terms
  * dialog.
  */
-public final class CartStateObserver extends k_2 implements l_2 {
+public final class CartStateObserver extends Lambda implements Function1 {
     public final CartFragment cartFragment;
 
     public CartStateObserver(CartFragment cartFragment) {
@@ -28,15 +31,20 @@ public final class CartStateObserver extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         CartFragment fragment = this.cartFragment;
         if (apiResult instanceof ApiResult.Success) {
             int flag = CartFragment.DEFAULT_FLAG;
-            AppRestarter.hideProgress(fragment.getHostActivity());
+            AppRestarter.hideLoading(fragment.getHostActivity());
             Object value = ((ApiResult.Success) apiResult).value;
-            j_2.c(value);
-            String content = ((c0_2) value).g();
+            Intrinsics.checkNotNull(value);
+            String content;
+            try {
+                content = ((ResponseBody) value).string();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             String key = fragment.termsKey;
             // The content is stored under the terms key first and then read back from preferences,
             // so the dialog shows the stored copy.
@@ -47,11 +55,11 @@ public final class CartStateObserver extends k_2 implements l_2 {
             // Clearing the content makes showTermsDialog show the error message on failure.
             fragment.htmlContent = "";
             fragment.showTermsDialog();
-            AppRestarter.hideProgress(fragment.getHostActivity());
-        } else if (j_2.a(apiResult, ApiResult.Loading.INSTANCE)) {
+            AppRestarter.hideLoading(fragment.getHostActivity());
+        } else if (Intrinsics.areEqual(apiResult, ApiResult.Loading.INSTANCE)) {
             int flag = CartFragment.DEFAULT_FLAG;
-            AppRestarter.showProgress(fragment.getHostActivity());
+            AppRestarter.showLoading(fragment.getHostActivity());
         }
-        return cf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package com.app.app.ui.fragments.cart;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exposes the supplied owner as a ViewModelStoreOwner; the cast fails if the supplier returns
  * anything else.
  */
-public final class CartStoreOwnerSupplier extends k_2 implements a_2 {
-    public final a_2 ownerSupplier;
+public final class CartStoreOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 ownerSupplier;
 
     public CartStoreOwnerSupplier(CartOwnerSupplier cartOwnerSupplier) {
         super(0);
@@ -19,7 +19,7 @@ public final class CartStoreOwnerSupplier extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        return (ViewModelStoreOwner) this.ownerSupplier.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerSupplier.invoke();
     }
 }

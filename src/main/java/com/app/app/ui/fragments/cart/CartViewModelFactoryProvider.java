@@ -4,39 +4,38 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
-import t2.x0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks the factory for the cart view model: the owner's default factory if available and
  * non-null, otherwise the host's.
  */
-public final class CartViewModelFactoryProvider extends k_2 implements a_2 {
-    public final n_2 host;
-    public final d_2 ownerLazy;
+public final class CartViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment host;
+    public final Lazy ownerLazy;
 
-    public CartViewModelFactoryProvider(n_2 fragment, d_2 lazy) {
+    public CartViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.host = fragment;
         this.ownerLazy = lazy;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner viewModelStoreOwner = x0_2.a(this.ownerLazy);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             factoryOwner = null;
         }
         ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
-        return factory != null ? factory : this.host.n();
+        return factory != null ? factory : this.host.getDefaultViewModelProviderFactory();
     }
 }

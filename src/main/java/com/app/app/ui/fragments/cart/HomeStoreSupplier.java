@@ -1,27 +1,27 @@
 package com.app.app.ui.fragments.cart;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.x0_2;
 
 /**
  * Supplies the view model store of the lazily resolved owner, so the home view model lives as long
  * as that store.
  */
-public final class HomeStoreSupplier extends k_2 implements a_2 {
-    public final d_2 ownerLazy;
+public final class HomeStoreSupplier extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public HomeStoreSupplier(d_2 lazy) {
+    public HomeStoreSupplier(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
 
     @Override
-    public final Object b() {
-        return x0_2.a(this.ownerLazy).getViewModelStore();
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

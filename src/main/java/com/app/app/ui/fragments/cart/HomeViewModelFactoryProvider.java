@@ -4,33 +4,32 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
-import t2.x0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks the view model factory for the home view model: the owner's default factory when it offers
  * one, otherwise the host's.
  */
-public final class HomeViewModelFactoryProvider extends k_2 implements a_2 {
-    public final n_2 host;
-    public final d_2 ownerLazy;
+public final class HomeViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment host;
+    public final Lazy ownerLazy;
 
-    public HomeViewModelFactoryProvider(n_2 fragment, d_2 lazy) {
+    public HomeViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.host = fragment;
         this.ownerLazy = lazy;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner viewModelStoreOwner = x0_2.a(this.ownerLazy);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
@@ -39,6 +38,6 @@ public final class HomeViewModelFactoryProvider extends k_2 implements a_2 {
         // A null default factory falls through to the host's factory, just as an owner without
         // defaults does.
         ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
-        return factory != null ? factory : this.host.n();
+        return factory != null ? factory : this.host.getDefaultViewModelProviderFactory();
     }
 }

@@ -6,69 +6,73 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.BaseSideNavFragment;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.binding.WebViewFragmentBinding;
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
-import cf.d_2;
-import cf.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.app.module.views.AppWebView;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import locale.AppRestarter;
+import helpers.AppRestarter;
 
-import of.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import t2.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBinding;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public final class ChatFragment extends BaseSideNavFragment {
     
     public ChatFragment() {
         super();
         // Lazily created ChatViewModel scoped to this fragment
-        nf.a_2 ownerProducer = () -> this;
-        d_2 owner = e_2.f(() -> (u0_2) ownerProducer.b());
-        // The owner is resolved lazily through e_2.f, so the fragment itself is not touched until
+        Function0 ownerProducer = () -> this;
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        // The owner is resolved lazily through LazyKt.f, so the fragment itself is not touched until
         // the view model is first requested.
-        x0_2.b(this, w_2.a(ChatViewModel.class), () -> x0_2.a(owner).r(), () -> {
-            u0_2 storeOwner = x0_2.a(owner);
-            j_2 factoryOwner;
-            if (storeOwner instanceof j_2) {
-                factoryOwner = (j_2) storeOwner;
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore(), () -> {
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            HasDefaultViewModelProviderFactory factoryOwner;
+            if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
             } else {
                 factoryOwner = null;
             }
-            // Falls back to x2.a_2.a_3.b when the store owner is not a j_2 and so offers no extras
+            // Falls back to CreationExtras.Empty.INSTANCE when the store owner is not a HasDefaultViewModelProviderFactory and so offers no extras
             // of its own.
-            return factoryOwner != null ? factoryOwner.o() : x2.a_2.a_3.b;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }, () -> {
-            u0_2 storeOwner = x0_2.a(owner);
-            j_2 factoryOwner;
-            if (storeOwner instanceof j_2) {
-                factoryOwner = (j_2) storeOwner;
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            HasDefaultViewModelProviderFactory factoryOwner;
+            if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
             } else {
                 factoryOwner = null;
             }
-            r0_2.b_2 factory;
+            ViewModelProvider.Factory factory;
             if (factoryOwner != null) {
-                factory = factoryOwner.n();
+                factory = factoryOwner.getDefaultViewModelProviderFactory();
                 if (factory != null) {
                     return factory;
                 }
             }
-            // Uses the fragment's own factory when the owner is not a j_2 or returns a null
+            // Uses the fragment's own factory when the owner is not a HasDefaultViewModelProviderFactory or returns a null
             // factory.
-            factory = this.n();
+            factory = this.getDefaultViewModelProviderFactory();
             return factory;
         });
     }
@@ -78,22 +82,22 @@ public final class ChatFragment extends BaseSideNavFragment {
     }
     
     @Override
-    public final m3.a_2 inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_chat, group, false);
         ConstraintLayout layout = (ConstraintLayout) view;
         // i always holds the ID of the view being looked up, so the exception names the first one
         // that is missing.
         int i = R.id.toolbar;
-        View toolbarView = h_2.h(view, R.id.toolbar);
+        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbarView != null) {
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
             i = R.id.tvDetails;
             // tvDetails and tvTitle are only checked for presence; the binding does not keep them.
-            if ((TextView) h_2.h(view, R.id.tvDetails) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvDetails) != null) {
                 i = R.id.tvTitle;
-                if ((TextView) h_2.h(view, R.id.tvTitle) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                     i = R.id.webView;
-                    AppWebView webView = (AppWebView) h_2.h(view, R.id.webView);
+                    AppWebView webView = (AppWebView) ViewBindings.findChildViewById(view, R.id.webView);
                     if (webView != null) {
                         return new WebViewFragmentBinding(layout, toolbar, webView);
                     }
@@ -108,7 +112,7 @@ public final class ChatFragment extends BaseSideNavFragment {
     
     @Override
     public final ToolbarBinding createToolbarBinding() {
-        m3.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         // The cast holds only because inflateBinding always returns a WebViewFragmentBinding.
         ToolbarBinding toolbar = ((WebViewFragmentBinding) binding).toolbar;
         return toolbar;
@@ -136,15 +140,15 @@ public final class ChatFragment extends BaseSideNavFragment {
     public final void initViews() {
         // Arabic pages have no suffix, other languages use the "En" page
         String suffix = AppRestarter.isArabic(AppUtils.language) ? "" : "En";
-        m3.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         WebViewFragmentBinding webBinding = (WebViewFragmentBinding) binding;
         Boolean enabled = Boolean.TRUE;
         // JavaScript and DOM storage are enabled before loadUrl, so the first page load already
         // has them.
         webBinding.webView.javaScriptEnabled = enabled;
-        m3.a_2 binding1 = this.binding;
+        ViewBinding binding1 = this.binding;
         ((WebViewFragmentBinding) binding1).webView.domStorageEnabled = enabled;
-        m3.a_2 binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         WebViewFragmentBinding webBinding1 = (WebViewFragmentBinding) binding2;
         String url = "https://chatbot.charity.example/Chat-Portal/faces/pages/index" + suffix + ".xhtml";
         webBinding1.webView.loadUrl(url);

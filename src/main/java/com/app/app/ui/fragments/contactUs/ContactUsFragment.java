@@ -1,6 +1,5 @@
 package com.app.app.ui.fragments.contactUs;
 
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,17 +16,15 @@ import app.ui.adapters.GovtEntitiesAdapter;
 
 import base.BaseFragment;
 
-import c0.h_2;
-
-import c9.IObjectWrapper;
-import c9.LifecycleDelegate;
-
-import cf.Lazy;
+import kotlin.Lazy;
 
 import com.app.app.models.ContactUsModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.card.MaterialCardView;
@@ -44,34 +41,30 @@ import databinding.FragmentContactUsBinding;
 import databinding.LayoutComplaintsAndSuggestionsBinding;
 import databinding.LayoutContactUsBinding;
 import databinding.LayoutFabBinding;
-import databinding.ToolbarBinding;
-
-import h3.RuntimeRemoteException;
+import app.binding.ToolbarBinding;
 
 import java.util.ArrayList;
 
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import m9.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import n9.ICameraUpdateFactoryDelegate;
-import n9.IGoogleMapDelegate;
-import n9.IUiSettingsDelegate;
+import androidx.core.content.ContextCompat;
 
-import o1.ContextCompat;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import o9.MarkerOptions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import of.Intrinsics;
-import of.Reflection;
-
-import t2.GoogleMap;
-import t2.x0_2;
+import com.google.android.gms.maps.GoogleMap;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
-import v8.Preconditions;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Contact screen showing a map of the office location, a list of contact channels, government
@@ -90,9 +83,9 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
         // store owner, and its store, extras and factory are only read when the view model is
         // first requested.
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        cf.f_2[] threadSafetyModes = cf.f_2.values();
-        Lazy vmDelegate = cf.e_2.f(new StoreOwnerProducer(ownerProducer));
-        x0_2.b(this, Reflection.a(ContactUsViewModel.class), new StoreProducer(vmDelegate),
+        LazyThreadSafetyMode[] threadSafetyModes = LazyThreadSafetyMode.values();
+        Lazy vmDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), new StoreProducer(vmDelegate),
                 new ExtrasProducer(vmDelegate), new FactoryProducer(this, vmDelegate));
         // Filled in setupToolbar; starting empty keeps the field non-null before the view exists.
         this.contactItems = new ArrayList<>();
@@ -101,13 +94,13 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is inflated without attaching to the container; the fragment machinery attaches
         // it later.
         View rootView = inflater.inflate(R.layout.fragment_contact_us, container, false);
         // Every required child view is looked up in turn; the first missing one is reported by its ID.
         int missingId = R.id.cvFullMap;
-        CardView cvFullMap = (CardView) b1.h_2.h(rootView, R.id.cvFullMap);
+        CardView cvFullMap = (CardView) ViewBindings.findChildViewById(rootView, R.id.cvFullMap);
         // Each nested lookup records the ID it is about to check, so whichever lookup fails leaves
         // the right ID in missingId or missingChildId for the exception message.
         missing: {
@@ -116,59 +109,59 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
                 // Views inside the included layouts are looked up relative to the include's root,
                 // so the same child IDs such as llHeader or tvLabel can appear in both sections
                 // without clashing.
-                View complaintsView = b1.h_2.h(rootView, R.id.layoutComplaintsAndSuggestions);
+                View complaintsView = ViewBindings.findChildViewById(rootView, R.id.layoutComplaintsAndSuggestions);
                 if (complaintsView != null) {
                     int missingChildId = R.id.cvContinue;
-                    CardView cvContinue = (CardView) b1.h_2.h(complaintsView, R.id.cvContinue);
+                    CardView cvContinue = (CardView) ViewBindings.findChildViewById(complaintsView, R.id.cvContinue);
                     if (cvContinue != null) {
                         missingChildId = R.id.cvImage;
-                        CardView cvImage = (CardView) b1.h_2.h(complaintsView, R.id.cvImage);
+                        CardView cvImage = (CardView) ViewBindings.findChildViewById(complaintsView, R.id.cvImage);
                         if (cvImage != null) {
                             missingChildId = R.id.ivExpandCollapse;
-                            ImageView ivComplaintsExpandCollapse = (ImageView) b1.h_2.h(complaintsView,
+                            ImageView ivComplaintsExpandCollapse = (ImageView) ViewBindings.findChildViewById(complaintsView,
                                     R.id.ivExpandCollapse);
                             if (ivComplaintsExpandCollapse != null) {
-                                LinearLayout llComplaintsDetails = (LinearLayout) b1.h_2.h(complaintsView,
+                                LinearLayout llComplaintsDetails = (LinearLayout) ViewBindings.findChildViewById(complaintsView,
                                         R.id.llDetails);
                                 if (llComplaintsDetails != null) {
-                                    LinearLayout llComplaintsHeader = (LinearLayout) b1.h_2.h(complaintsView,
+                                    LinearLayout llComplaintsHeader = (LinearLayout) ViewBindings.findChildViewById(complaintsView,
                                             R.id.llHeader);
                                     if (llComplaintsHeader != null) {
                                         // The include's root must itself be a MaterialCardView; it
                                         // is passed twice because the binding holds it both as
                                         // root and as the card.
                                         MaterialCardView complaintsCard = (MaterialCardView) complaintsView;
-                                        TextView tvComplaintsLabel = (TextView) b1.h_2.h(complaintsView,
+                                        TextView tvComplaintsLabel = (TextView) ViewBindings.findChildViewById(complaintsView,
                                                 R.id.tvLabel);
                                         if (tvComplaintsLabel != null) {
                                             LayoutComplaintsAndSuggestionsBinding complaintsBinding =
                                                     new LayoutComplaintsAndSuggestionsBinding(complaintsCard, cvContinue,
                                                             cvImage, ivComplaintsExpandCollapse, llComplaintsDetails,
                                                             llComplaintsHeader, complaintsCard, tvComplaintsLabel);
-                                            View contactUsView = b1.h_2.h(rootView, R.id.layoutContactUs);
+                                            View contactUsView = ViewBindings.findChildViewById(rootView, R.id.layoutContactUs);
                                             if (contactUsView != null) {
-                                                CardView cvCallCenter = (CardView) b1.h_2.h(contactUsView,
+                                                CardView cvCallCenter = (CardView) ViewBindings.findChildViewById(contactUsView,
                                                         R.id.cvCallCenter);
                                                 if (cvCallCenter != null) {
-                                                    ImageView ivContactUsExpandCollapse = (ImageView) b1.h_2.h(
+                                                    ImageView ivContactUsExpandCollapse = (ImageView) ViewBindings.findChildViewById(
                                                             contactUsView, R.id.ivExpandCollapse);
                                                     if (ivContactUsExpandCollapse != null) {
-                                                        LinearLayout llContactUsDetails = (LinearLayout) b1.h_2.h(
+                                                        LinearLayout llContactUsDetails = (LinearLayout) ViewBindings.findChildViewById(
                                                                 contactUsView, R.id.llDetails);
                                                         if (llContactUsDetails != null) {
-                                                            LinearLayout llContactUsHeader = (LinearLayout) b1.h_2.h(
+                                                            LinearLayout llContactUsHeader = (LinearLayout) ViewBindings.findChildViewById(
                                                                     contactUsView, R.id.llHeader);
                                                             if (llContactUsHeader != null) {
                                                                 MaterialCardView contactUsCard = (MaterialCardView) contactUsView;
                                                                 missingChildId = R.id.rvContactUs;
-                                                                RecyclerView rvContactUs = (RecyclerView) b1.h_2.h(
+                                                                RecyclerView rvContactUs = (RecyclerView) ViewBindings.findChildViewById(
                                                                         contactUsView, R.id.rvContactUs);
                                                                 if (rvContactUs != null) {
                                                                     missingChildId = R.id.rvGovernmentEntities;
-                                                                    RecyclerView rvGovernmentEntities = (RecyclerView) b1.h_2.h(
+                                                                    RecyclerView rvGovernmentEntities = (RecyclerView) ViewBindings.findChildViewById(
                                                                             contactUsView, R.id.rvGovernmentEntities);
                                                                     if (rvGovernmentEntities != null) {
-                                                                        TextView tvContactUsLabel = (TextView) b1.h_2.h(
+                                                                        TextView tvContactUsLabel = (TextView) ViewBindings.findChildViewById(
                                                                                 contactUsView, R.id.tvLabel);
                                                                         if (tvContactUsLabel != null) {
                                                                             LayoutContactUsBinding contactUsBinding =
@@ -178,32 +171,32 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
                                                                                             contactUsCard, rvContactUs,
                                                                                             rvGovernmentEntities, tvContactUsLabel);
                                                                             missingId = R.id.layoutFab;
-                                                                            View fabView = b1.h_2.h(rootView, R.id.layoutFab);
+                                                                            View fabView = ViewBindings.findChildViewById(rootView, R.id.layoutFab);
                                                                             if (fabView != null) {
                                                                                 // The floating button binding is only checked for
                                                                                 // presence and is not kept in the fragment binding.
                                                                                 LayoutFabBinding.bind(fabView);
                                                                                 missingId = R.id.llFacebook;
-                                                                                LinearLayout llFacebook = (LinearLayout) b1.h_2.h(
+                                                                                LinearLayout llFacebook = (LinearLayout) ViewBindings.findChildViewById(
                                                                                         rootView, R.id.llFacebook);
                                                                                 if (llFacebook != null) {
                                                                                     missingId = R.id.llInstagram;
-                                                                                    LinearLayout llInstagram = (LinearLayout) b1.h_2.h(
+                                                                                    LinearLayout llInstagram = (LinearLayout) ViewBindings.findChildViewById(
                                                                                             rootView, R.id.llInstagram);
                                                                                     if (llInstagram != null) {
                                                                                         // The fragment layout's root must be a
                                                                                         // ConstraintLayout, otherwise this cast fails.
                                                                                         ConstraintLayout constraintRoot = (ConstraintLayout) rootView;
                                                                                         missingId = R.id.llTwitter;
-                                                                                        LinearLayout llTwitter = (LinearLayout) b1.h_2.h(
+                                                                                        LinearLayout llTwitter = (LinearLayout) ViewBindings.findChildViewById(
                                                                                                 rootView, R.id.llTwitter);
                                                                                         if (llTwitter != null) {
                                                                                             missingId = R.id.llYoutube;
-                                                                                            LinearLayout llYoutube = (LinearLayout) b1.h_2.h(
+                                                                                            LinearLayout llYoutube = (LinearLayout) ViewBindings.findChildViewById(
                                                                                                     rootView, R.id.llYoutube);
                                                                                             if (llYoutube != null) {
                                                                                                 missingId = R.id.toolbar;
-                                                                                                View toolbarView = b1.h_2.h(rootView,
+                                                                                                View toolbarView = ViewBindings.findChildViewById(rootView,
                                                                                                         R.id.toolbar);
                                                                                                 if (toolbarView != null) {
                                                                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
@@ -272,35 +265,35 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
         // The binding is required to exist here; each listener is attached to one clickable area,
         // and the number passed selects which action that listener performs.
         ViewBinding binding0 = this.binding;
-        Intrinsics.c(binding0);
+        Intrinsics.checkNotNull(binding0);
         ((CardView) ((FragmentContactUsBinding) binding0).layoutComplaintsAndSuggestions.cvContinue)
                 .setOnClickListener(new ContactUsClickListener(this, 0));
         ViewBinding binding1 = this.binding;
-        Intrinsics.c(binding1);
+        Intrinsics.checkNotNull(binding1);
         ((FragmentContactUsBinding) binding1).layoutComplaintsAndSuggestions.llHeader
                 .setOnClickListener(new ContactUsCardClickListener(this, 0));
         ViewBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((FragmentContactUsBinding) binding2).layoutContactUs.llHeader
                 .setOnClickListener(new ContactUsSocialClickListener(this, 0));
         ViewBinding binding3 = this.binding;
-        Intrinsics.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((FragmentContactUsBinding) binding3).layoutContactUs.cvCallCenter
                 .setOnClickListener(new ContactUsClickListener(this, 1));
         ViewBinding binding4 = this.binding;
-        Intrinsics.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((FragmentContactUsBinding) binding4).cvFullMap.setOnClickListener(new ContactUsCardClickListener(this, 1));
         ViewBinding binding5 = this.binding;
-        Intrinsics.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((FragmentContactUsBinding) binding5).llTwitter.setOnClickListener(new ContactUsSocialClickListener(this, 1));
         ViewBinding binding6 = this.binding;
-        Intrinsics.c(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((FragmentContactUsBinding) binding6).llYoutube.setOnClickListener(new ContactUsClickListener(this, 2));
         ViewBinding binding7 = this.binding;
-        Intrinsics.c(binding7);
+        Intrinsics.checkNotNull(binding7);
         ((FragmentContactUsBinding) binding7).llFacebook.setOnClickListener(new ContactUsCardClickListener(this, 2));
         ViewBinding binding8 = this.binding;
-        Intrinsics.c(binding8);
+        Intrinsics.checkNotNull(binding8);
         ((FragmentContactUsBinding) binding8).llInstagram.setOnClickListener(new ContactUsSocialClickListener(this, 2));
     }
 
@@ -311,9 +304,9 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
     @Override
     public final ToolbarBinding createToolbarBinding() {
         ViewBinding binding0 = this.binding;
-        Intrinsics.c(binding0);
+        Intrinsics.checkNotNull(binding0);
         ToolbarBinding toolbar = ((FragmentContactUsBinding) binding0).toolbar;
-        Intrinsics.e("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
@@ -336,39 +329,22 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
         // The map fragment must be declared in this layout; a missing fragment fails the non-null
         // check.
         SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
-        Intrinsics.c(supportMapFragment);
-        // Requesting the map is only allowed on the main thread.
-        Preconditions.d("getMapAsync must be called on the main thread.");
-        m9.f_2 lifecycleHelper = supportMapFragment.m0;
-        LifecycleDelegate lifecycleDelegate = lifecycleHelper.a;
-        // If the map delegate already exists the callback is registered with it directly.
-        if (lifecycleDelegate != null) {
-            m9.e_2 mapDelegate = (m9.e_2) lifecycleDelegate;
-            try {
-                // Lets the compiler accept the RemoteException handler below.
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                mapDelegate.b.C(new m9.d_2(this));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            // The map is not created yet; the callback runs once it is.
-            lifecycleHelper.h.add(this);
-        }
+        Intrinsics.checkNotNull(supportMapFragment);
+        // Requesting the map is only allowed on the main thread; the callback runs once the map
+        // exists.
+        supportMapFragment.getMapAsync(this);
         // Rebuilt on every call so repeated setup does not add duplicate rows.
         contactItems = new ArrayList<>();
         governmentEntitiesAdapter = new GovtEntitiesAdapter(getSideNavActivity(), HomeServiceCatalog.getGovernmentEntities());
         ViewBinding binding0 = this.binding;
-        Intrinsics.c(binding0);
+        Intrinsics.checkNotNull(binding0);
         ((RecyclerView) ((FragmentContactUsBinding) binding0).layoutContactUs.rvGovernmentEntities)
                 .setAdapter(governmentEntitiesAdapter);
         contactItems = new ArrayList<>();
         ArrayList<ContactUsModel> arrayList = contactItems;
         ContactUsModel.ItemID itemID = ContactUsModel.ItemID.PHONE;
         String string = getString(R.string.phone_number);
-        Intrinsics.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The detail text holds HTML markup, so the adapter is expected to render it as HTML.
         arrayList.add(new ContactUsModel(itemID, R.drawable.ic_phone, string, "<b>8001234  /  0001234567890</b>"));
         contactItems.add(new ContactUsModel(ContactUsModel.ItemID.EMAIL, R.drawable.ic_email, getString(R.string.email_address), "<b>info@contact.example</b>"));
@@ -379,14 +355,14 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
         contactItems.add(new ContactUsModel(ContactUsModel.ItemID.OUR_LOCATIONS, R.drawable.ic_location_marker, getString(R.string.our_location), "<b>" + getString(R.string.united_arab_emirates) + " - " + getString(R.string.abu_dhabi) + "<br>" + getString(R.string.almshraf_arabian_gulf_street) + ".</b><br>" + getString(R.string.next_to_al_hilal_bank)));
         contactUsAdapter = new ContactUsAdapter(getSideNavActivity(), contactItems, new ContactUsItemClickHandler(this));
         ViewBinding binding1 = this.binding;
-        Intrinsics.c(binding1);
+        Intrinsics.checkNotNull(binding1);
         ((RecyclerView) ((FragmentContactUsBinding) binding1).layoutContactUs.rvContactUs).setAdapter(contactUsAdapter);
         // Analytics failures are swallowed so they can never break showing the screen.
         try {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
             // Analytics may not be initialised; the event is then skipped.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a("Contact_us_Screen_Presented", AnalyticsHelper.toBundle(null));
+                firebaseAnalytics.logEvent("Contact_us_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception unused) {
             // Firebase analytics exception
@@ -399,71 +375,29 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
             // Stored so later steps read the same map instance.
             this.googleMap = googleMap;
             String description = getString(R.string.google_map);
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ((IGoogleMapDelegate) googleMap.a).a0(description);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            googleMap.setContentDescription(description);
             // The marker and camera both use the coordinates from the service catalog.
             LatLng latLng = new LatLng(HomeServiceCatalog.latitude, HomeServiceCatalog.longitude);
             GoogleMap googleMap2 = this.googleMap;
-            Intrinsics.c(googleMap2);
+            Intrinsics.checkNotNull(googleMap2);
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.i = latLng;
-            markerOptions.q = getString(R.string.zakat_fund);
+            markerOptions.position(latLng);
+            markerOptions.title(getString(R.string.zakat_fund));
             AppUtils appUtils = AppUtils.instance;
-            markerOptions.s = AppUtils.getLocationMarkerIcon(getSideNavActivity());
-            try {
-                ((IGoogleMapDelegate) googleMap2.a).H(markerOptions);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            markerOptions.icon(AppUtils.getLocationMarkerIcon(getSideNavActivity()));
+            googleMap2.addMarker(markerOptions);
             // Zoom 16 with no tilt and no bearing, centred on the marker.
             CameraPosition cameraPosition = new CameraPosition(latLng, 16.0f, 0.0f, 0.0f);
             GoogleMap googleMap3 = this.googleMap;
-            Intrinsics.c(googleMap3);
-            h_2 cameraUpdate;
-            try {
-                ICameraUpdateFactoryDelegate factoryDelegate = b9.a_2.x;
-                // Throws if the camera update factory has not been set up by the maps library yet.
-                Preconditions.i(factoryDelegate, "CameraUpdateFactory is not initialized");
-                IObjectWrapper wrapper = factoryDelegate.z(cameraPosition);
-                cameraUpdate = new h_2(wrapper);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ((IGoogleMapDelegate) googleMap3.a).p((IObjectWrapper) cameraUpdate.i);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            Intrinsics.checkNotNull(googleMap3);
+            // Throws if the camera update factory has not been set up by the maps library yet.
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
+            googleMap3.moveCamera(cameraUpdate);
             GoogleMap googleMap4 = this.googleMap;
-            Intrinsics.c(googleMap4);
-            h_2 uiSettings;
-            try {
-                // The UI settings wrapper is created once and cached on the map.
-                if ((h_2) googleMap4.d == null) {
-                    IUiSettingsDelegate settingsDelegate = ((IGoogleMapDelegate) googleMap4.a).y();
-                    googleMap4.d = new h_2(4, settingsDelegate);
-                }
-                uiSettings = (h_2) googleMap4.d;
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                ((IUiSettingsDelegate) uiSettings.i).G();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            Intrinsics.checkNotNull(googleMap4);
+            // The UI settings wrapper is created once and cached on the map.
+            UiSettings uiSettings = googleMap4.getUiSettings();
+            uiSettings.setZoomControlsEnabled(true);
         } catch (Exception e11) {
             e11.printStackTrace();
         }
@@ -479,10 +413,9 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
         boolean z11 = linearLayout.getVisibility() == 0;
         int color = 0;
         if (!z11) {
-            Object lock = ContextCompat.a;
-            cardView.setCardBackgroundColor(ContextCompat.d_2.a(getSideNavActivity(), R.color.colorBGZakatCalculateExpanded));
-            imageView.setImageDrawable(ContextCompat.c_2.b(getSideNavActivity(), R.drawable.ic_collapse_zakat_request));
-            b9.a_2.C(linearLayout);
+            cardView.setCardBackgroundColor(ContextCompat.getColor(getSideNavActivity(), R.color.colorBGZakatCalculateExpanded));
+            imageView.setImageDrawable(ContextCompat.getDrawable(getSideNavActivity(), R.drawable.ic_collapse_zakat_request));
+            linearLayout.setVisibility(View.VISIBLE);
             // Both card and view elevation are set so the raised look applies whichever one the
             // card draws.
             cardView.setCardElevation(10.0f);
@@ -491,14 +424,13 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
             textView.setTextColor(AppUtils.getPrimaryColor(getSideNavActivity()));
             color = AppUtils.getPrimaryColor(getSideNavActivity());
         } else {
-            Object lock = ContextCompat.a;
-            cardView.setCardBackgroundColor(ContextCompat.d_2.a(getSideNavActivity(), R.color.colorBGZakatCalculateCollapsed));
-            imageView.setImageDrawable(ContextCompat.c_2.b(getSideNavActivity(), R.drawable.ic_expand_zakat_request));
-            b9.a_2.B(linearLayout);
+            cardView.setCardBackgroundColor(ContextCompat.getColor(getSideNavActivity(), R.color.colorBGZakatCalculateCollapsed));
+            imageView.setImageDrawable(ContextCompat.getDrawable(getSideNavActivity(), R.drawable.ic_expand_zakat_request));
+            linearLayout.setVisibility(View.GONE);
             cardView.setCardElevation(0.0f);
             cardView.setElevation(0.0f);
-            textView.setTextColor(ContextCompat.d_2.a(getSideNavActivity(), R.color.colorDefaultText));
-            color = ContextCompat.d_2.a(getSideNavActivity(), R.color.colorCollapsed);
+            textView.setTextColor(ContextCompat.getColor(getSideNavActivity(), R.color.colorDefaultText));
+            color = ContextCompat.getColor(getSideNavActivity(), R.color.colorCollapsed);
         }
         // The icon tint follows the new state: primary colour when expanded, collapsed colour
         // otherwise.

@@ -1,18 +1,18 @@
 package com.app.app.ui.fragments.contactUs;
 
-import base.BaseViewModel;
+import app.base.LanriDorTokenViewModel;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
 /**
  * View model for the contact screen; it holds no state and only requires a non-null repository.
  */
-public final class ContactUsViewModel extends BaseViewModel {
+public final class ContactUsViewModel extends LanriDorTokenViewModel {
     public ContactUsViewModel(ApiCaller apiCaller) {
         super();
         // Throws if the repository is null.
-        Intrinsics.f("repository", apiCaller);
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
     }
 }

@@ -3,15 +3,13 @@ package com.app.app.ui.fragments.contactUs;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t2.x0_2;
-
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for the view model from the owner when it offers default ones.
@@ -27,7 +25,7 @@ public final class ExtrasProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Get the owner object from the lazy wrapper
-        ViewModelStoreOwner owner = x0_2.a(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
 
         HasDefaultViewModelProviderFactory extrasOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -37,6 +35,6 @@ public final class ExtrasProducer extends Lambda implements Function0 {
         }
 
         // Fall back to empty extras when the owner provides no defaults
-        return extrasOwner != null ? extrasOwner.o() : CreationExtras.Empty.b;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

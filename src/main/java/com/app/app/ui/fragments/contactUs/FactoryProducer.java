@@ -4,15 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Intrinsics;
-import of.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t2.Fragment;
-import t2.x0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks the view model factory: the store owner's own default factory when it has one, otherwise
@@ -33,7 +32,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Retrieve the store owner from the lazy object
-        ViewModelStoreOwner ownerVm = x0_2.a(this.lazy);
+        ViewModelStoreOwner ownerVm = (ViewModelStoreOwner) this.lazy.getValue();
 
         // Check whether the store owner supplies a default factory
         HasDefaultViewModelProviderFactory extrasOwness = ownerVm instanceof HasDefaultViewModelProviderFactory
@@ -45,16 +44,16 @@ public final class FactoryProducer extends Lambda implements Function0 {
         if (extrasOwness != null) {
             // A store owner with a null default factory falls through to the fragment's factory
             // instead of failing.
-            factory = extrasOwness.n();
+            factory = extrasOwness.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;  // Return the factory if it is not null
             }
         }
 
         // Otherwise fall back to the fragment's factory
-        factory = owner.n();  // Retrieve default factory from the owner
+        factory = owner.getDefaultViewModelProviderFactory();  // Retrieve default factory from the owner
         // The fragment's default factory must be non-null; a null one throws here.
-        Intrinsics.e("defaultViewModelProviderFactory", factory);  // Ensure it's not null
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");  // Ensure it's not null
         return factory;  // Return the default factory
     }
 }

@@ -1,10 +1,10 @@
 package com.app.app.ui.fragments.contactUs;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t2.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment that owns the view model store to the lazy view model chain.

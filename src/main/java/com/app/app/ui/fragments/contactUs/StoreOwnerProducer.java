@@ -2,9 +2,9 @@ package com.app.app.ui.fragments.contactUs;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store owner from the owner producer; the cast fails if the owner is not a store

@@ -1,12 +1,12 @@
 package com.app.app.ui.fragments.contactUs;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.x0_2;
 
 /**
  * Supplies the view model store of the lazily resolved owner.
@@ -22,6 +22,6 @@ public final class StoreProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Get the owner from the lazy object, then return its store
-        return x0_2.a(this.lazy).r();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

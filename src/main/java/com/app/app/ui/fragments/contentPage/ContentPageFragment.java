@@ -1,6 +1,6 @@
 package com.app.app.ui.fragments.contentPage;
 
-import a3.m0_2;
+import app.text.ArabicTextUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,27 +18,28 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.module.views.AdvancedWebView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding.DetailContentBinding;
 import app.binding.FabBarBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import extensions.ViewUtils;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.preferences.AppPreferences;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one stored content page in a web view, chosen by the key read from the arguments, and asks
@@ -56,15 +57,15 @@ public final class ContentPageFragment extends BaseContentPageFragment {
     public ContentPageFragment() {
         // Both view models are created lazily; only the home view model is kept.
         ContentPageOwnerProvider contentPageOwner = new ContentPageOwnerProvider(this);
-        Lazy contentPageStoreOwner = LazyKt.lazy(new ContentPageStoreOwnerProvider(contentPageOwner));
+        Lazy contentPageStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContentPageStoreOwnerProvider(contentPageOwner));
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContentPageViewModel.class),
                 new ContentPageStoreProvider(contentPageStoreOwner), new ContentPageExtrasProvider(contentPageStoreOwner),
                 new ContentPageViewModelFactory(this, contentPageStoreOwner));
         HomeOwnerProvider homeOwner = new HomeOwnerProvider(this);
-        Lazy homeStoreOwner = LazyKt.lazy(new HomeStoreOwnerProvider(homeOwner));
+        Lazy homeStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeStoreOwnerProvider(homeOwner));
         // Only this lazy is kept; the home view model is created on its first getValue, in
         // observeContent.
-        homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+        homeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new HomeStoreProvider(homeStoreOwner), new HomeExtrasProvider(homeStoreOwner),
                 new HomeViewModelFactory(this, homeStoreOwner));
         // Stays empty until readArguments sets it; an empty key is still passed to loadPage and to
@@ -78,7 +79,7 @@ public final class ContentPageFragment extends BaseContentPageFragment {
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.oblerex.zakatfund.R.layout.fragment_content_page, container, false);
         // Binds each child view by hand; the id of the first missing one is reported.
         int missingId = com.oblerex.zakatfund.R.id.layoutFab;
@@ -114,7 +115,7 @@ public final class ContentPageFragment extends BaseContentPageFragment {
         // Valid only while this.binding is set; called without a binding, checkNotNull throws.
         Intrinsics.checkNotNull(viewBinding);
         ToolbarBinding toolbar = ((DetailContentBinding) viewBinding).toolbarBinding;
-        Intrinsics.checkNotNullExpressionValue("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
@@ -130,7 +131,7 @@ public final class ContentPageFragment extends BaseContentPageFragment {
             Intrinsics.checkNotNull(arguments);
             // A missing key yields the empty default, never null.
             String string = arguments.getString("INTENT_CONTENT_PAGE", "");
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             this.contentPageKey = string;
         } catch (Exception e) {
             // Without arguments the page key stays empty.
@@ -153,7 +154,7 @@ public final class ContentPageFragment extends BaseContentPageFragment {
         String text;
         // Shares the stored content for the key rather than the web view, so it is empty if
         // nothing was saved; the result is the text, three line breaks, then the store link.
-        String pageText = String.valueOf(m0_2.e(AppPreferences.instance.getPageContent(this.contentPageKey)));
+        String pageText = String.valueOf(ArabicTextUtils.htmlToText(AppPreferences.instance.getPageContent(this.contentPageKey)));
         SideNavigationActivity activity = getSideActivity();
         text = pageText + "\n\n\n" + AppUtils.getPlayStoreUrl(activity);
         AppUtils.shareText(getSideActivity(), text);
@@ -192,12 +193,12 @@ public final class ContentPageFragment extends BaseContentPageFragment {
                     Intrinsics.checkNotNull(fabBinding);
                     // The cast throws if overlayView is not a FloatingActionButton.
                     view = (FloatingActionButton) ((DetailContentBinding) fabBinding).contentBinding.overlayView;
-                    Intrinsics.checkNotNullExpressionValue("fabShare", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "fabShare");
                 } else {
                     ViewBinding viewBinding = this.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     view = ((DetailContentBinding) viewBinding).titleText;
-                    Intrinsics.checkNotNullExpressionValue("tvTitle", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "tvTitle");
                 }
                 ViewUtils.show(view);
             }

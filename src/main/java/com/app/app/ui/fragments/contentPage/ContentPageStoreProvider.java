@@ -1,12 +1,11 @@
 package com.app.app.ui.fragments.contentPage;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.FragmentViewModelLazyKt;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
-
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the store owner's getViewModelStore(), which decides where the content page view model
@@ -22,6 +21,6 @@ public final class ContentPageStoreProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -2,7 +2,7 @@ package com.app.app.ui.fragments.contentPage;
 
 import app.base.LanriDorTokenViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
@@ -11,6 +11,6 @@ public final class ContentPageViewModel extends LanriDorTokenViewModel {
         super();
         // Throws at construction on a null repository; the repository is only checked, not stored
         // here.
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

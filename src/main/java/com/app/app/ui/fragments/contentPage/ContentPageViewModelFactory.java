@@ -4,15 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.Fragment;
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the content page view model factory: the owner's default factory when the owner offers
@@ -31,7 +30,7 @@ public final class ContentPageViewModelFactory extends Lambda implements Functio
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         ViewModelProvider.Factory factory = null;
         // Owners that do not implement HasDefaultViewModelProviderFactory skip straight to the
         // fragment fallback.
@@ -45,7 +44,7 @@ public final class ContentPageViewModelFactory extends Lambda implements Functio
         }
         // The fragment is asked only when the owner gave no factory.
         if (factory == null && (factory = this.fragment.getDefaultViewModelProviderFactory()) == null) {
-            Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         }
         return factory;
     }

@@ -2,10 +2,10 @@ package com.app.app.ui.fragments.contentPage;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the Function1 to a lifecycle Observer; equality and hash follow the wrapped function, so

@@ -4,20 +4,22 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 import common.GenericsKt;
 
-import app.util3.Unit;
+import kotlin.Unit;
 
-import dialogs.AppRestarter;
+import helpers.AppRestarter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.ApiResult;
 
-import util.AppUtils;
+import app.util.AppUtils;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /** Handles the page request states: stores and shows the page, or reports a failure. */
 public final class ResultObserver extends Lambda implements Function1 {
@@ -40,7 +42,12 @@ public final class ResultObserver extends Lambda implements Function1 {
             Object value = ((ApiResult.Success) apiResult).value;
             // A Success whose value is null throws here.
             Intrinsics.checkNotNull(value);
-            String content = ((c0_2) value).g();
+            String content;
+            try {
+                content = ((ResponseBody) value).string();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             SideNavigationActivity sideActivity = this.fragment.getSideActivity();
             // Saving comes before loadContent, which reads the page back by the same key.
             GenericsKt.savePageContent(this.fragment.contentPageKey, content);

@@ -13,29 +13,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.IconTextAdapter;
 import app.binding.ChatFabBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.binding.ToolbarListBinding;
 import com.app.app.models.auth.UserInfoModel;
 import com.app.app.models.fundActivities.IconTextListModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import core.Lazies;
-import core.LazyValue;
-import extras.ExtrasBundle;
-import functions.ValueProducer;
-import host.ViewModelLazies;
-import lookup.ViewLookup;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 import app.preferences.AppPreferences;
-import runtime.Checks;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.evbera.BaseHiltFragment;
 import app.evbera.EvbeRaItemHandler;
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.view.RootViewProvider;
 
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
 
 public final class EvbeRaServiceFragment extends BaseHiltFragment {
 
@@ -45,15 +46,15 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
 
     public EvbeRaServiceFragment() {
         // the view model is resolved lazily from this fragment's own store and default factory
-        ValueProducer fragmentProducer = () -> this;
-        LazyValue ownerLazy = Lazies.create(() -> (ViewModelStoreOwner) fragmentProducer.invoke());
+        Function0 fragmentProducer = () -> this;
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProducer.invoke());
         // The store, the creation extras and the factory are each taken from the lazily resolved
         // owner, so the fragment is first read when the view model is first requested, not at
         // construction.
-        ViewModelLazies.createViewModelLazy(this, ClassReferences.classOf(EvbeRaServiceViewModel.class),
-                () -> ViewModelLazies.ownerOf(ownerLazy).getViewModelStore(),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EvbeRaServiceViewModel.class),
+                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
-                    ViewModelStoreOwner owner = ViewModelLazies.ownerOf(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -61,10 +62,10 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
                         factoryOwner = null;
                     }
                     // An owner without a default factory gets empty extras instead of null.
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : ExtrasBundle.Empty.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = ViewModelLazies.ownerOf(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -81,7 +82,7 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
                         }
                     }
                     factory = getDefaultViewModelProviderFactory();
-                    Checks.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 });
     }
@@ -91,30 +92,30 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
 
     @Override
     public final RootViewProvider inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with attachToRoot false, so the caller decides when it is attached
         // to the container.
         View view = inflater.inflate(R.layout.fragment_senior_benefactor_service, container, false);
         int id = R.id.layoutFab;
         // Each required child is looked up in turn, and id always holds the last id tried, so a
         // failure names the first missing view.
-        View chatFab = ViewLookup.findChildViewById(view, id);
+        View chatFab = ViewBindings.findChildViewById(view, id);
 
         if (chatFab != null) {
             ChatFabBinding binding = ChatFabBinding.bind(chatFab);
             // The root of this layout must be a ConstraintLayout, or this cast throws.
             ConstraintLayout layout = (ConstraintLayout) view;
             id = R.id.rvList;
-            RecyclerView listView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, id);
 
             if (listView != null) {
                 id = R.id.toolbar;
-                View toolbar = ViewLookup.findChildViewById(view, id);
+                View toolbar = ViewBindings.findChildViewById(view, id);
 
                 if (toolbar != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                     id = R.id.tvTitle;
-                    TextView title = (TextView) ViewLookup.findChildViewById(view, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, id);
 
                     // The title view is only checked for presence and is not passed into the
                     // binding.
@@ -135,9 +136,9 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
     public final ToolbarBinding createToolbarBinding() {
         // Valid only after inflateBinding has set the binding; a null binding throws here.
         RootViewProvider rootViewProvider = this.binding;
-        Checks.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ToolbarBinding toolbarBinding = ((ToolbarListBinding) rootViewProvider).toolbar;
-        Checks.checkNotNullExpressionValue("toolbar", toolbarBinding);
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
         return toolbarBinding;
     }
 
@@ -186,7 +187,7 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
                 SideNavigationActivity activity = this.getSideNavActivity();
                 adapter = new IconTextAdapter(activity, list, new EvbeRaItemHandler(this));
                 RootViewProvider rootViewProvider = this.binding;
-                Checks.checkNotNull(rootViewProvider);
+                Intrinsics.checkNotNull(rootViewProvider);
                 ((ToolbarListBinding) rootViewProvider).rvList.setAdapter(adapter);
             }
         }

@@ -1,30 +1,30 @@
 package com.app.app.ui.fragments.followUpServiceRequest;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import t2.x0_2;
 
-public final class CreationExtrasProvider extends k_2 implements a_2 {
-  public final d_2 ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+  public final Lazy ownerLazy;
 
-  public CreationExtrasProvider(d_2 ownerLazy) {
+  public CreationExtrasProvider(Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }
 
   @Override
-  public final Object b() {
-    u0_2 owner = x0_2.a(this.ownerLazy);
+  public final Object invoke() {
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
     // Owners without a default factory get the fixed empty extras instead of failing.
-    j_2 hasDefaultViewModelProviderFactory = owner instanceof j_2 ? (j_2) owner : null;
+    HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
     // Extras come from the owner when it offers them, otherwise from the shared fallback value.
-    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.o() : x2.a_2.a_3.b;
+    return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
   }
 }

@@ -1,42 +1,42 @@
 package com.app.app.ui.fragments.followUpServiceRequest;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
-import t2.x0_2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FactoryProvider extends k_2 implements a_2 {
-  public final n_2 fragment;
-  public final d_2 ownerLazy;
+public final class FactoryProvider extends Lambda implements Function0 {
+  public final Fragment fragment;
+  public final Lazy ownerLazy;
 
-  public FactoryProvider(n_2 fragment, d_2 ownerLazy) {
+  public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
     super(0);
     this.fragment = fragment;
     this.ownerLazy = ownerLazy;
   }
 
   @Override
-  public final Object b() {
-    r0_2.b_2 defaultViewModelProviderFactory;
-    u0_2 owner = x0_2.a(this.ownerLazy);
-    j_2 hasDefaultViewModelProviderFactory = owner instanceof j_2 ? (j_2) owner : null;
+  public final Object invoke() {
+    ViewModelProvider.Factory defaultViewModelProviderFactory;
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+    HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
     // The owner's own factory wins; the fragment's factory is used only when the owner has none or
     // returns null.
-    if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.n()) != null) {
+    if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
       return defaultViewModelProviderFactory;
     }
-    defaultViewModelProviderFactory = this.fragment.n();
+    defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
     // The fragment's factory must not be null; a null value stops here instead of reaching the
     // provider.
-    of.j_2.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
     return defaultViewModelProviderFactory;
   }
 }

@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.NotificationAdapter;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.app.models.IndexingModel;
 import com.app.module.views.AppEditText;
 import com.oblerex.zakatfund.R;
 
-import cf.d_2;
-import cf.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding.ChatFabBinding;
 import app.binding.ImageListBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import fragment.BaseFragment;
 import fragment.DefaultItemCallback;
@@ -34,9 +34,12 @@ import java.util.ArrayList;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickHandler;
 
-import of.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import t2.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 public final class FollowUpServiceRequestFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -50,7 +53,7 @@ public final class FollowUpServiceRequestFragment extends BaseFragment {
         govList = new ArrayList<>();
         // The list built on the line above is replaced here; the adapter gets these six identical
         // placeholder rows.
-        govList = b9.a_2.b(new IndexingModel[]{
+        govList = CollectionsKt.arrayListOf(new IndexingModel[]{
                 new IndexingModel("1", false, null, 6, null),
                 new IndexingModel("1", false, null, 6, null),
                 new IndexingModel("1", false, null, 6, null),
@@ -88,26 +91,26 @@ public final class FollowUpServiceRequestFragment extends BaseFragment {
     }
 
     @Override
-    public final m3.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_follow_up_service_request, container, false);
         int id;
         // Every required child view must exist, otherwise the ID of the first missing one is reported
         missingId:
         {
             id = R.id.aetEmailAddress;
-            if ((AppEditText) h_2.h(view, R.id.aetEmailAddress) == null) {
+            if ((AppEditText) ViewBindings.findChildViewById(view, R.id.aetEmailAddress) == null) {
                 break missingId;
             }
             id = R.id.aetMobile;
-            if ((AppEditText) h_2.h(view, R.id.aetMobile) == null) {
+            if ((AppEditText) ViewBindings.findChildViewById(view, R.id.aetMobile) == null) {
                 break missingId;
             }
             id = R.id.aetUserName;
-            if ((AppEditText) h_2.h(view, R.id.aetUserName) == null) {
+            if ((AppEditText) ViewBindings.findChildViewById(view, R.id.aetUserName) == null) {
                 break missingId;
             }
             id = R.id.layoutFab;
-            View fabView = h_2.h(view, R.id.layoutFab);
+            View fabView = ViewBindings.findChildViewById(view, R.id.layoutFab);
             if (fabView == null) {
                 break missingId;
             }
@@ -115,57 +118,57 @@ public final class FollowUpServiceRequestFragment extends BaseFragment {
             // not kept.
             ChatFabBinding.bind(fabView);
             id = R.id.leftSide;
-            AppCompatImageView leftSide = (AppCompatImageView) h_2.h(view, R.id.leftSide);
+            AppCompatImageView leftSide = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.leftSide);
             if (leftSide == null) {
                 break missingId;
             }
             id = R.id.ll_action_date;
-            if ((LinearLayoutCompat) h_2.h(view, R.id.ll_action_date) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_action_date) == null) {
                 break missingId;
             }
             id = R.id.ll_current_state;
-            if ((LinearLayoutCompat) h_2.h(view, R.id.ll_current_state) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_current_state) == null) {
                 break missingId;
             }
             id = R.id.ll_employee;
-            if ((LinearLayoutCompat) h_2.h(view, R.id.ll_employee) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_employee) == null) {
                 break missingId;
             }
             // The root is cast before the remaining checks, so a layout whose root is not a
             // ConstraintLayout fails here with a ClassCastException, not the missing-view error.
             ConstraintLayout layout = (ConstraintLayout) view;
             id = R.id.ll_order_status;
-            if ((LinearLayoutCompat) h_2.h(view, R.id.ll_order_status) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_order_status) == null) {
                 break missingId;
             }
             id = R.id.ll_retieve;
-            if ((CardView) h_2.h(view, R.id.ll_retieve) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.ll_retieve) == null) {
                 break missingId;
             }
             id = R.id.ll_service_gate;
-            if ((LinearLayoutCompat) h_2.h(view, R.id.ll_service_gate) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_service_gate) == null) {
                 break missingId;
             }
             id = R.id.ll_service_remaining_time;
-            if ((LinearLayoutCompat) h_2.h(view, R.id.ll_service_remaining_time) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_service_remaining_time) == null) {
                 break missingId;
             }
             id = R.id.ll_service_type;
-            if ((LinearLayoutCompat) h_2.h(view, R.id.ll_service_type) == null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_service_type) == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) h_2.h(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.rightSide;
-            AppCompatImageView rightSide = (AppCompatImageView) h_2.h(view, R.id.rightSide);
+            AppCompatImageView rightSide = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.rightSide);
             if (rightSide == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            View toolbarView = h_2.h(view, R.id.toolbar);
+            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbarView == null) {
                 break missingId;
             }
@@ -173,23 +176,23 @@ public final class FollowUpServiceRequestFragment extends BaseFragment {
             // ImageListBinding.
             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
             id = R.id.tv_client_name;
-            if ((TextView) h_2.h(view, R.id.tv_client_name) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_client_name) == null) {
                 break missingId;
             }
             id = R.id.tv_dark_card;
-            if ((CardView) h_2.h(view, R.id.tv_dark_card) == null) {
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.tv_dark_card) == null) {
                 break missingId;
             }
             id = R.id.tv_email;
-            if ((TextView) h_2.h(view, R.id.tv_email) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_email) == null) {
                 break missingId;
             }
             id = R.id.tv_mobile_numbr;
-            if ((TextView) h_2.h(view, R.id.tv_mobile_numbr) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_mobile_numbr) == null) {
                 break missingId;
             }
             id = R.id.tvTitle;
-            if ((TextView) h_2.h(view, R.id.tvTitle) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) == null) {
                 break missingId;
             }
             // Only the root, both side images, the list and the toolbar are kept; every other
@@ -218,10 +221,10 @@ public final class FollowUpServiceRequestFragment extends BaseFragment {
         // The owner is resolved lazily, so building the view model wiring in the constructor
         // touches nothing that needs the fragment attached.
         FragmentProvider function0 = new FragmentProvider(this);
-        d_2 ownerLazy = e_2.f(new ViewModelStoreOwnerProvider(function0));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(function0));
         // The view model is scoped to this fragment's own store, so it lives as long as the
         // fragment, not the activity.
-        x0_2.b(this, w_2.a(FollowUpServiceRequestViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FollowUpServiceRequestViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
     }
 
 }

@@ -2,13 +2,13 @@ package com.app.app.ui.fragments.followUpServiceRequest;
 
 import app.base.LanriDorTokenViewModel;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
 public final class FollowUpServiceRequestViewModel extends LanriDorTokenViewModel {
     public FollowUpServiceRequestViewModel(ApiCaller apiCaller) {
         // The repository is null-checked but not stored, so this view model cannot make API calls.
-        j_2.f("repository", apiCaller);
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
     }
 }

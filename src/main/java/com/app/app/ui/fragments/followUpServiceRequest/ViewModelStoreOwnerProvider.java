@@ -1,16 +1,16 @@
 package com.app.app.ui.fragments.followUpServiceRequest;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the produced owner to the store-owner type; a producer yielding anything else fails here.
  */
-public final class ViewModelStoreOwnerProvider extends k_2 implements a_2 {
-  public final a_2 ownerProducer;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+  public final Function0 ownerProducer;
 
   public ViewModelStoreOwnerProvider(FragmentProvider function0) {
     super(0);
@@ -18,7 +18,7 @@ public final class ViewModelStoreOwnerProvider extends k_2 implements a_2 {
   }
 
   @Override
-  public final Object b() {
-    return (u0_2) this.ownerProducer.b();
+  public final Object invoke() {
+    return (ViewModelStoreOwner) this.ownerProducer.invoke();
   }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ui.adapters.IconTextListAdapter;
 import app.base.BaseSideNavFragment;
 import app.binding.FundActivitiesBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import v4.FundActivityClickHandler;
 import app.util.AnalyticsHelper;
 

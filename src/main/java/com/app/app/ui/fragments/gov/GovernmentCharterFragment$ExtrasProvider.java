@@ -3,15 +3,13 @@ package com.app.app.ui.fragments.gov;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fragment.FragmentViewModelLazy;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Lambda;
-
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for building the view model.
@@ -24,10 +22,10 @@ public final class GovernmentCharterFragment$ExtrasProvider extends Lambda imple
         this.lazy = lazy;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = FragmentViewModelLazy.ownerOf(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -4,15 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fragment.Fragment;
-import fragment.FragmentViewModelLazy;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Chooses the factory that builds the view model.
@@ -27,11 +26,11 @@ public final class GovernmentCharterFragment$FactoryProvider extends Lambda impl
         this.lazy = lazy;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         ViewModelProvider.Factory ownerFactory;
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = FragmentViewModelLazy.ownerOf(this.lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         ViewModelProvider.Factory factory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -47,7 +46,7 @@ public final class GovernmentCharterFragment$FactoryProvider extends Lambda impl
             ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
             // This throws if the fragment returns no default factory, so the method never returns
             // null.
-            Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             factory = defaultViewModelProviderFactory;
         } else {
             factory = ownerFactory;

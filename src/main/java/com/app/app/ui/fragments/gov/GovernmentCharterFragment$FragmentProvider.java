@@ -1,10 +1,10 @@
 package com.app.app.ui.fragments.gov;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view-model owner.
@@ -17,7 +17,7 @@ public final class GovernmentCharterFragment$FragmentProvider extends Lambda imp
         this.fragment = fragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // Returns the same fragment instance on every call.
         return this.fragment;

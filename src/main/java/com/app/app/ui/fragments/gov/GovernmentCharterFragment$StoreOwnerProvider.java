@@ -2,9 +2,9 @@ package com.app.app.ui.fragments.gov;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the fragment supplier and returns its result cast to ViewModelStoreOwner.
@@ -17,7 +17,7 @@ public final class GovernmentCharterFragment$StoreOwnerProvider extends Lambda i
         this.provider = fragmentProvider;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // The cast throws if the supplier returns something that is not a ViewModelStoreOwner.
         return (ViewModelStoreOwner) this.provider.invoke();

@@ -1,12 +1,11 @@
 package com.app.app.ui.fragments.gov;
 
-import fragment.FragmentViewModelLazy;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Lambda;
-
-import stdlib.Lazy;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies the owner's ViewModelStore, so the view model lives as long as that store does.
@@ -19,10 +18,10 @@ public final class GovernmentCharterFragment$StoreProvider extends Lambda implem
         this.lazy = lazy;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // Resolving the owner through the lazy means the supplier is called only once, and the
         // result is shared with the extras and factory providers.
-        return FragmentViewModelLazy.ownerOf(this.lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

@@ -19,26 +19,27 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.binding.FabBarBinding;
 import app.binding.HomeListBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
-import fragment.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import helpers.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.util.AnalyticsHelper;
-import utils.AppUtils;
+import app.util.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the fixed list of eight government charter principles and lets the user share them as one
@@ -50,16 +51,16 @@ public final class GovernmentCharterFragment extends BaseFragment {
 
     public GovernmentCharterFragment() {
         GovernmentCharterFragment$FragmentProvider fragmentProvider = new GovernmentCharterFragment$FragmentProvider(this);
-        Lazy ownerLazy = LazyKt.lazy(new GovernmentCharterFragment$StoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GovernmentCharterFragment$StoreOwnerProvider(fragmentProvider));
         // The view model is built lazily. The result is not stored, so nothing here ever forces it
         // to be created.
-        FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GovernmentCharterViewModel.class), new GovernmentCharterFragment$StoreProvider(ownerLazy),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GovernmentCharterViewModel.class), new GovernmentCharterFragment$StoreProvider(ownerLazy),
                 new GovernmentCharterFragment$ExtrasProvider(ownerLazy), new GovernmentCharterFragment$FactoryProvider(this, ownerLazy));
     }
 
     @Override // base.BaseFragment
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment machinery attaches the returned root view
         // itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_governmant, viewGroup, false);
@@ -98,7 +99,7 @@ public final class GovernmentCharterFragment extends BaseFragment {
         // This throws if it is called before createBinding or after the binding is cleared.
         Intrinsics.checkNotNull(viewBinding);
         ToolbarBinding toolbarBinding = ((HomeListBinding) viewBinding).toolbar;
-        Intrinsics.checkNotNullExpressionValue("toolbar", toolbarBinding);
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
         return toolbarBinding;
     }
 
@@ -122,49 +123,49 @@ public final class GovernmentCharterFragment extends BaseFragment {
         // null and would reach the adapter.
         GovernmentCharterModel[] governmentCharterModelArr = new GovernmentCharterModel[8];
         String string = requireContext().getString(R.string.human_service_center);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = requireContext().getString(R.string.providing_government_services_that_are_tailored_to_meet_human_needs_requirements_and_preferences_and_designed_with_customers_feedback_in_mind);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // The third argument is the two-digit display number and is kept in step with the array
         // index plus one.
         governmentCharterModelArr[0] = new GovernmentCharterModel(string, string2, "01");
         String string3 = requireContext().getString(R.string.digital_services_by_default);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = requireContext().getString(R.string.providing_proactive_digital_government_services_to_suit_future_lifestyle);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string4);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         governmentCharterModelArr[1] = new GovernmentCharterModel(string3, string4, "02");
         String string5 = requireContext().getString(R.string.one_time_data_provision);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string5);
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         String string6 = requireContext().getString(R.string.designing_interconnected_and_integrated_government_services_that_request_customer_data_only_once);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string6);
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         governmentCharterModelArr[2] = new GovernmentCharterModel(string5, string6, "03");
         String string7 = requireContext().getString(R.string.safe_data_and_guaranteed_privacy);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string7);
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         String string8 = requireContext().getString(R.string.protecting_the_data_shared_among_234_listening_to_value_customer_s_added_services_voice_government_entities_to_keep_it_safe_and_ensure_customer_privacy);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string8);
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
         governmentCharterModelArr[3] = new GovernmentCharterModel(string7, string8, "04");
         String string9 = requireContext().getString(R.string.integrated_varied_and_consistent_services_channels);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string9);
+        Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
         String string10 = requireContext().getString(R.string.providing_government_through_various_integrated_and_coordinated_channels_that_cater_to_customer_preference_through_a_unified_government_interface);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string10);
+        Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
         governmentCharterModelArr[4] = new GovernmentCharterModel(string9, string10, "05");
         String string11 = requireContext().getString(R.string.seamless_and_proactive_experience);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string11);
+        Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
         String string12 = requireContext().getString(R.string.providing_bundles_of_seamless_interconnected_and_proactive_services_to_the_customer_on_time_and_before_request_based_on_life_events);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string12);
+        Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
         governmentCharterModelArr[5] = new GovernmentCharterModel(string11, string12, "06");
         String string13 = requireContext().getString(R.string.listening_to_the_customer_s_voice);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string13);
+        Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
         String string14 = requireContext().getString(R.string.listening_to_the_customer_s_voice_and_ensuring_transparency_in_the_evaluation_results);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string14);
+        Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
         governmentCharterModelArr[6] = new GovernmentCharterModel(string13, string14, "07");
         String string15 = requireContext().getString(R.string.value_added_services);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string15);
+        Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
         String string16 = requireContext().getString(R.string.adjusting_government_fees_to_reduce_costs_and_increase_efficiency_in_government_entities);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string16);
+        Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
         governmentCharterModelArr[7] = new GovernmentCharterModel(string15, string16, "08");
         // The list is replaced, not appended to, so calling this again does not duplicate entries.
-        this.govList = ViewUtils.arrayListOf(governmentCharterModelArr);
+        this.govList = CollectionsKt.arrayListOf(governmentCharterModelArr);
         SideNavigationActivity activity = getSideNavigationActivity();
         ArrayList<GovernmentCharterModel> arrayList = this.govList;
         if (arrayList == null) {

@@ -1,6 +1,6 @@
 package com.app.app.ui.fragments.gov;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
@@ -12,6 +12,6 @@ import app.base.LanriDorTokenViewModel;
 public final class GovernmentCharterViewModel extends LanriDorTokenViewModel {
     public GovernmentCharterViewModel(ApiCaller repository) {
         // The repository is only checked for null and is not kept.
-        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

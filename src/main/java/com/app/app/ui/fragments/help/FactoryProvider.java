@@ -4,14 +4,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t2.Fragment;
-import t2.FragmentViewModelLazyKt;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chooses the factory that builds the view model: the owner's default if it has one, otherwise the
@@ -31,7 +30,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The owner comes from the same lazy used for the store and extras, so all three agree on
         // one owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory ownerFactory;
         ViewModelProvider.Factory defaultFactory;

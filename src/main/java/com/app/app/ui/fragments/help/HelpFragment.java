@@ -10,18 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.HelpAdapter;
 
-import b1.ViewBindings;
-
-import b9.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseSideNavFragment;
 
 import app.binding.ChatFabBinding;
 import app.binding.ListContentBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
-import cf.Lazy;
-import cf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.app.app.models.HelpModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
@@ -30,15 +28,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import listeners.HelpItemClickListener;
 
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import of.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import t2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.util.AnalyticsHelper;
 
 import java.util.ArrayList;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Side-navigation screen that lists help topics, each with an English and an Arabic sequence of
@@ -50,7 +50,7 @@ public final class HelpFragment extends BaseSideNavFragment {
         // The view model is scoped to this fragment: the owner supplier returns the fragment
         // itself, and the lazy wrapper resolves it on first use.
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(HelpFragment.this);
-        Lazy ownerLazy = LazyKt.f(new StoreOwnerProvider(viewModelOwnerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(viewModelOwnerProvider));
         // The returned lazy is not kept, so the view model is never created here; only the
         // construction of the delegate happens.
         FragmentViewModelLazyKt.createViewModelLazy(HelpFragment.this, Reflection.getOrCreateKotlinClass(HelpViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider(HelpFragment.this, ownerLazy));
@@ -138,48 +138,48 @@ public final class HelpFragment extends BaseSideNavFragment {
         String mTitle1 = getString(R.string.how_to_request_Mivarix);
         // Argument order is title, English steps, Arabic steps, analytics name; both step lists
         // hold the same count so an index shared between languages stays in range, here 4 each.
-        helpItems.add(new HelpModel(mTitle1, new ArrayList<>(a_2.r(R.drawable.help_request_mivarix_en_step_1, R.drawable.help_request_mivarix_en_step_2, R.drawable.help_request_mivarix_en_step_3, R.drawable.help_request_mivarix_en_step_4)), new ArrayList<>(a_2.r(R.drawable.help_request_mivarix_ar_step_1, R.drawable.help_request_mivarix_ar_step_2, R.drawable.help_request_mivarix_ar_step_3, R.drawable.help_request_mivarix_ar_step_4)), "Help_Detail_Request_Mivarix_Present"));
+        helpItems.add(new HelpModel(mTitle1, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_request_mivarix_en_step_1, R.drawable.help_request_mivarix_en_step_2, R.drawable.help_request_mivarix_en_step_3, R.drawable.help_request_mivarix_en_step_4)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_request_mivarix_ar_step_1, R.drawable.help_request_mivarix_ar_step_2, R.drawable.help_request_mivarix_ar_step_3, R.drawable.help_request_mivarix_ar_step_4)), "Help_Detail_Request_Mivarix_Present"));
         String mTitle2 = getString(R.string.how_to_calculate_Zakat);
         // Step one reuses the first mivarix image because both topics begin on the same screen.
-        helpItems.add(new HelpModel(mTitle2, new ArrayList<>(a_2.r(R.drawable.help_request_mivarix_en_step_1, R.drawable.help_calculate_zakat_en_step_2, R.drawable.help_calculate_zakat_en_step_3, R.drawable.help_calculate_zakat_en_step_4, R.drawable.help_calculate_zakat_en_step_5, R.drawable.help_calculate_zakat_en_step_6)), new ArrayList<>(a_2.r(R.drawable.help_request_mivarix_ar_step_1, R.drawable.help_calculate_zakat_ar_step_2, R.drawable.help_calculate_zakat_ar_step_3, R.drawable.help_calculate_zakat_ar_step_4, R.drawable.help_calculate_zakat_ar_step_5, R.drawable.help_calculate_zakat_ar_step_6)), "Help_Detail_Calculate_Zakat_Present"));
+        helpItems.add(new HelpModel(mTitle2, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_request_mivarix_en_step_1, R.drawable.help_calculate_zakat_en_step_2, R.drawable.help_calculate_zakat_en_step_3, R.drawable.help_calculate_zakat_en_step_4, R.drawable.help_calculate_zakat_en_step_5, R.drawable.help_calculate_zakat_en_step_6)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_request_mivarix_ar_step_1, R.drawable.help_calculate_zakat_ar_step_2, R.drawable.help_calculate_zakat_ar_step_3, R.drawable.help_calculate_zakat_ar_step_4, R.drawable.help_calculate_zakat_ar_step_5, R.drawable.help_calculate_zakat_ar_step_6)), "Help_Detail_Calculate_Zakat_Present"));
         String mTitle3 = getString(R.string.how_to_pay_Zakat);
         // Step one reuses the first SMS payment image in each language.
-        helpItems.add(new HelpModel(mTitle3, new ArrayList<>(a_2.r(R.drawable.help_sms_pay_zakat_en_step_1, R.drawable.help_pay_zakat_en_step_2, R.drawable.help_pay_zakat_en_step_3, R.drawable.help_pay_zakat_en_step_4, R.drawable.help_pay_zakat_en_step_5)), new ArrayList<>(a_2.r(R.drawable.help_sms_pay_zakat_ar_step_1, R.drawable.help_pay_zakat_ar_step_2, R.drawable.help_pay_zakat_ar_step_3, R.drawable.help_pay_zakat_ar_step_4, R.drawable.help_pay_zakat_ar_step_5)), "Help_Detail_Screen_Pay_Zakat_Presented"));
+        helpItems.add(new HelpModel(mTitle3, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_sms_pay_zakat_en_step_1, R.drawable.help_pay_zakat_en_step_2, R.drawable.help_pay_zakat_en_step_3, R.drawable.help_pay_zakat_en_step_4, R.drawable.help_pay_zakat_en_step_5)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_sms_pay_zakat_ar_step_1, R.drawable.help_pay_zakat_ar_step_2, R.drawable.help_pay_zakat_ar_step_3, R.drawable.help_pay_zakat_ar_step_4, R.drawable.help_pay_zakat_ar_step_5)), "Help_Detail_Screen_Pay_Zakat_Presented"));
         String mTitle4 = getString(R.string.how_to_switch_language);
         // Several topics open with the first preferred-calendar image, which is shared as a common
         // entry screen.
-        helpItems.add(new HelpModel(mTitle4, new ArrayList<>(a_2.r(R.drawable.help_preferred_calendar_en_step_1, R.drawable.help_switch_language_en_step_2, R.drawable.help_switch_language_en_step_3, R.drawable.help_switch_language_en_step_4)), new ArrayList<>(a_2.r(R.drawable.help_preferred_calendar_ar_step_1, R.drawable.help_switch_language_ar_step_2, R.drawable.help_switch_language_ar_step_3, R.drawable.help_switch_language_ar_step_4)), "Help_Detail_Switch_Language_Present"));
+        helpItems.add(new HelpModel(mTitle4, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_preferred_calendar_en_step_1, R.drawable.help_switch_language_en_step_2, R.drawable.help_switch_language_en_step_3, R.drawable.help_switch_language_en_step_4)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_preferred_calendar_ar_step_1, R.drawable.help_switch_language_ar_step_2, R.drawable.help_switch_language_ar_step_3, R.drawable.help_switch_language_ar_step_4)), "Help_Detail_Switch_Language_Present"));
         String mTitle5 = getString(R.string.how_to_pay_Zakat_through_sms);
-        helpItems.add(new HelpModel(mTitle5, new ArrayList<>(a_2.r(R.drawable.help_sms_pay_zakat_en_step_1, R.drawable.help_sms_pay_zakat_en_step_2, R.drawable.help_sms_pay_zakat_en_step_3, R.drawable.help_sms_pay_zakat_en_step_4, R.drawable.help_sms_pay_zakat_en_step_5, R.drawable.help_sms_pay_zakat_en_step_6)), new ArrayList<>(a_2.r(R.drawable.help_sms_pay_zakat_ar_step_1, R.drawable.help_sms_pay_zakat_ar_step_2, R.drawable.help_sms_pay_zakat_ar_step_3, R.drawable.help_sms_pay_zakat_ar_step_4, R.drawable.help_sms_pay_zakat_ar_step_5, R.drawable.help_sms_pay_zakat_ar_step_6)), "Help_Detail_Pay_Zakat_By_SMS_Present"));
+        helpItems.add(new HelpModel(mTitle5, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_sms_pay_zakat_en_step_1, R.drawable.help_sms_pay_zakat_en_step_2, R.drawable.help_sms_pay_zakat_en_step_3, R.drawable.help_sms_pay_zakat_en_step_4, R.drawable.help_sms_pay_zakat_en_step_5, R.drawable.help_sms_pay_zakat_en_step_6)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_sms_pay_zakat_ar_step_1, R.drawable.help_sms_pay_zakat_ar_step_2, R.drawable.help_sms_pay_zakat_ar_step_3, R.drawable.help_sms_pay_zakat_ar_step_4, R.drawable.help_sms_pay_zakat_ar_step_5, R.drawable.help_sms_pay_zakat_ar_step_6)), "Help_Detail_Pay_Zakat_By_SMS_Present"));
         String mTitle6 = getString(R.string.how_to_change_preferred_country);
         // Country and calendar topics share the account preference image as their second step.
-        helpItems.add(new HelpModel(mTitle6, new ArrayList<>(a_2.r(R.drawable.help_preferred_calendar_en_step_1, R.drawable.help_account_preference_en, R.drawable.help_preferred_country_en_step_2, R.drawable.help_preferred_country_en_step_3)), new ArrayList<>(a_2.r(R.drawable.help_preferred_calendar_ar_step_1, R.drawable.help_account_preference_ar, R.drawable.help_preferred_country_ar_step_2, R.drawable.help_preferred_country_ar_step_3)), "Help_Detail_Change_Country_Present"));
+        helpItems.add(new HelpModel(mTitle6, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_preferred_calendar_en_step_1, R.drawable.help_account_preference_en, R.drawable.help_preferred_country_en_step_2, R.drawable.help_preferred_country_en_step_3)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_preferred_calendar_ar_step_1, R.drawable.help_account_preference_ar, R.drawable.help_preferred_country_ar_step_2, R.drawable.help_preferred_country_ar_step_3)), "Help_Detail_Change_Country_Present"));
         String mTitle7 = getString(R.string.how_to_change_preferred_calendar);
-        helpItems.add(new HelpModel(mTitle7, new ArrayList<>(a_2.r(R.drawable.help_preferred_calendar_en_step_1, R.drawable.help_account_preference_en, R.drawable.help_preferred_calendar_en_step_3, R.drawable.help_preferred_calendar_en_step_4)), new ArrayList<>(a_2.r(R.drawable.help_preferred_calendar_ar_step_1, R.drawable.help_account_preference_ar, R.drawable.help_preferred_calendar_ar_step_3, R.drawable.help_preferred_calendar_ar_step_4)), "Help_Detail_Change_Calendar_Present"));
+        helpItems.add(new HelpModel(mTitle7, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_preferred_calendar_en_step_1, R.drawable.help_account_preference_en, R.drawable.help_preferred_calendar_en_step_3, R.drawable.help_preferred_calendar_en_step_4)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_preferred_calendar_ar_step_1, R.drawable.help_account_preference_ar, R.drawable.help_preferred_calendar_ar_step_3, R.drawable.help_preferred_calendar_ar_step_4)), "Help_Detail_Change_Calendar_Present"));
         String mTitle8 = getString(R.string.contact_us);
         // Topics from here on start with the shared menu image, then diverge.
-        helpItems.add(new HelpModel(mTitle8, new ArrayList<>(a_2.r(R.drawable.help_humburger_en_step, R.drawable.help_contact_us_en_step_2, R.drawable.help_contact_us_en_step_3)), new ArrayList<>(a_2.r(R.drawable.help_humburger_ar_step, R.drawable.help_contact_us_ar_step_2, R.drawable.help_contact_us_ar_step_3)), "Help_Detail_Screen_Contact_Us_Presented"));
+        helpItems.add(new HelpModel(mTitle8, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_en_step, R.drawable.help_contact_us_en_step_2, R.drawable.help_contact_us_en_step_3)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_ar_step, R.drawable.help_contact_us_ar_step_2, R.drawable.help_contact_us_ar_step_3)), "Help_Detail_Screen_Contact_Us_Presented"));
         String mTitle9 = getString(R.string.about_zakat);
-        helpItems.add(new HelpModel(mTitle9, new ArrayList<>(a_2.r(R.drawable.help_humburger_en_step, R.drawable.help_about_zakat_en_step_2, R.drawable.help_about_zakat_en_step_3)), new ArrayList<>(a_2.r(R.drawable.help_humburger_ar_step, R.drawable.help_about_zakat_ar_step_2, R.drawable.help_about_zakat_ar_step_3)), "Help_Detail_Screen_About_Zakat_Presented"));
+        helpItems.add(new HelpModel(mTitle9, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_en_step, R.drawable.help_about_zakat_en_step_2, R.drawable.help_about_zakat_en_step_3)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_ar_step, R.drawable.help_about_zakat_ar_step_2, R.drawable.help_about_zakat_ar_step_3)), "Help_Detail_Screen_About_Zakat_Presented"));
         String mTitle10 = getString(R.string.about_fund);
-        helpItems.add(new HelpModel(mTitle10, new ArrayList<>(a_2.r(R.drawable.help_humburger_en_step, R.drawable.help_about_fund_en_step_2, R.drawable.help_about_fund_en_step_3)), new ArrayList<>(a_2.r(R.drawable.help_humburger_ar_step, R.drawable.help_about_fund_ar_step_2, R.drawable.help_about_fund_ar_step_3)), "Help_Detail_Screen_About_Fund_Presented"));
+        helpItems.add(new HelpModel(mTitle10, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_en_step, R.drawable.help_about_fund_en_step_2, R.drawable.help_about_fund_en_step_3)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_ar_step, R.drawable.help_about_fund_ar_step_2, R.drawable.help_about_fund_ar_step_3)), "Help_Detail_Screen_About_Fund_Presented"));
         String mTitle11 = getString(R.string.how_to_search_mivarix);
         // Step two reuses the about-zakat image, as the search starts from the same screen.
-        helpItems.add(new HelpModel(mTitle11, new ArrayList<>(a_2.r(R.drawable.help_humburger_en_step, R.drawable.help_about_zakat_en_step_2, R.drawable.help_search_mivarix_en_step_3, R.drawable.help_search_mivarix_en_step_4, R.drawable.help_search_mivarix_en_step_5)), new ArrayList<>(a_2.r(R.drawable.help_humburger_ar_step, R.drawable.help_about_zakat_ar_step_2, R.drawable.help_search_mivarix_ar_step_3, R.drawable.help_search_mivarix_ar_step_4, R.drawable.help_search_mivarix_ar_step_5)), "Help_Detail_Screen_Search_Mivarix_Present"));
+        helpItems.add(new HelpModel(mTitle11, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_en_step, R.drawable.help_about_zakat_en_step_2, R.drawable.help_search_mivarix_en_step_3, R.drawable.help_search_mivarix_en_step_4, R.drawable.help_search_mivarix_en_step_5)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_ar_step, R.drawable.help_about_zakat_ar_step_2, R.drawable.help_search_mivarix_ar_step_3, R.drawable.help_search_mivarix_ar_step_4, R.drawable.help_search_mivarix_ar_step_5)), "Help_Detail_Screen_Search_Mivarix_Present"));
         String mTitle12 = getString(R.string.how_to_access_notifications);
-        helpItems.add(new HelpModel(mTitle12, new ArrayList<>(a_2.r(R.drawable.help_humburger_en_step, R.drawable.help_notifications_en_step_2, R.drawable.help_notifications_en_step_3, R.drawable.help_notifications_en_step_4)), new ArrayList<>(a_2.r(R.drawable.help_humburger_ar_step, R.drawable.help_notifications_ar_step_2, R.drawable.help_notifications_ar_step_3, R.drawable.help_notifications_ar_step_4)), "Help_Detail_Screen_Notifications_Present"));
+        helpItems.add(new HelpModel(mTitle12, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_en_step, R.drawable.help_notifications_en_step_2, R.drawable.help_notifications_en_step_3, R.drawable.help_notifications_en_step_4)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_ar_step, R.drawable.help_notifications_ar_step_2, R.drawable.help_notifications_ar_step_3, R.drawable.help_notifications_ar_step_4)), "Help_Detail_Screen_Notifications_Present"));
         String mTitle13 = getString(R.string.how_to_access_news);
         // News, gallery, interviews and identity media share the fund activity image as step two.
-        helpItems.add(new HelpModel(mTitle13, new ArrayList<>(a_2.r(R.drawable.help_humburger_en_step, R.drawable.help_fund_activity_en_step_2, R.drawable.help_news_en_step_3, R.drawable.help_news_en_step_4)), new ArrayList<>(a_2.r(R.drawable.help_humburger_ar_step, R.drawable.help_fund_activity_ar_step_2, R.drawable.help_news_ar_step_3, R.drawable.help_news_ar_step_4)), "Help_Detail_Screen_Access_News_Presented"));
+        helpItems.add(new HelpModel(mTitle13, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_en_step, R.drawable.help_fund_activity_en_step_2, R.drawable.help_news_en_step_3, R.drawable.help_news_en_step_4)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_ar_step, R.drawable.help_fund_activity_ar_step_2, R.drawable.help_news_ar_step_3, R.drawable.help_news_ar_step_4)), "Help_Detail_Screen_Access_News_Presented"));
         String mTitle14 = getString(R.string.how_to_access_image_gallery);
-        helpItems.add(new HelpModel(mTitle14, new ArrayList<>(a_2.r(R.drawable.help_humburger_en_step, R.drawable.help_fund_activity_en_step_2, R.drawable.help_image_gallery_en_step_3, R.drawable.help_image_gallery_en_step_4)), new ArrayList<>(a_2.r(R.drawable.help_humburger_ar_step, R.drawable.help_fund_activity_ar_step_2, R.drawable.help_image_gallery_ar_step_3, R.drawable.help_image_gallery_ar_step_4)), "Help_Detail_Screen_Image_Gallery_Present"));
+        helpItems.add(new HelpModel(mTitle14, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_en_step, R.drawable.help_fund_activity_en_step_2, R.drawable.help_image_gallery_en_step_3, R.drawable.help_image_gallery_en_step_4)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_ar_step, R.drawable.help_fund_activity_ar_step_2, R.drawable.help_image_gallery_ar_step_3, R.drawable.help_image_gallery_ar_step_4)), "Help_Detail_Screen_Image_Gallery_Present"));
         String mTitle15 = getString(R.string.how_to_access_interviews);
-        helpItems.add(new HelpModel(mTitle15, new ArrayList<>(a_2.r(R.drawable.help_humburger_en_step, R.drawable.help_fund_activity_en_step_2, R.drawable.help_interviews_en_step_3, R.drawable.help_interviews_en_step_4)), new ArrayList<>(a_2.r(R.drawable.help_humburger_ar_step, R.drawable.help_fund_activity_ar_step_2, R.drawable.help_interviews_ar_step_3, R.drawable.help_interviews_ar_step_4)), "Help_Detail_Screen_Interviews_Presented"));
+        helpItems.add(new HelpModel(mTitle15, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_en_step, R.drawable.help_fund_activity_en_step_2, R.drawable.help_interviews_en_step_3, R.drawable.help_interviews_en_step_4)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_ar_step, R.drawable.help_fund_activity_ar_step_2, R.drawable.help_interviews_ar_step_3, R.drawable.help_interviews_ar_step_4)), "Help_Detail_Screen_Interviews_Presented"));
         String mTitle16 = getString(R.string.how_to_access_identity_media);
-        helpItems.add(new HelpModel(mTitle16, new ArrayList<>(a_2.r(R.drawable.help_humburger_en_step, R.drawable.help_fund_activity_en_step_2, R.drawable.help_identify_media_en_step_3, R.drawable.help_identify_media_en_step_4)), new ArrayList<>(a_2.r(R.drawable.help_humburger_ar_step, R.drawable.help_fund_activity_ar_step_2, R.drawable.help_identify_media_ar_step_3, R.drawable.help_identify_media_ar_step_4)), "Help_Detail_Identity_Media_Present"));
+        helpItems.add(new HelpModel(mTitle16, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_en_step, R.drawable.help_fund_activity_en_step_2, R.drawable.help_identify_media_en_step_3, R.drawable.help_identify_media_en_step_4)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_humburger_ar_step, R.drawable.help_fund_activity_ar_step_2, R.drawable.help_identify_media_ar_step_3, R.drawable.help_identify_media_ar_step_4)), "Help_Detail_Identity_Media_Present"));
         String mTitle17 = getString(R.string.zakat_deserver);
         // The longest sequence: 9 steps in each language.
-        helpItems.add(new HelpModel(mTitle17, new ArrayList<>(a_2.r(R.drawable.help_zakat_deserver_en_step_1, R.drawable.help_zakat_deserver_en_step_2, R.drawable.help_zakat_deserver_en_step_3, R.drawable.help_zakat_deserver_en_step_4, R.drawable.help_zakat_deserver_en_step_5, R.drawable.help_zakat_deserver_en_step_6, R.drawable.help_zakat_deserver_en_step_7, R.drawable.help_zakat_deserver_en_step_8, R.drawable.help_zakat_deserver_en_step_9)), new ArrayList<>(a_2.r(R.drawable.help_zakat_deserver_ar_step_1, R.drawable.help_zakat_deserver_ar_step_2, R.drawable.help_zakat_deserver_ar_step_3, R.drawable.help_zakat_deserver_ar_step_4, R.drawable.help_zakat_deserver_ar_step_5, R.drawable.help_zakat_deserver_ar_step_6, R.drawable.help_zakat_deserver_ar_step_7, R.drawable.help_zakat_deserver_ar_step_8, R.drawable.help_zakat_deserver_ar_step_9)), "Help_Detail_Zakat_Deserver_Present"));
+        helpItems.add(new HelpModel(mTitle17, new ArrayList<>(CollectionsKt.listOf(R.drawable.help_zakat_deserver_en_step_1, R.drawable.help_zakat_deserver_en_step_2, R.drawable.help_zakat_deserver_en_step_3, R.drawable.help_zakat_deserver_en_step_4, R.drawable.help_zakat_deserver_en_step_5, R.drawable.help_zakat_deserver_en_step_6, R.drawable.help_zakat_deserver_en_step_7, R.drawable.help_zakat_deserver_en_step_8, R.drawable.help_zakat_deserver_en_step_9)), new ArrayList<>(CollectionsKt.listOf(R.drawable.help_zakat_deserver_ar_step_1, R.drawable.help_zakat_deserver_ar_step_2, R.drawable.help_zakat_deserver_ar_step_3, R.drawable.help_zakat_deserver_ar_step_4, R.drawable.help_zakat_deserver_ar_step_5, R.drawable.help_zakat_deserver_ar_step_6, R.drawable.help_zakat_deserver_ar_step_7, R.drawable.help_zakat_deserver_ar_step_8, R.drawable.help_zakat_deserver_ar_step_9)), "Help_Detail_Zakat_Deserver_Present"));
 
         // Create an instance of Adapter and pass the data to it.
         helpAdapter = new HelpAdapter(getSideNavActivity(), getHelpItems(), new HelpItemClickListener(this));

@@ -4,13 +4,13 @@ import app.base.LanriDorTokenViewModel;
 
 import app.repository.ApiCaller;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpViewModel extends LanriDorTokenViewModel {
     public HelpViewModel(ApiCaller repository) {
         super();
         // The repository is only null-checked here, never stored, so this model cannot make calls
         // through it.
-        j_2.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

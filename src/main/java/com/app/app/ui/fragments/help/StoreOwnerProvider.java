@@ -1,8 +1,8 @@
 package com.app.app.ui.fragments.help;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to the owner supplier so the lazy wrapper can defer the lookup.

@@ -1,10 +1,10 @@
 package com.app.app.ui.fragments.help;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t2.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment itself as the owner of the view model store.

@@ -1,12 +1,12 @@
 package com.app.app.ui.fragments.help;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.FragmentViewModelLazyKt;
 
 /**
  * Gives the view model store of the lazily resolved owner, so the view model lives as long as that
@@ -23,6 +23,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolving the lazy here is the point where the owner is first obtained.
-        return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
     }
 }

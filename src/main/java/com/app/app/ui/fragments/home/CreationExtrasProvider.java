@@ -1,29 +1,30 @@
 package com.app.app.ui.fragments.home;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
-import t2.x0_2;
 
-public final class CreationExtrasProvider extends k_2 implements nf.a_2 {
-    public final d_2 ownerDelegate;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerDelegate;
 
-    public CreationExtrasProvider(d_2 ownerDelegate) {
+    public CreationExtrasProvider(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }
 
     @Override
-    public final Object b() {
-        u0_2 owner = x0_2.a(this.ownerDelegate);
-        // Only owners that are j_2 can supply default extras.
-        j_2 factoryOwner = owner instanceof j_2 ? (j_2) owner : null;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+        // Only owners that are HasDefaultViewModelProviderFactory can supply default extras.
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Falls back to empty creation extras when the owner has no defaults
-        Object extras = factoryOwner != null ? factoryOwner.o() : x2.a_2.a_3.b;
+        Object extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         return extras;
     }
 }

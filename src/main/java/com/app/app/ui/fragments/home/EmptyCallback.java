@@ -1,10 +1,11 @@
 package com.app.app.ui.fragments.home;
 
-import cf.l_2;
+import kotlin.Unit;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EmptyCallback extends k_2 implements nf.a_2 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback instance = new EmptyCallback();
 
     public EmptyCallback() {
@@ -12,7 +13,7 @@ public final class EmptyCallback extends k_2 implements nf.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

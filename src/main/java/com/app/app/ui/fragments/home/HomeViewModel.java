@@ -1,30 +1,30 @@
 package com.app.app.ui.fragments.home;
 
-import androidx.lifecycle.w_2;
-
-import b1.h_2;
-
-import b3.a_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.language.LoadPageTask;
 
 import app.base.LanriDorTokenViewModel;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
 import app.network.ApiResult;
 
 import app.repository.ApiCaller;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeViewModel extends LanriDorTokenViewModel {
     public final ApiCaller repository;
-    public final w_2<ApiResult<c0_2>> pageData = new w_2<>();
-    public final w_2<ApiResult<c0_2>> pageStatus = new w_2<>();
+    public final MutableLiveData<ApiResult<ResponseBody>> pageData = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ResponseBody>> pageStatus = new MutableLiveData<>();
 
     public HomeViewModel(ApiCaller repository) {
-        j_2.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -32,7 +32,7 @@ public final class HomeViewModel extends LanriDorTokenViewModel {
      * Starts the page load in this model's scope; results are expected on pageData and pageStatus.
      */
     public final void loadPage(String pageCode) {
-        j_2.f("pageCode", pageCode);
-        a_2.n(h_2.k(this), null, 0, new LoadPageTask(pageCode, this, null), 3);
+        Intrinsics.checkNotNullParameter(pageCode, "pageCode");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageTask(pageCode, this, null));
     }
 }

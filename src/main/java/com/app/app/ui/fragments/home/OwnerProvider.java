@@ -1,19 +1,20 @@
 package com.app.app.ui.fragments.home;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
-public final class OwnerProvider extends k_2 implements nf.a_2 {
-    public final n_2 fragment;
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public OwnerProvider(n_2 fragment) {
+    public OwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

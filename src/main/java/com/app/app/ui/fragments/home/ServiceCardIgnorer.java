@@ -2,12 +2,13 @@ package com.app.app.ui.fragments.home;
 
 import com.app.app.models.home.HomeServiceCardModel;
 
-import nf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import of.j_2;
-import of.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ServiceCardIgnorer extends k_2 implements l_2 {
+public final class ServiceCardIgnorer extends Lambda implements Function1 {
     public static final ServiceCardIgnorer instance = new ServiceCardIgnorer();
 
     public ServiceCardIgnorer() {
@@ -15,8 +16,8 @@ public final class ServiceCardIgnorer extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        j_2.f("model", (HomeServiceCardModel) obj);
-        return cf.l_2.a;
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((HomeServiceCardModel) obj, "model");
+        return Unit.INSTANCE;
     }
 }

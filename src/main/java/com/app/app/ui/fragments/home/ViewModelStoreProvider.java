@@ -1,11 +1,12 @@
 package com.app.app.ui.fragments.home;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProvider extends k_2 implements nf.a_2 {
-    public final nf.a_2 ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public ViewModelStoreProvider(OwnerProvider ownerProvider) {
         super(0);
@@ -13,7 +14,7 @@ public final class ViewModelStoreProvider extends k_2 implements nf.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return (u0_2) this.ownerProducer.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

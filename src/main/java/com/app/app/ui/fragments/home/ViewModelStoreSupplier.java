@@ -1,21 +1,22 @@
 package com.app.app.ui.fragments.home;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
-import t2.x0_2;
 
-public final class ViewModelStoreSupplier extends k_2 implements nf.a_2 {
-    public final d_2 ownerDelegate;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Lazy ownerDelegate;
 
-    public ViewModelStoreSupplier(d_2 ownerDelegate) {
+    public ViewModelStoreSupplier(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }
 
     @Override
-    public final Object b() {
-        return x0_2.a(this.ownerDelegate).r();
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -1,52 +1,54 @@
 package com.app.app.ui.fragments.mercyRequest;
 
-import cf.l_2;
+import kotlin.Unit;
 
-import ff.d_2;
+import kotlin.coroutines.Continuation;
 
-import gf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hf.e_2;
-import hf.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i6.AppRestarter;
+import helpers.AppRestarter;
 
-import nf.p;
+import kotlin.jvm.functions.Function2;
 
-import xf.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-@e_2(c = "com.app.app.ui.fragments.mercyRequest.RequestMercyFragment$attachListener$4$1$1$1", f = "RequestMercyFragment.kt", l = {}, m = "invokeSuspend")
-public final class MercyCodeUpdater extends i_2 implements p {
+@DebugMetadata(c = "com.app.app.ui.fragments.mercyRequest.RequestMercyFragment$attachListener$4$1$1$1", f = "RequestMercyFragment.kt", l = {}, m = "invokeSuspend")
+public final class MercyCodeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestMercyFragment fragment;
     public final String code;
 
-    public MercyCodeUpdater(RequestMercyFragment fragment, String code, d_2<? super MercyCodeUpdater> continuation) {
-        super(2, (d_2) continuation);
+    public MercyCodeUpdater(RequestMercyFragment fragment, String code, Continuation<? super MercyCodeUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.code = code;
     }
 
     @Override
-    public final d_2<l_2> f(Object obj, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new MercyCodeUpdater(this.fragment, this.code, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MercyCodeUpdater(this.fragment, this.code, (Continuation) continuation);
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        return ((MercyCodeUpdater) (Object) f((a0_2) obj, (d_2) obj2)).p(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MercyCodeUpdater) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
-        a_2 coroutineState = a_2.COROUTINE_SUSPENDED;
-        b9.a_2.z(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         RequestMercyFragment requestMercyFragment = this.fragment;
         // The code is stored as the encoded file before submission, so submitPetition sees it; a
         // null code becomes the text "null".
         requestMercyFragment.encodedFile = String.valueOf(this.code);
-        // The restart call is made before the petition is submitted.
-        AppRestarter.restart(requestMercyFragment.g0());
+        // The loading dialog shown while the file was encoded is closed before the petition is
+        // submitted.
+        AppRestarter.hideLoading(requestMercyFragment.requireActivity());
         requestMercyFragment.submitPetition();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

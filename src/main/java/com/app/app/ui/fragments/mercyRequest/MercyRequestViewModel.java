@@ -1,6 +1,6 @@
 package com.app.app.ui.fragments.mercyRequest;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.app.models.petitionRequest.PetitionRequestTypeItem;
 import com.app.app.models.petitionRequest.SavePetitionResponseModel;
@@ -14,19 +14,19 @@ import java.util.ArrayList;
 
 import app.repository.ApiCaller;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MercyRequestViewModel extends LanriDorTokenViewModel {
     public final ApiCaller repository;
     /**
      * Each result type has its own live holder, so screens can observe them separately.
      */
-    public final w_2<ApiResult<ArrayList<PetitionRequestTypeItem>>> petitionTypes = new w_2<>();
-    public final w_2<ApiResult<SavePetitionResponseModel>> savePetitionResult = new w_2<>();
-    public final w_2<ApiResult<GetProfileResponse>> profileInfo = new w_2<>();
+    public final MutableLiveData<ApiResult<ArrayList<PetitionRequestTypeItem>>> petitionTypes = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<SavePetitionResponseModel>> savePetitionResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<GetProfileResponse>> profileInfo = new MutableLiveData<>();
 
     public MercyRequestViewModel(ApiCaller repository) {
-        j_2.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

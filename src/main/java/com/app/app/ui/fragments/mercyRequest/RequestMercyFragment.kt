@@ -21,13 +21,13 @@ import com.app.app.models.profileInfo.GetProfileRequestModel
 import com.app.app.models.zakatModels.RateServicePopup
 import com.oblerex.zakatfund.R
 import databinding.FragmentMercyRequestBinding
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding
 import dialogs.CustomerPulseDialog
-import extensions.NumberFormatter
-import extensions.hideProgressBar
-import extensions.isArabicLocale
-import extensions.showProgressBar
-import helpers.ViewUtils
+import helpers.NumberFormatter
+import helpers.hideLoading
+import helpers.isArabic
+import helpers.showLoading
+import extensions.ViewUtils
 import app.network.ApiResult
 import app.preferences.AppPreferences
 import app.base.BaseSideNavFragment
@@ -35,7 +35,7 @@ import shared.ClosePulseAction
 import hilt.ContactUsClickableSpan
 import shared.OpenPulseFeedbackAction
 import app.util.AnalyticsHelper
-import util.AppUtils
+import app.util.AppUtils
 import app.util.UriLastPathSegment
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -180,7 +180,7 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
         viewModel.profileInfo.observe(this) { result ->
             when (result) {
                 is ApiResult.Success -> {
-                    sideNavActivity.hideProgressBar()
+                    sideNavActivity.hideLoading()
                     // The saved profile is what refreshProfileState reads, so it is stored before
                     // the refresh.
                     AppPreferences.saveProfile(result.value)
@@ -189,11 +189,11 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
 
                 is ApiResult.Failure -> {
                     sideNavActivity.showErrorMessage(getString(R.string.something_went_wrong))
-                    sideNavActivity.hideProgressBar()
+                    sideNavActivity.hideLoading()
                 }
 
                 ApiResult.Loading -> {
-                    sideNavActivity.showProgressBar()
+                    sideNavActivity.showLoading()
                     return@observe
                 }
             }
@@ -206,7 +206,7 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
         viewModel.petitionTypes.observe(this) { result ->
             when (result) {
                 is ApiResult.Success -> {
-                    sideNavActivity.hideProgressBar()
+                    sideNavActivity.hideLoading()
                     result.value?.let {
                         // The list is rebuilt on each success rather than appended to, so a
                         // repeated load does not duplicate entries.
@@ -233,11 +233,11 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
                 }
 
                 is ApiResult.Failure -> {
-                    sideNavActivity.hideProgressBar()
+                    sideNavActivity.hideLoading()
                 }
 
                 ApiResult.Loading -> {
-                    sideNavActivity.showProgressBar()
+                    sideNavActivity.showLoading()
                 }
             }
         }
@@ -245,7 +245,7 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
         viewModel.savePetitionResult.observe(this) { result ->
             when (result) {
                 is ApiResult.Success -> {
-                    sideNavActivity.hideProgressBar()
+                    sideNavActivity.hideLoading()
                     val response = result.value
                     // A success with no resultStatus is treated as a generic error.
                     if (response?.resultStatus != null) {
@@ -295,11 +295,11 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
                 }
 
                 is ApiResult.Failure -> {
-                    sideNavActivity.hideProgressBar()
+                    sideNavActivity.hideLoading()
                 }
 
                 ApiResult.Loading -> {
-                    sideNavActivity.showProgressBar()
+                    sideNavActivity.showLoading()
                 }
             }
         }
@@ -327,7 +327,7 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
 
     override fun setupToolbar() {
         AppPreferences.getUserInfo()?.let { userData ->
-            binding.tvName.text = AppUtils.getDisplayName(userData, isArabicLocale())
+            binding.tvName.text = AppUtils.getDisplayName(userData, isArabic())
             sideNavActivity.setInfoRow(
                 binding.clFileNumber, binding.tvFileNumber, getString(R.string.na)
             )

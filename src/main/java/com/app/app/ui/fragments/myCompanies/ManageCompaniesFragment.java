@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -19,11 +19,11 @@ import app.binding.ToolbarBinding;
 
 import app.base.BaseSideNavFragment;
 
-import app.view.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AnalyticsHelper;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners2.ClickDispatcher;
 import app.ui.listeners2.ClickHandler;
@@ -41,11 +41,11 @@ public final class ManageCompaniesFragment extends BaseSideNavFragment {
     @Override
     public final ToolbarBinding createToolbarBinding() {
         // The binding must already be inflated; a null binding fails here.
-        a_2 rootViewProvider = this.binding;
-        j_2.c(rootViewProvider);
+        ViewBinding rootViewProvider = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider);
         // The toolbar comes from the footer binding of the summary panel layout.
         ToolbarBinding toolbarBinding = ((SummaryPanelBinding) rootViewProvider).footerBinding;
-        j_2.e("toolbar", toolbarBinding);
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
         return toolbarBinding;
     }
 
@@ -64,44 +64,44 @@ public final class ManageCompaniesFragment extends BaseSideNavFragment {
         // panels do.
         int i = 13;
         int i2 = 15;
-        a_2 rootViewProvider = this.binding;
-        j_2.c(rootViewProvider);
+        ViewBinding rootViewProvider = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider);
         ((SummaryPanelBinding) rootViewProvider).leftPanel.setOnClickListener(new ClickDispatcher(i, this));
         rootViewProvider = this.binding;
-        j_2.c(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ((SummaryPanelBinding) rootViewProvider).rightPanel.setOnClickListener(new ClickHandler(i2, this));
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j_2.f("inflater", layoutInflater);
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the parent; the fragment framework adds the view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_manage_companies, viewGroup, false);
         // Every required view is looked up in turn, and i keeps the ID of the last one tried, so a
         // missing view is named in the error below.
         int i = R.id.cardAdd;
-        CardView cardView = (CardView) h_2.h(inflate, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
         if (cardView != null) {
             i = R.id.cardUpdateCompany;
-            cardView = (CardView) h_2.h(inflate, i);
+            cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
             if (cardView != null) {
                 i = R.id.layoutFab;
                 // The chat button layout is bound only to check that it is present; that binding
                 // is not kept.
-                View h = h_2.h(inflate, i);
+                View h = ViewBindings.findChildViewById(inflate, i);
                 if (h != null) {
                     ChatFabBinding.bind(h);
                     i = R.id.llAddCompany;
-                    LinearLayout linearLayout = (LinearLayout) h_2.h(inflate, i);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (linearLayout != null) {
                         i = R.id.llMain;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) h_2.h(inflate, i);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                         if (constraintLayout != null) {
                             i = R.id.llUpdateCompany;
-                            LinearLayout linearLayout2 = (LinearLayout) h_2.h(inflate, i);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                             if (linearLayout2 != null) {
                                 i = R.id.toolbar;
-                                h = h_2.h(inflate, i);
+                                h = ViewBindings.findChildViewById(inflate, i);
                                 if (h != null) {
                                     // Only the root, the two rows and the toolbar are kept; the
                                     // cards and llMain are only checked to exist.

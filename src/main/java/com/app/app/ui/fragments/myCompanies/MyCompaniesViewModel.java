@@ -4,11 +4,11 @@ import app.base.LanriDorTokenViewModel;
 
 import app.repository.ApiCaller;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCompaniesViewModel extends LanriDorTokenViewModel {
     public MyCompaniesViewModel(ApiCaller repository) {
         // The repository is only null-checked, never stored.
-        j_2.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

@@ -16,11 +16,11 @@ import adapters.TransactionsAdapter;
 
 import app.util.AnalyticsHelper;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseSideNavFragment;
 
-import cf.d_2;
+import kotlin.Lazy;
 
 import com.app.app.models.ZakatPaidStatus;
 import com.app.app.models.zakatModels.ZakatCalculationModel;
@@ -31,21 +31,25 @@ import app.database2.LocalDataStore;
 
 import app.binding.ChatFabBinding;
 import app.binding.HistoryListBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
 import listeners.TransactionClickListener;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.j_2;
-import of.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import t2.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBinding;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists the user's paid transactions from local storage, one row per transaction number.
@@ -56,12 +60,12 @@ public final class MyTransactionsFragment extends BaseSideNavFragment {
     public TransactionsAdapter adapter;
 
     public MyTransactionsFragment() {
-        a_2 ownerProducer = () -> this;
+        Function0 ownerProducer = () -> this;
         // The owner is resolved lazily, so the view model store is not touched until the view
         // model is first requested.
-        d_2 lazyOwner = cf.e_2.f(() -> (ViewModelStoreOwner) ownerProducer.b());
-        x0_2.b(this, w_2.a(MyTransactionsViewModel.class), () -> x0_2.a(lazyOwner).getViewModelStore(), () -> {
-            ViewModelStoreOwner storeOwner = x0_2.a(lazyOwner);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyTransactionsViewModel.class), () -> ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore(), () -> {
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -69,9 +73,9 @@ public final class MyTransactionsFragment extends BaseSideNavFragment {
                 factoryOwner = null;
             }
             // Falls back to empty creation extras when the owner offers no defaults.
-            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : x2.a_2.a_3.b;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }, () -> {
-            ViewModelStoreOwner storeOwner = x0_2.a(lazyOwner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -88,7 +92,7 @@ public final class MyTransactionsFragment extends BaseSideNavFragment {
             // If the owner has no usable factory, this fragment's own default factory is used
             // instead.
             factory = getDefaultViewModelProviderFactory();
-            j_2.e("defaultViewModelProviderFactory", factory);
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         });
     }
@@ -98,32 +102,32 @@ public final class MyTransactionsFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public final m3.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j_2.f("inflater", layoutInflater);
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is looked up in order; id always holds the one being checked, so the
         // error below names the first missing view.
         View view = layoutInflater.inflate(com.oblerex.zakatfund.R.layout.fragment_my_transactions, viewGroup, false);
         int id = com.oblerex.zakatfund.R.id.layoutFab;
-        View layoutFab = h_2.h(view, com.oblerex.zakatfund.R.id.layoutFab);
+        View layoutFab = ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.layoutFab);
         if (layoutFab != null) {
             ChatFabBinding.bind(layoutFab);
             id = com.oblerex.zakatfund.R.id.llCartData;
             // llCartData, llMain and layoutFab are only checked for presence; the binding does not
             // keep them.
-            if ((LinearLayout) h_2.h(view, com.oblerex.zakatfund.R.id.llCartData) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.llCartData) != null) {
                 id = com.oblerex.zakatfund.R.id.llEmptyView;
-                LinearLayout llEmptyView = (LinearLayout) h_2.h(view, com.oblerex.zakatfund.R.id.llEmptyView);
+                LinearLayout llEmptyView = (LinearLayout) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.llEmptyView);
                 if (llEmptyView != null) {
                     id = com.oblerex.zakatfund.R.id.llMain;
-                    if ((LinearLayout) h_2.h(view, com.oblerex.zakatfund.R.id.llMain) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.llMain) != null) {
                         id = com.oblerex.zakatfund.R.id.rvList;
-                        RecyclerView rvList = (RecyclerView) h_2.h(view, com.oblerex.zakatfund.R.id.rvList);
+                        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.rvList);
                         if (rvList != null) {
                             id = com.oblerex.zakatfund.R.id.toolbar;
-                            View toolbarView = h_2.h(view, com.oblerex.zakatfund.R.id.toolbar);
+                            View toolbarView = ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.toolbar);
                             if (toolbarView != null) {
                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-                                if ((TextView) h_2.h(view, com.oblerex.zakatfund.R.id.tvEmptyMsg) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, com.oblerex.zakatfund.R.id.tvEmptyMsg) != null) {
                                     return new HistoryListBinding((ConstraintLayout) view, llEmptyView, rvList, toolbar);
                                 }
                                 id = com.oblerex.zakatfund.R.id.tvEmptyMsg;
@@ -141,7 +145,7 @@ public final class MyTransactionsFragment extends BaseSideNavFragment {
     @Override
     public final ToolbarBinding createToolbarBinding() {
         ToolbarBinding toolbar = ((HistoryListBinding) this.binding)._layoutMain;
-        j_2.e("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
@@ -172,11 +176,11 @@ public final class MyTransactionsFragment extends BaseSideNavFragment {
         this.adapter = new TransactionsAdapter(getSideNavActivity(), this.transactions, new TransactionClickListener(this));
         ((HistoryListBinding) this.binding).listView.setAdapter(this.adapter);
         LinearLayout llEmptyView = ((HistoryListBinding) this.binding).rowLayout;
-        j_2.e("llEmptyView", llEmptyView);
+        Intrinsics.checkNotNullExpressionValue(llEmptyView, "llEmptyView");
         ArrayList<ZakatCalculationModel> transactionList = this.transactions;
         // transactions was just assigned, so this branch is not expected to run.
         if (transactionList == null) {
-            j_2.l("arrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("arrayList");
             throw null;
         }
         // The empty view shows only when no paid transactions exist.

@@ -4,11 +4,11 @@ import app.base.LanriDorTokenViewModel;
 
 import app.repository.ApiCaller;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyTransactionsViewModel extends LanriDorTokenViewModel {
 
     public MyTransactionsViewModel(ApiCaller apiCaller) {
-        j_2.f("repository", apiCaller);
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
     }
 }

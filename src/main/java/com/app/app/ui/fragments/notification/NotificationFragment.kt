@@ -11,14 +11,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBinding
 import app.base.BaseSideNavFragment
 import databinding.FragmentNotificationBinding
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding
 import app.database2.LocalDataStore
 import com.app.app.models.MenuItemModel
 import com.app.app.models.notifications.NotificationModel
 import adapters.NotificationAdapter
 import app.ui.notification.NotificationDetailsAction
 import app.util.AnalyticsHelper
-import util.AppUtils
+import app.util.AppUtils
 import com.oblerex.zakatfund.R
 
 class NotificationFragment : BaseSideNavFragment() {

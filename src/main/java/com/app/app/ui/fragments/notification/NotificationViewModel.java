@@ -4,12 +4,12 @@ import app.base.LanriDorTokenViewModel;
 
 import app.repository.ApiCaller;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationViewModel extends LanriDorTokenViewModel {
     public NotificationViewModel(ApiCaller apiCaller) {
         super();
         // The repository argument is only null-checked here and never stored.
-        Intrinsics.f("repository", apiCaller);
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
     }
 }

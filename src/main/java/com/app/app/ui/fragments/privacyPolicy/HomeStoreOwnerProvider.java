@@ -2,9 +2,9 @@ package com.app.app.ui.fragments.privacyPolicy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the provided owner to ViewModelStoreOwner; an object of any other type would throw

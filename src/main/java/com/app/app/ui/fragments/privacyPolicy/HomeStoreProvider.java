@@ -1,12 +1,12 @@
 package com.app.app.ui.fragments.privacyPolicy;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.FragmentViewModelLazyKt;
 
 /**
  * Store for HomeViewModel, read from the owner held by the lazy, so it is scoped to that owner.
@@ -21,6 +21,6 @@ public final class HomeStoreProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+      return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
    }
 }

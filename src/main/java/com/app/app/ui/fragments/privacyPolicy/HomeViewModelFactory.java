@@ -4,15 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Intrinsics;
-import of.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t2.Fragment;
-import t2.FragmentViewModelLazyKt;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the factory for HomeViewModel: it uses the store owner's default factory when there is
@@ -30,7 +29,7 @@ public final class HomeViewModelFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
 
       ViewModelProvider.Factory factory;
       HasDefaultViewModelProviderFactory factoryOwner;
@@ -51,7 +50,7 @@ public final class HomeViewModelFactory extends Lambda implements Function0 {
 
       factory = fragment.getDefaultViewModelProviderFactory();
       // The fragment's factory must not be null, since there is no further fallback.
-      Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+      Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
 
       return factory;
    }

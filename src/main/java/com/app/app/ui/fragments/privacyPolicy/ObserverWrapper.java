@@ -2,10 +2,10 @@ package com.app.app.ui.fragments.privacyPolicy;
 
 import androidx.lifecycle.Observer;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.FunctionAdapter;
-import of.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the Function1 callback to a LiveData Observer; equality goes by the wrapped callback, so

@@ -1,22 +1,24 @@
 package com.app.app.ui.fragments.privacyPolicy;
 
-import cf.Unit;
+import kotlin.Unit;
 
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
-import loading.AppRestarter;
+import helpers.AppRestarter;
 
 import app.network.ApiResult;
 
-import nf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import of.Intrinsics;
-import of.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import utils.AppUtils;
+import app.util.AppUtils;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Handles each ApiResult from HomeViewModel.pageStatus and keeps the loader and web view in step
@@ -35,13 +37,17 @@ public final class PolicyStateObserver extends Lambda implements Function1 {
       ApiResult result = (ApiResult) state;
 
       if (result instanceof ApiResult.Success) {
-         AppRestarter.hideLoader(this.fragment.getSideNavActivity());
+         AppRestarter.hideLoading(this.fragment.getSideNavActivity());
 
          Object value = ((ApiResult.Success) result).value;
          Intrinsics.checkNotNull(value);
 
-         String
-                 content = ((c0_2) value).g();
+         String content;
+         try {
+             content = ((ResponseBody) value).string();
+         } catch (IOException e) {
+             throw new UncheckedIOException(e);
+         }
 
          SideNavigationActivity
                  actv = this.fragment.getSideNavActivity();
@@ -56,11 +62,11 @@ public final class PolicyStateObserver extends Lambda implements Function1 {
          // the error toast.
          this.fragment.loadPolicyContent();
 
-         AppRestarter.hideLoader(this.fragment.getSideNavActivity());
+         AppRestarter.hideLoading(this.fragment.getSideNavActivity());
 
          AppUtils.showShortToast(AppUtils.INSTANCE, this.fragment.getSideNavActivity(), this.fragment.getString(R.string.something_went_wrong));
       } else if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
-         AppRestarter.showLoader(this.fragment.getSideNavActivity());
+         AppRestarter.showLoading(this.fragment.getSideNavActivity());
       }
 
       return Unit.INSTANCE;

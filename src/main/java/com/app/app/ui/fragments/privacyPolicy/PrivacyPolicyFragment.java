@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import a3.m0_2;
+import app.text.ArabicTextUtils;
 
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base2.HiltBaseFragment;
 
-import cf.Lazy;
-import cf.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.app.app.ui.fragments.home.HomeViewModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
@@ -26,19 +26,20 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.binding.AdvancedWebViewBinding;
 import app.binding.FabBarBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import of.Intrinsics;
-import of.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.preferences.AppPreferences;
 
-import t2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.util.AnalyticsHelper;
-import utils.AppUtils;
+import app.util.AppUtils;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Privacy policy screen: a web view that shows page content cached in preferences under policyKey,
@@ -55,7 +56,7 @@ public final class PrivacyPolicyFragment extends HiltBaseFragment {
                 ownerProvider = new PrivacyPolicyOwnerProvider(this);
 
         final Lazy
-                lazy = LazyKt.f(new PrivacyPolicyStoreOwnerProvider(ownerProvider));
+                lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PrivacyPolicyStoreOwnerProvider(ownerProvider));
 
         // The returned lazy is discarded, so this view model is never read here; only the
         // HomeViewModel below is used.
@@ -72,9 +73,9 @@ public final class PrivacyPolicyFragment extends HiltBaseFragment {
 
         // Both lazies resolve the owner to this fragment, so each view model is scoped to this
         // fragment's own store.
-        lazy2 = LazyKt.f(new HomeStoreOwnerProvider(ownerProvider2));
+        lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeStoreOwnerProvider(ownerProvider2));
 
-        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+        this.homeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new HomeStoreProvider(lazy2),
                 new HomeExtrasProvider(lazy2),
                 new HomeViewModelFactory(this, lazy2)
@@ -87,7 +88,7 @@ public final class PrivacyPolicyFragment extends HiltBaseFragment {
 
     @Override
     public final ViewBinding inflateBinding(final LayoutInflater inflater, final ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToParent is false because the base fragment attaches the returned root itself.
         final View inflate = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
@@ -144,7 +145,7 @@ public final class PrivacyPolicyFragment extends HiltBaseFragment {
 
         final ToolbarBinding toolbarBinding = binding.toolbar;
 
-        Intrinsics.checkNotNullExpressionValue("toolbar", toolbarBinding);
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
 
         return toolbarBinding;
     }
@@ -184,10 +185,10 @@ public final class PrivacyPolicyFragment extends HiltBaseFragment {
         final String
                 content = AppPreferences.instance.getPageContent(this.policyKey);
 
-        // Shares the stored page content after passing it through m0_2.e, followed by three line
+        // Shares the stored page content after turning its HTML into text, followed by three line
         // breaks and the store link.
         final String
-                normalized = String.valueOf(m0_2.e(content));
+                normalized = String.valueOf(ArabicTextUtils.htmlToText(content));
 
         final AppUtils
                 appUtils = AppUtils.INSTANCE;

@@ -1,10 +1,10 @@
 package com.app.app.ui.fragments.privacyPolicy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t2.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself as the owner for the privacy policy view model.

@@ -2,9 +2,9 @@ package com.app.app.ui.fragments.privacyPolicy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the owner supplied by the fragment provider to ViewModelStoreOwner; a non-owner would

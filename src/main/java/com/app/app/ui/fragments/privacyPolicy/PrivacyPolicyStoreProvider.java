@@ -1,12 +1,12 @@
 package com.app.app.ui.fragments.privacyPolicy;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.FragmentViewModelLazyKt;
 
 /**
  * Gives the store of the lazily resolved owner, so the view model lives as long as that store.
@@ -21,6 +21,6 @@ public final class PrivacyPolicyStoreProvider extends Lambda implements Function
 
    @Override
    public final Object invoke() {
-      return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+      return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
    }
 }

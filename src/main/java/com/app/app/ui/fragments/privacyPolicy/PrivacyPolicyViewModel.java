@@ -2,7 +2,7 @@ package com.app.app.ui.fragments.privacyPolicy;
 
 import app.base.LanriDorTokenViewModel;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
@@ -12,6 +12,6 @@ import app.repository.ApiCaller;
 public final class PrivacyPolicyViewModel extends LanriDorTokenViewModel {
    public PrivacyPolicyViewModel(final ApiCaller repository) {
       super();
-      Intrinsics.checkNotNullParameter("repository", repository);
+      Intrinsics.checkNotNullParameter(repository, "repository");
    }
 }

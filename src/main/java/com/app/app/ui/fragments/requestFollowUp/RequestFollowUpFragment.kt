@@ -15,23 +15,23 @@ import com.app.app.models.zakatModels.PDFActivityParamsModel
 import com.app.app.ui.fragments.mercyRequest.MercyRequestViewModel
 
 import app.binding.SummaryBinding
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding
 
 import app.ui.adapters.FollowUpAdapter
 
-import network.Resource
+import app.network.ApiResult
 
 import session.SessionManager
 
 import app.util.AnalyticsHelper
-import utils.AppUtils
+import app.util.AppUtils
 
-import extensions.formatNumber
-import extensions.hideLoading
-import extensions.isArabic
-import extensions.showLoading
+import helpers.formatNumber
+import helpers.hideLoading
+import helpers.isArabic
+import helpers.showLoading
 
-import views.show
+import extensions.show
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -139,27 +139,27 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
         // the profile call returns.
         mercyViewModel.profileInfo.observe(this) {
             when (it) {
-                is Resource.Success -> {
+                is ApiResult.Success -> {
                     sideNavActivity.hideLoading()
-                    SessionManager.saveProfile(it.data)
+                    SessionManager.saveProfile(it.value)
                     // This must run before the follow-up request, because it copies the profile ID
                     // from the saved profile into profileId, and the request sends that ID.
                     updateUiState()
                     submitFollowUpRequest()
                 }
-                is Resource.Error -> {
+                is ApiResult.Failure -> {
                     sideNavActivity.showMessage(getString(R.string.something_went_wrong))
                     sideNavActivity.hideLoading()
                     submitFollowUpRequest()
                 }
-                Resource.Loading -> sideNavActivity.showLoading()
+                ApiResult.Loading -> sideNavActivity.showLoading()
             }
         }
         followUpViewModel.followUpResult.observe(this) {
             when (it) {
-                is Resource.Success -> {
+                is ApiResult.Success -> {
                     sideNavActivity.hideLoading()
-                    val response = it.data
+                    val response = it.value
                     // An empty or null response keeps the previously loaded items, so the list
                     // shown does not go blank on an empty reply.
                     if (!response.isNullOrEmpty()) {
@@ -172,7 +172,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
                     }
                     updateUiState()
                 }
-                is Resource.Error -> {
+                is ApiResult.Failure -> {
                     sideNavActivity.hideLoading()
                     // The first error is retried silently. The message appears only once the
                     // shared retry has been used.
@@ -182,14 +182,14 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
                         sideNavActivity.showMessage(getString(R.string.something_went_wrong))
                     }
                 }
-                Resource.Loading -> sideNavActivity.showLoading()
+                ApiResult.Loading -> sideNavActivity.showLoading()
             }
         }
         followUpViewModel.submitResult.observe(this) {
             when (it) {
-                is Resource.Success -> {
+                is ApiResult.Success -> {
                     sideNavActivity.hideLoading()
-                    val pdfData = it.data!!.g().toString()
+                    val pdfData = it.value!!.g().toString()
                     val model = PDFActivityParamsModel(
                         getString(R.string.to_whom_it_may_concern_certificate),
                         pdfData,
@@ -212,11 +212,11 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
                     }
                     sideNavActivity.openPdf(model)
                 }
-                is Resource.Error -> {
+                is ApiResult.Failure -> {
                     sideNavActivity.hideLoading()
                     sideNavActivity.showMessage(getString(R.string.something_went_wrong))
                 }
-                Resource.Loading -> sideNavActivity.showLoading()
+                ApiResult.Loading -> sideNavActivity.showLoading()
             }
         }
 

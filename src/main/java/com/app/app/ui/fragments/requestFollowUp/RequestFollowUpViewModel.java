@@ -1,12 +1,12 @@
 package com.app.app.ui.fragments.requestFollowUp;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.app.models.followup.FollowUpResponse;
 
-import base.BaseViewModel;
+import app.base.LanriDorTokenViewModel;
 
-import responses.PdfResponse;
+import okhttp3.ResponseBody;
 
 import app.network.ApiResult;
 
@@ -16,10 +16,10 @@ import app.repository.ApiCaller;
  * One holder per request kind, created at construction, so observers can attach before any call
  * runs.
  */
-public final class RequestFollowUpViewModel extends BaseViewModel {
+public final class RequestFollowUpViewModel extends LanriDorTokenViewModel {
     public final ApiCaller repository;
-    public final w_2<ApiResult<FollowUpResponse>> followUpResult;
-    public final w_2<ApiResult<PdfResponse>> submitResult;
+    public final MutableLiveData<ApiResult<FollowUpResponse>> followUpResult;
+    public final MutableLiveData<ApiResult<ResponseBody>> submitResult;
 
     /**
      * The repository is stored unchanged; a null argument is not checked here.
@@ -27,7 +27,7 @@ public final class RequestFollowUpViewModel extends BaseViewModel {
     public RequestFollowUpViewModel(ApiCaller repository) {
         super();
         this.repository = repository;
-        followUpResult = new w_2<>();
-        submitResult = new w_2<>();
+        followUpResult = new MutableLiveData<>();
+        submitResult = new MutableLiveData<>();
     }
 }

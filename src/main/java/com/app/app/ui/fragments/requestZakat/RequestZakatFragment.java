@@ -25,7 +25,7 @@ import app.util.AnalyticsHelper;
 import base.BaseFragment;
 import base.ItemClickListener;
 import app.binding.FundActivitiesBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 public final class RequestZakatFragment extends BaseFragment {
     public static final int ZERO_INDEX = 0;

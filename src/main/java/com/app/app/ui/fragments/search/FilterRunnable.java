@@ -1,15 +1,15 @@
 package com.app.app.ui.fragments.search;
 
-import cf.l_2;
+import kotlin.Unit;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callable that re-runs the search filter for a fragment.
  */
-public final class FilterRunnable extends k_2 implements a_2 {
+public final class FilterRunnable extends Lambda implements Function0 {
     public final SearchFragment fragment;
 
     public FilterRunnable(final SearchFragment fragment) {
@@ -18,9 +18,9 @@ public final class FilterRunnable extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SearchFragment.filterResults(this.fragment);
         // Returns the shared unit value since the filter has no result.
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

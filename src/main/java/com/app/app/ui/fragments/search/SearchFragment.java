@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.app.models.AdvanceSearchPopUpModel;
 import com.app.app.models.AppSearchModel;
@@ -29,7 +29,7 @@ import app.ui.adapters.AppSearchAdapter;
 import app.base.BaseSideNavFragment;
 import app.binding.ChatFabBinding;
 import app.binding.SearchListBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import helpers.SearchKeywordHelper;
 import app.language.SearchUtils;
 import app.ui.listeners2.ClickDispatchListener;
@@ -38,22 +38,24 @@ import app.search.ScreenNameAscComparator;
 import app.search.ScreenNameDescComparator;
 import app.search.SearchResultClickHandler;
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
-import cf.d_2;
-import cf.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import df.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import of.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import t2.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import vf.i_2;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBinding;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Search screen over a fixed, in-memory list of app destinations that is matched against typed
@@ -83,9 +85,9 @@ public final class SearchFragment extends BaseSideNavFragment {
      */
     public SearchFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        d_2 ownerLazy = e_2.f(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         // Registers the view model lazily; the returned delegate is not kept
-        x0_2.b(this, w_2.a(SearchViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // Starts empty so filterResults has a list to iterate even before onPreCreate runs.
         searchItems = new ArrayList<AppSearchModel>();
@@ -97,40 +99,40 @@ public final class SearchFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public m3.a_2 inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         // Not attached to the parent here; the base fragment decides where the root goes.
         View view = inflater.inflate(R.layout.fragment_search, viewGroup, false);
         // Binds the layout views, failing on the first one that is missing
         int id = R.id.clMain;
         // Each check updates id first, so the exception names exactly the view that was not found.
-        if (h_2.h(view, R.id.clMain) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.clMain) != null) {
             id = R.id.etSearch;
-            EditText searchInput = (EditText) h_2.h(view, R.id.etSearch);
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(view, R.id.etSearch);
             if (searchInput != null) {
                 id = R.id.ivFilter;
-                ImageView filterIcon = (ImageView) h_2.h(view, R.id.ivFilter);
+                ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFilter);
                 if (filterIcon != null) {
                     id = R.id.ivImage;
-                    if (h_2.h(view, R.id.ivImage) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ivImage) != null) {
                         id = R.id.layoutFab;
-                        View fabView = h_2.h(view, R.id.layoutFab);
+                        View fabView = ViewBindings.findChildViewById(view, R.id.layoutFab);
                         if (fabView != null) {
                             // Only confirms the FAB layout binds; the result is not kept.
                             ChatFabBinding.bind(fabView);
                             id = R.id.llImageBackground;
-                            if (h_2.h(view, R.id.llImageBackground) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.llImageBackground) != null) {
                                 id = R.id.llMain;
-                                RelativeLayout mainLayout = (RelativeLayout) h_2.h(view, R.id.llMain);
+                                RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.llMain);
                                 if (mainLayout != null) {
                                     id = R.id.rvList;
-                                    RecyclerView listView = (RecyclerView) h_2.h(view, R.id.rvList);
+                                    RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvList);
                                     if (listView != null) {
                                         id = R.id.toolbar;
-                                        View toolbarView = h_2.h(view, R.id.toolbar);
+                                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbarView != null) {
                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                             id = R.id.viewBottom;
-                                            if (h_2.h(view, R.id.viewBottom) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.viewBottom) != null) {
                                                 return new SearchListBinding((ConstraintLayout) view, searchInput,
                                                         filterIcon, mainLayout, listView, toolbarBinding);
                                             }
@@ -181,7 +183,7 @@ public final class SearchFragment extends BaseSideNavFragment {
 
         // Only spaces are stripped for this check; a query of only tabs or newlines still goes
         // through matching.
-        if (i_2.F(((SearchListBinding) fragment.binding).searchInput.getText().toString(), " ", "").length() == 0) {
+        if (StringsKt.replace(((SearchListBinding) fragment.binding).searchInput.getText().toString(), " ", "", false).length() == 0) {
             adapter = fragment.adapter;
             adapter.items = new ArrayList<AppSearchModel>();
 
@@ -193,7 +195,7 @@ public final class SearchFragment extends BaseSideNavFragment {
                     // Exact mode compares the whole keyword to the raw query, so leading or
                     // trailing spaces make it fail.
                     if (fragment.advanceSearch.isExactWords()) {
-                        matched = i_2.C(keyword, ((SearchListBinding) fragment.binding).searchInput.getText().toString());
+                        matched = StringsKt.equals(keyword, ((SearchListBinding) fragment.binding).searchInput.getText().toString(), true);
                     } else {
                         String query = ((SearchListBinding) fragment.binding).searchInput.getText().toString();
                         // Case-insensitive search for the typed text anywhere in the keyword
@@ -210,12 +212,12 @@ public final class SearchFragment extends BaseSideNavFragment {
             }
             // Always sorted ascending first; descending is applied as a second sort on that
             // result.
-            List<AppSearchModel> appSearchModels = k_2.Z(items, new ScreenNameAscComparator<>());
+            List<AppSearchModel> appSearchModels = CollectionsKt.sortedWith(items, new ScreenNameAscComparator<>());
 
             AdvanceSearchPopUpModel advanceSearch = fragment.advanceSearch;
             if (advanceSearch != null) {
                 if (!advanceSearch.isSortByAscending()) {
-                    appSearchModels = k_2.Z(appSearchModels, new ScreenNameDescComparator<>());
+                    appSearchModels = CollectionsKt.sortedWith(appSearchModels, new ScreenNameDescComparator<>());
                 }
                 int num;
                 try {
@@ -556,9 +558,9 @@ public final class SearchFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public void P() {
+    public void onResume() {
         // Marks Search as the selected entry in the side menu each time this runs.
-        super.P();
+        super.onResume();
 
         getSideNavActivity().updateSelectedMenu(MenuItemModel.MenuID.SEARCH);
 

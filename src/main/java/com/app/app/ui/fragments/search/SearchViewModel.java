@@ -2,7 +2,7 @@ package com.app.app.ui.fragments.search;
 
 import app.base.LanriDorTokenViewModel;
 import app.repository.ApiCaller;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends LanriDorTokenViewModel {
 
@@ -10,6 +10,6 @@ public final class SearchViewModel extends LanriDorTokenViewModel {
         super();
         // The repository is only null-checked here and not kept, so this view model makes no calls
         // through it.
-        Checks.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

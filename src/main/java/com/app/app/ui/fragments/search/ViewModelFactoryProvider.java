@@ -1,45 +1,44 @@
 package com.app.app.ui.fragments.search;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
-import t2.x0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chooses the view model factory: the owner's default factory when it has one and it is non-null,
  * otherwise the fragment's own default factory.
  */
-public final class ViewModelFactoryProvider extends k_2 implements a_2 {
-    public final n_2 fragment;
-    public final d_2 ownerLazy;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(final n_2 fragment, final d_2 ownerLazy) {
+    public ViewModelFactoryProvider(final Fragment fragment, final Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object b() {
-        final u0_2 owner = x0_2.a(this.ownerLazy);
-        final j_2 defaultsOwner = (owner instanceof j_2) ? ((j_2) owner) : null;
-        r0_2.b_2 factory;
+    public final Object invoke() {
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        final HasDefaultViewModelProviderFactory defaultsOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) owner) : null;
+        ViewModelProvider.Factory factory;
         if (defaultsOwner != null) {
-            factory = defaultsOwner.n();
+            factory = defaultsOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
         // Fallback covers owners that offer no defaults and those whose factory is null.
-        factory = this.fragment.n();
+        factory = this.fragment.getDefaultViewModelProviderFactory();
         return factory;
     }
 

@@ -1,16 +1,16 @@
 package com.app.app.ui.fragments.search;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner from the wrapped producer each time it is called.
  */
-public final class ViewModelOwnerProvider extends k_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public ViewModelOwnerProvider(final FragmentProvider ownerProducer) {
         super(0);
@@ -18,8 +18,8 @@ public final class ViewModelOwnerProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        return (u0_2) this.ownerProducer.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 
 }

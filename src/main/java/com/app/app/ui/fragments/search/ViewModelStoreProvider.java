@@ -1,27 +1,27 @@
 package com.app.app.ui.fragments.search;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.x0_2;
 
 /**
  * Gets the view model store from the lazily resolved owner.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
-    public final d_2 ownerLazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(final d_2 ownerLazy) {
+    public ViewModelStoreProvider(final Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object b() {
-        return x0_2.a(this.ownerLazy).r();
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
 }

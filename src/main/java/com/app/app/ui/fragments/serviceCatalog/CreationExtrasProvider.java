@@ -3,19 +3,18 @@ package com.app.app.ui.fragments.serviceCatalog;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
-import extras.ExtrasBundle;
-import functions.ValueProducer;
-import host.ViewModelLazies;
-import runtime.BaseLambda;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This provides creation extras from the owner's defaults.
  */
-public final class CreationExtrasProvider extends BaseLambda implements ValueProducer {
-    public final LazyValue ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(LazyValue lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
@@ -23,7 +22,7 @@ public final class CreationExtrasProvider extends BaseLambda implements ValuePro
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -33,6 +32,6 @@ public final class CreationExtrasProvider extends BaseLambda implements ValuePro
         // empty extras instead of null.
         return (hasDefaultViewModelProviderFactory != null)
                 ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()
-                : ExtrasBundle.Empty.INSTANCE;
+                : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,29 +2,29 @@ package com.app.app.ui.fragments.serviceCatalog;
 
 import androidx.lifecycle.Observer;
 
-import functions.ValueHandler;
-import runtime.Checks;
-import runtime.FunctionHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * This wraps a state handler as a LiveData observer.
  */
-public final class FunctionObserver implements Observer, FunctionHolder {
-    public final ValueHandler function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public FunctionObserver(UiStateHandler function) {
         this.function = function;
     }
 
     @Override
-    public final ValueHandler getFunction() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object p0) {
-        ValueHandler function = this.function;
-        function.handleState(p0);
+        Function1 function = this.function;
+        function.invoke(p0);
     }
 
     /**
@@ -34,10 +34,10 @@ public final class FunctionObserver implements Observer, FunctionHolder {
     @Override
     public final boolean equals(Object other) {
         boolean z = false;
-        if ((other instanceof Observer) && (other instanceof FunctionHolder)) {
-            ValueHandler function1 = ((FunctionHolder) other).getFunction();
-            ValueHandler function12 = function;
-            boolean z2 = Checks.areEqual(function12, function1);
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            Function1 function1 = (Function1) ((FunctionAdapter) other).getFunctionDelegate();
+            Function1 function12 = function;
+            boolean z2 = Intrinsics.areEqual(function12, function1);
             if (z2) {
                 z = true;
             }
@@ -47,7 +47,7 @@ public final class FunctionObserver implements Observer, FunctionHolder {
 
     @Override
     public final int hashCode() {
-        ValueHandler function = this.function;
+        Function1 function = this.function;
         return function.hashCode();
     }
 }

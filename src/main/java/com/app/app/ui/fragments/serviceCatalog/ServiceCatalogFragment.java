@@ -18,27 +18,23 @@ import app.ui.adapters.ActionClickListener;
 import adapters.PanelBinding;
 import app.binding.ChatFabBinding;
 import app.binding.DashboardBinding;
-import bindings.ToolbarBinding;
-import coroutines.CoroutineLauncher;
-import format.AppRestarter;
-import format.NumberFormatter;
-import helpers.ViewBindingUtils;
-import app.language.SearchUtils;
-import lazyinit.LazyFactory;
-import lazyinit.LazyHolder;
+import app.binding.ToolbarBinding;
+import helpers.AppRestarter;
+import helpers.NumberFormatter;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.servicecatalog.BaseServiceCatalogFragment;
 import app.ui.servicecatalog.ServiceCatalogClickListener;
 import servicecatalog.ServiceCatalogLoader;
-import strings.AnalyticsUtils;
-import strings.StringUtils;
-import strings.TextEncodings;
-import support.ClassReferences;
-import support.NullChecks;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AnalyticsHelper;
-import util.AppUtils;
-import viewext.ViewUtils;
-import viewmodels.FragmentViewModelLazy;
+import app.util.AppUtils;
+import extensions.ViewUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.view.RootViewProvider;
 
 import com.app.app.models.TitleDescriptionModel;
@@ -55,6 +51,12 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the details of one service card: title and subtitle from the card, then a list of titled
@@ -71,8 +73,8 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
 
     public ServiceCatalogFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        LazyHolder provider = LazyFactory.lazy(new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, ClassReferences.getOrCreateKotlinClass(ServiceCatalogViewModel.class), new ViewModelStoreProvider(provider), new CreationExtrasProvider(provider), new ViewModelFactoryProvider(this, provider));
+        Lazy provider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceCatalogViewModel.class), new ViewModelStoreProvider(provider), new CreationExtrasProvider(provider), new ViewModelFactoryProvider(this, provider));
     }
 
     @Override
@@ -97,12 +99,12 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
                 // the untyped one, whose result is cast below.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                     m = bundle.getParcelable("INTENT_HOME_SERVICE_CARD", HomeServiceCardModel.class);
-                    NullChecks.checkNotNull(m);
+                    Intrinsics.checkNotNull(m);
                 }
                 else {
                     m = bundle.getParcelable("INTENT_HOME_SERVICE_CARD");
 
-                    NullChecks.checkNotNull(m);
+                    Intrinsics.checkNotNull(m);
                 }
 
                 this.serviceCard = (HomeServiceCardModel) m;
@@ -119,52 +121,52 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
 
     @Override
     public final RootViewProvider inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_service_catalog, viewGroup, false);
         // i always holds the ID of the view being looked up. When a lookup fails, the exception at
         // the end names that view's resource.
         int i = R.id.clStartService;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.clStartService);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clStartService);
         if (constraintLayout != null) {
             i = R.id.cvStartService;
-            CardView cardView = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvStartService);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvStartService);
             if (cardView != null) {
                 i = R.id.cvStartServiceCalculateZakatOnCompanies;
-                CardView cardView2 = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvStartServiceCalculateZakatOnCompanies);
+                CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvStartServiceCalculateZakatOnCompanies);
                 if (cardView2 != null) {
                     i = R.id.cvStartServiceRequestMivarix;
-                    CardView cardView3 = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvStartServiceRequestMivarix);
+                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvStartServiceRequestMivarix);
                     if (cardView3 != null) {
                         i = R.id.cvStartServiceZakatCalculation;
-                        CardView cardView4 = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.cvStartServiceZakatCalculation);
+                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvStartServiceZakatCalculation);
                         if (cardView4 != null) {
                             i = R.id.layoutFab;
-                            View findChildViewById = ViewBindingUtils.findChildViewById(inflate, R.id.layoutFab);
+                            View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.layoutFab);
                             if (findChildViewById != null) {
                                 ChatFabBinding.bind(findChildViewById);
                                 i = R.id.llMivarixAndCalculationServices;
                                 // This layout is only checked for presence. It is not passed to
                                 // DashboardBinding.
-                                if ((LinearLayout) ViewBindingUtils.findChildViewById(inflate, R.id.llMivarixAndCalculationServices) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llMivarixAndCalculationServices) != null) {
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                     i = R.id.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.recyclerView);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                                     if (recyclerView != null) {
                                         i = R.id.toolbar;
-                                        View findChildViewById2 = ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
+                                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                         if (findChildViewById2 != null) {
                                             ToolbarBinding bind2 = ToolbarBinding.bind(findChildViewById2);
                                             i = R.id.tvDetails;
-                                            TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvDetails);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetails);
                                             if (textView != null) {
                                                 i = R.id.tvSubTitle;
-                                                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvSubTitle);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubTitle);
                                                 if (textView2 != null) {
                                                     i = R.id.tvTitle;
-                                                    TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tvTitle);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                                     if (textView3 != null) {
                                                         i = R.id.webView;
-                                                        AdvancedWebView advancedWebView = (AdvancedWebView) ViewBindingUtils.findChildViewById(inflate, R.id.webView);
+                                                        AdvancedWebView advancedWebView = (AdvancedWebView) ViewBindings.findChildViewById(inflate, R.id.webView);
                                                         if (advancedWebView != null) {
                                                             return new DashboardBinding(constraintLayout2, constraintLayout, cardView, cardView2, cardView3, cardView4, recyclerView, bind2, textView, textView2, textView3, advancedWebView);
                                                         }
@@ -196,31 +198,31 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
         // set up in either case.
         if (this.serviceCard != null) {
             DashboardBinding dashboardBinding = (DashboardBinding) this.binding;
-            NullChecks.checkNotNull(dashboardBinding);
+            Intrinsics.checkNotNull(dashboardBinding);
 
             HomeServiceCardModel homeServiceCardModel = this.serviceCard;
-            NullChecks.checkNotNull(homeServiceCardModel);
+            Intrinsics.checkNotNull(homeServiceCardModel);
             dashboardBinding.amountText.setText(homeServiceCardModel.getTitle());
 
             DashboardBinding dashboardBinding2 = (DashboardBinding) this.binding;
-            NullChecks.checkNotNull(dashboardBinding2);
+            Intrinsics.checkNotNull(dashboardBinding2);
             HomeServiceCardModel homeServiceCardModel2 = this.serviceCard;
-            NullChecks.checkNotNull(homeServiceCardModel2);
+            Intrinsics.checkNotNull(homeServiceCardModel2);
             dashboardBinding2.subtitleText.setText(homeServiceCardModel2.getSubTitle());
 
             DashboardBinding dashboardBinding3 = (DashboardBinding) this.binding;
-            NullChecks.checkNotNull(dashboardBinding3);
+            Intrinsics.checkNotNull(dashboardBinding3);
             ConstraintLayout constraintLayout = dashboardBinding3.contentLayout;
-            NullChecks.checkNotNullExpressionValue("clStartService", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "clStartService");
             ViewUtils.show(constraintLayout);
 
             DashboardBinding dashboardBinding4 = (DashboardBinding) this.binding;
-            NullChecks.checkNotNull(dashboardBinding4);
+            Intrinsics.checkNotNull(dashboardBinding4);
             TextView textView = dashboardBinding4.subtitleText;
-            NullChecks.checkNotNullExpressionValue("tvSubTitle", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvSubTitle");
             AppUtils appUtils = AppUtils.instance;
             HomeServiceCardModel homeServiceCardModel3 = this.serviceCard;
-            NullChecks.checkNotNull(homeServiceCardModel3);
+            Intrinsics.checkNotNull(homeServiceCardModel3);
             appUtils.getClass();
             // The subtitle view is shown only when the subtitle is not null or blank.
             ViewUtils.setVisible(textView, !AppUtils.isNullOrBlank(homeServiceCardModel3.getSubTitle()));
@@ -229,15 +231,15 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
         // later swaps in its rebuilt list through adapter.items.
         this.adapter = new PanelBinding(getSideNavActivity(), this.titleDescriptionItems);
         DashboardBinding dashboardBinding5 = (DashboardBinding) this.binding;
-        NullChecks.checkNotNull(dashboardBinding5);
+        Intrinsics.checkNotNull(dashboardBinding5);
         dashboardBinding5.listView.setAdapter(this.adapter);
         HomeServiceCardModel homeServiceCardModel4 = this.serviceCard;
         // An analytics event is logged only when the card's event name is non-empty after
         // trimming. Nothing is logged when analytics is not initialised, and any exception from
         // logging is ignored.
-        if (homeServiceCardModel4 != null && StringUtils.trim(homeServiceCardModel4.getFirebaseEventName()).toString().length() > 0) {
+        if (homeServiceCardModel4 != null && StringsKt.trim(homeServiceCardModel4.getFirebaseEventName()).toString().length() > 0) {
             String firebaseEventName = homeServiceCardModel4.getFirebaseEventName();
-            NullChecks.checkNotNullParameter("event", firebaseEventName);
+            Intrinsics.checkNotNullParameter(firebaseEventName, "event");
             try {
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
                 if (firebaseAnalytics != null) {
@@ -251,28 +253,28 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
     @Override
     public final void initViews() {
         DashboardBinding dashboardBinding = (DashboardBinding) this.binding;
-        NullChecks.checkNotNull(dashboardBinding);
+        Intrinsics.checkNotNull(dashboardBinding);
         dashboardBinding.thirdCard.setOnClickListener(new ServiceCatalogClickListener(this, 0));
 
         DashboardBinding dashboardBinding2 = (DashboardBinding) this.binding;
-        NullChecks.checkNotNull(dashboardBinding2);
+        Intrinsics.checkNotNull(dashboardBinding2);
         dashboardBinding2.fourthCard.setOnClickListener(new ClickDispatchListener(16, this));
 
         DashboardBinding dashboardBinding3 = (DashboardBinding) this.binding;
-        NullChecks.checkNotNull(dashboardBinding3);
+        Intrinsics.checkNotNull(dashboardBinding3);
         dashboardBinding3.secondCard.setOnClickListener(new ActionClickListener(1));
 
         DashboardBinding dashboardBinding4 = (DashboardBinding) this.binding;
-        NullChecks.checkNotNull(dashboardBinding4);
+        Intrinsics.checkNotNull(dashboardBinding4);
         dashboardBinding4.firstCard.setOnClickListener(new ServiceCatalogClickListener(this, 1));
     }
 
     @Override
     public final ToolbarBinding createToolbarBinding() {
         DashboardBinding dashboardBinding = (DashboardBinding) this.binding;
-        NullChecks.checkNotNull(dashboardBinding);
+        Intrinsics.checkNotNull(dashboardBinding);
         ToolbarBinding toolbarBinding = dashboardBinding.toolbarBinding;
-        NullChecks.checkNotNullExpressionValue("toolbar", toolbarBinding);
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
         return toolbarBinding;
     }
 
@@ -298,8 +300,8 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
             // The service ID enum is sent to the loader as its int value written in decimal, for
             // example 5 becomes "5".
             String valueOf = String.valueOf(homeServiceCardModel.getServiceID().toInt());
-            NullChecks.checkNotNullParameter("serviceID", valueOf);
-            CoroutineLauncher.launch(ViewBindingUtils.viewModelScope(value), null, 0, new ServiceCatalogLoader(valueOf, value, null), 3);
+            Intrinsics.checkNotNullParameter(valueOf, "serviceID");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCatalogLoader(valueOf, value, null));
         }
     }
 
@@ -309,10 +311,10 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
      * Free". Blank Fees gives just "Arabic".
      */
     public final String getLanguagesAndFees(Element element) {
-        String trim2 = StringUtils.trim(NumberFormatter.getElementText(element, "Languages")).toString();
-        String trim4 = StringUtils.trim(NumberFormatter.getElementText(element, "Fees")).toString();
-        String concat = SearchUtils.concat("", trim2);
-        if (!(AnalyticsUtils.replace(trim4, " ", "").length() > 0)) {
+        String trim2 = StringsKt.trim(NumberFormatter.getElementText(element, "Languages")).toString();
+        String trim4 = StringsKt.trim(NumberFormatter.getElementText(element, "Fees")).toString();
+        String concat = "" + trim2;
+        if (!(StringsKt.replace(trim4, " ", "", false).length() > 0)) {
             return concat;
         }
         StringBuilder sb = new StringBuilder();
@@ -331,10 +333,10 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
      */
     public final String getInquiriesAndComplaints(Element element) {
         String concat = "<b>" + getString(R.string.telephone_numbers_of_the_service_request) + "</b>";
-        String trim2 = StringUtils.trim(NumberFormatter.getElementText(element, "PhoneHours")).toString();
-        String trim4 = StringUtils.trim(NumberFormatter.getElementText(element, "PhoneNumbers")).toString();
-        String concat2 = SearchUtils.concat("", trim2);
-        if (!(AnalyticsUtils.replace(trim4, " ", "").length() > 0)) {
+        String trim2 = StringsKt.trim(NumberFormatter.getElementText(element, "PhoneHours")).toString();
+        String trim4 = StringsKt.trim(NumberFormatter.getElementText(element, "PhoneNumbers")).toString();
+        String concat2 = "" + trim2;
+        if (!(StringsKt.replace(trim4, " ", "", false).length() > 0)) {
             return concat2;
         }
         StringBuilder sb = new StringBuilder();
@@ -352,7 +354,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
      */
     public final String getOptionalServices() {
         HomeServiceCardModel homeServiceCardModel = this.serviceCard;
-        NullChecks.checkNotNull(homeServiceCardModel);
+        Intrinsics.checkNotNull(homeServiceCardModel);
         switch (homeServiceCardModel.getServiceID()) {
             case ZAKAT_PAYMENT:
                 return AppRestarter.isArabic(AppUtils.instance) ? "\u064a\u0648\u0641\u0631 \u0627\u0644\u0645\u0624\u0633\u0633\u0629 \u0644\u0645\u062a\u0639\u0627\u0645\u0644\u064a\u0647  \u0645\u0646 \u0643\u0628\u0627\u0631 \u0627\u0644\u0645\u0632\u0643\u064a\u0646 :\n\n* \u0625\u0645\u0643\u0627\u0646\u064a\u0629 \u0637\u0644\u0628 \u0645\u0648\u0638\u0641 \u0645\u0646 \u0645\u0648\u0638\u0641\u064a \u0625\u0633\u0639\u0627\u062f \u0627\u0644\u0645\u0632\u0643\u064a\u0646 \u0644\u0644\u062d\u0636\u0648\u0631 \u0641\u064a \u0627\u0644\u0645\u0643\u0627\u0646 \u0648\u0627\u0644\u0632\u0645\u0627\u0646 \u0627\u0644\u0630\u064a \u064a\u0646\u0627\u0633\u0628 \u0627\u0644\u0645\u062a\u0639\u0627\u0645\u0644.\n\n* \u0645\u0646 \u064a\u0642\u0648\u0645\u0648\u0646 \u0628\u062f\u0641\u0639 \u0627\u0644\u0632\u0643\u0627\u0629 ( 50,000 )  \u062f\u0631\u0647\u0645 \u0641\u0645\u0627 \u0641\u0648\u0642." : "Example Trust provides senior zakat payers (whose zakat is AED 50000 or above) with a staff member of Zakat Payer Happiness Department to help them pay zakat at their convenience. \n\nwhen zakat is AED 50000 or above.";
@@ -360,7 +362,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
                 return AppRestarter.isArabic(AppUtils.instance) ? "\u064a\u0648\u0641\u0631 \u0645\u0624\u0633\u0633\u0629 \u0627\u0644\u0645\u062b\u0627\u0644 \u0644\u0645\u062a\u0639\u0627\u0645\u0644\u064a\u0647 \u0645\u0639\u0627\u0645\u0644\u0629 \u062e\u0627\u0635\u0629 \u0641\u064a \u0645\u0631\u0627\u0643\u0632 \u0633\u0639\u0627\u062f\u0629 \u0645\u0633\u062a\u062d\u0642\u064a \u0627\u0644\u0632\u0643\u0627\u0629\u060c \u0648\u0641\u0642 \u0627\u0644\u0622\u062a\u064a:\n\n1. \u0643\u0628\u0627\u0631 \u0627\u0644\u0633\u0646 \u0648 \u0623\u0635\u062d\u0627\u0628 \u0627\u0644\u0647\u0645\u0645: \u064a\u062a\u0645 \u0625\u0639\u0637\u0627\u0624\u0647\u0645 \u0623\u0648\u0644\u0648\u064a\u0629 \u0641\u064a \u062a\u0642\u062f\u064a\u0645 \u0627\u0644\u062e\u062f\u0645\u0629.\n2. \u0627\u0644\u0645\u0631\u0636\u0649: \u062a\u0633\u0644\u064a\u0645 \u0627\u0644\u0623\u062f\u0648\u064a\u0629  \u0641\u064a \u0623\u0645\u0627\u0643\u0646\u0647\u0645 \u0648\u062f\u0641\u0639 \u0627\u0644\u0645\u0628\u0627\u0644\u063a \u0644\u0644\u062c\u0647\u0627\u062a \u0627\u0644\u0645\u0633\u062a\u0641\u064a\u062f\u0629 \u0628\u0634\u0643\u0644 \u0645\u0628\u0627\u0634\u0631.\n3. \u0637\u0644\u0627\u0628 \u0627\u0644\u0645\u062f\u0627\u0631\u0633 \u0648\u0627\u0644\u062c\u0627\u0645\u0639\u0627\u062a: \u0625\u0645\u0643\u0627\u0646\u064a\u0629 \u062f\u0641\u0639 \u0627\u0644\u0645\u0628\u0644\u063a \u0628\u0634\u0643\u0644 \u0645\u0628\u0627\u0634\u0631 \u0644\u0644\u0645\u062f\u0631\u0633\u0629 \u0623\u0648 \u0627\u0644\u0645\u0646\u0637\u0642\u0629 \u0627\u0644\u062a\u0639\u0644\u064a\u0645\u064a\u0629 \u0623\u0648 \u0627\u0644\u062c\u0627\u0645\u0639\u0629." : "Example Trust provides its clients a special care through Zakat beneficiary Happiness Department as follows\n\n1. Elderly and people of determination have a priority for application.\n2. Patients: Example Trust pays the suppliers and delivers medications to beneficiaries.\n3. Students of schools and universities: Example Trust may pay tuition fees directly to schools, educational areas or universities.";
             default:
                 String string = getString(R.string.not_available);
-                NullChecks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 return string;
         }
     }
@@ -375,11 +377,11 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
         String concat = "<b>" + getString(R.string.average_time) + "<br>" + getString(R.string.average_time_needed_to_respond_to_the_request) + "</b>";
         String concat2 = "<b>" + getString(R.string.available_hours) + "</b>";
         String concat3 = "<b>" + getString(R.string.conditions) + "</b>";
-        String trim2 = StringUtils.trim(NumberFormatter.getElementText(element, "TimeReply")).toString();
-        String trim4 = StringUtils.trim(NumberFormatter.getElementText(element, "AvailableHours")).toString();
-        String trim6 = StringUtils.trim(NumberFormatter.getElementText(element, "Conditions")).toString();
+        String trim2 = StringsKt.trim(NumberFormatter.getElementText(element, "TimeReply")).toString();
+        String trim4 = StringsKt.trim(NumberFormatter.getElementText(element, "AvailableHours")).toString();
+        String trim6 = StringsKt.trim(NumberFormatter.getElementText(element, "Conditions")).toString();
         String str = "";
-        if (AnalyticsUtils.replace(trim2, " ", "").length() > 0) {
+        if (StringsKt.replace(trim2, " ", "", false).length() > 0) {
             StringBuilder sb = new StringBuilder();
             sb.append(concat);
             sb.append("<br>");
@@ -387,7 +389,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
             sb.append("<br><br>");
             str = sb.toString();
         }
-        if (AnalyticsUtils.replace(trim4, " ", "").length() > 0) {
+        if (StringsKt.replace(trim4, " ", "", false).length() > 0) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(str);
             sb2.append(concat2);
@@ -398,7 +400,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
         }
         // Conditions is the last block, so it gets no trailing "<br><br>", unlike the two blocks
         // before it.
-        if (!(AnalyticsUtils.replace(trim6, " ", "").length() > 0)) {
+        if (!(StringsKt.replace(trim6, " ", "", false).length() > 0)) {
             return str;
         }
         StringBuilder sb3 = new StringBuilder();
@@ -415,7 +417,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
      */
     public final String getServiceDescription() {
         HomeServiceCardModel homeServiceCardModel = this.serviceCard;
-        NullChecks.checkNotNull(homeServiceCardModel);
+        Intrinsics.checkNotNull(homeServiceCardModel);
         switch (homeServiceCardModel.getServiceID()) {
             case MIVARIX_REQUEST_AND_ZAKAT_CALCULATIONS:
                 return AppRestarter.isArabic(AppUtils.instance) ? "  \u0628\u0641\u0636\u0644 \u0647\u0630\u0647 \u0627\u0644\u062e\u062f\u0645\u0629 \u0648\u0645\u0646 \u062e\u0644\u0627\u0644 \u0627\u0644\u062a\u0648\u0627\u0635\u0644 \u0645\u0639 \u0627\u0644\u0645\u0641\u062a\u064a\u0646 \u0627\u0644\u0634\u0631\u0639\u064a\u064a\u0646 \u0648\u0627\u0644\u0645\u062a\u062e\u0635\u0635\u064a\u0646 \u0641\u064a \u0628\u0627\u0628 \u0627\u0644\u0632\u0643\u0627\u0629 \u064a\u0645\u0643\u0646\u0643 \u0627\u0644\u062d\u0635\u0648\u0644 \u0639\u0644\u0649 \u0625\u062c\u0627\u0628\u0627\u062a \u0645\u0636\u0645\u0648\u0646\u0629 \u0648\u0645\u0648\u062b\u0642\u0629 \u0644\u062a\u0633\u0627\u0624\u0644\u0627\u062a\u0643 \u0627\u0644\u0634\u0631\u0639\u064a\u0629 \u0645\u062b\u0644: \u0647\u0644 \u062a\u062c\u0628 \u0639\u0644\u064a \u0627\u0644\u0632\u0643\u0627\u0629\u061f \u0645\u0627 \u0647\u064a \u0634\u0631\u0648\u0637 \u0627\u0644\u0632\u0643\u0627\u0629\u061f \u0647\u0644 \u064a\u062c\u0648\u0632 \u062f\u0641\u0639 \u0627\u0644\u0632\u0643\u0627\u0629 \u0644\u0648\u0627\u0644\u062f\u064a\u061f \u0639\u0644\u064a\u0651 \u062f\u064e\u064a\u0652\u0646 \u0641\u0647\u0644 \u062a\u062c\u0628 \u0639\u0644\u064a\u0651 \u0627\u0644\u0632\u0643\u0627\u0629\u061f \u0647\u0644 \u0623\u0646\u0627 \u0645\u0633\u062a\u062d\u0642 \u0644\u0644\u0632\u0643\u0627\u0629\u061f \u0648\u0646\u062d\u0648\u0647\u0627\u060c \u0648\u0630\u0644\u0643 \u0645\u0646 \u062e\u0644\u0627\u0644 \u0645\u0631\u0627\u0643\u0632 \u062a\u0642\u062f\u064a\u0645 \u0627\u0644\u062e\u062f\u0645\u0629 \u0627\u0644\u0645\u0628\u0627\u0634\u0631\u0629 \u0648\u0627\u0644\u0630\u0627\u062a\u064a\u0629. \u0648\u0627\u064a\u0636\u0627 \u0639\u0644\u0649 \u0627\u0633\u062a\u0639\u062f\u0627\u062f \u062f\u0648\u0645\u064b\u0627 \u0644\u062d\u0633\u0627\u0628 \u0632\u0643\u0627\u062a\u0643 \u0648\u062a\u062d\u062f\u064a\u062f \u0642\u064a\u0645\u062a\u0647\u0627 \u0648\u0625\u0641\u0627\u062f\u062a\u0643 \u0628\u0642\u064a\u0645\u0629 \u0627\u0644\u0646\u0635\u0627\u0628 (\u0623\u0642\u0644 \u0642\u062f\u0631 \u0645\u0646 \u0623\u0646\u0648\u0627\u0639 \u0627\u0644\u0645\u0627\u0644 \u062a\u062c\u0628 \u0641\u064a\u0647 \u0627\u0644\u0632\u0643\u0627\u0629) \u0628\u0635\u0648\u0631\u0629 \u064a\u0648\u0645\u064a\u0629\u060c \u0645\u0647\u0645\u0627 \u0643\u0627\u0646 \u0646\u0648\u0639 \u0627\u0644\u0645\u0627\u0644 \u0627\u0644\u0630\u064a \u062a\u0645\u0644\u0643\u0647: \u0646\u0642\u0648\u062f\u060c \u0630\u0647\u0628\u060c \u0641\u0636\u0629\u060c \u0623\u0646\u0639\u0627\u0645\u060c \u0632\u0631\u0648\u0639 \u0648\u062b\u0645\u0627\u0631\u060c \u0623\u0633\u0647\u0645\u060c \u0634\u0631\u0643\u0627\u062a\u060c \u0645\u0647\u0646 \u062d\u0631\u0629\u060c \u0645\u0633\u062a\u063a\u0644\u0627\u062a (\u0645\u062b\u0644 \u0627\u0644\u0633\u064a\u0627\u0631\u0627\u062a \u0648\u0627\u0644\u0645\u0628\u0627\u0646\u064a \u0627\u0644\u0645\u0624\u062c\u0631\u0629)\u060c \u0648\u0630\u0644\u0643 \u0645\u0646 \u062e\u0644\u0627\u0644 \u0645\u0631\u0627\u0643\u0632 \u062a\u0642\u062f\u064a\u0645 \u0627\u0644\u062e\u062f\u0645\u0629 \u0627\u0644\u0645\u0628\u0627\u0634\u0631\u0629 \u0648\u0627\u0644\u0630\u0627\u062a\u064a\u0629." : "For Mivarix Request : By using this service and through connection with legal scholars and specialists in religious sciences, you can get authentic answers for your religious inquiries such as: Shall I pay Zakat? What are conditions of Zakat? Can I pay Zakat to my parents? Shall I pay Zakat on a debt I owe? Am I a Zakat deserving person? and similar questions. You can get such answers from direct and self-service offering centers. Zakat Calculation Application : On a daily basis, our legal scholars and specialists in Zakat are often ready to calculate your Zakat, and you can know the value of your Zakat on all of your properties: Cash, Gold and Silver, Livestock, Companies, Crops and Fruits, Stocks, Free Occupations, Exploited items \u2013 such as cars and rented buildings \u2013 through direct and self-service centers.";
@@ -447,8 +449,8 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
             // this method.
             this.titleDescriptionItems = new ArrayList<>();
             String str = this.xmlContent;
-            byte[] bytes = str.getBytes(TextEncodings.utf8);
-            NullChecks.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             // Refuse DOCTYPE declarations where the parser supports it, so no external entities get resolved
             try {
@@ -459,32 +461,32 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
             } catch (ParserConfigurationException ignored) {
             }
             Document parse = factory.newDocumentBuilder().parse(new ByteArrayInputStream(bytes));
-            NullChecks.checkNotNullExpressionValue("parse(...)", parse);
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
             Element documentElement = parse.getDocumentElement();
             // A root element with no child nodes leaves the views and the adapter as they were.
             // titleDescriptionItems is still left as the new, empty list.
             if (documentElement.hasChildNodes()) {
                 String serviceDescription = getServiceDescription();
                 DashboardBinding dashboardBinding = (DashboardBinding) this.binding;
-                NullChecks.checkNotNull(dashboardBinding);
+                Intrinsics.checkNotNull(dashboardBinding);
                 dashboardBinding.titleText.setText(serviceDescription);
                 // When no built-in description exists for this service, getServiceDescription
                 // returns "". The text view is then hidden, and the XML Details element is shown
                 // as HTML in the web view instead. A description made only of spaces also counts
                 // as empty, because spaces are removed before the length check.
-                if ((AnalyticsUtils.replace(serviceDescription, " ", "").length() == 0)) {
+                if ((StringsKt.replace(serviceDescription, " ", "", false).length() == 0)) {
                     DashboardBinding dashboardBinding2 = (DashboardBinding) this.binding;
-                    NullChecks.checkNotNull(dashboardBinding2);
+                    Intrinsics.checkNotNull(dashboardBinding2);
                     TextView textView = dashboardBinding2.titleText;
-                    NullChecks.checkNotNullExpressionValue("tvDetails", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvDetails");
                     ViewUtils.hide(textView);
                     DashboardBinding dashboardBinding3 = (DashboardBinding) this.binding;
-                    NullChecks.checkNotNull(dashboardBinding3);
+                    Intrinsics.checkNotNull(dashboardBinding3);
                     AdvancedWebView advancedWebView = dashboardBinding3.webView;
-                    NullChecks.checkNotNullExpressionValue("webView", advancedWebView);
+                    Intrinsics.checkNotNullExpressionValue(advancedWebView, "webView");
                     ViewUtils.show(advancedWebView);
                     DashboardBinding dashboardBinding4 = (DashboardBinding) this.binding;
-                    NullChecks.checkNotNull(dashboardBinding4);
+                    Intrinsics.checkNotNull(dashboardBinding4);
                     // The base URL is an empty string and the HTML is passed as UTF-8, matching
                     // the encoding used for the bytes given to the parser.
                     dashboardBinding4.webView.loadDataWithBaseURL("", AppUtils.instance.wrapHtml(NumberFormatter.getElementText(documentElement, "Details")), "text/html", "UTF-8", null);
@@ -492,7 +494,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
                 // serviceCard must be non-null from here on. checkNotNull throws when it is null,
                 // and the surrounding catch then stops the rest of the list from being built.
                 HomeServiceCardModel homeServiceCardModel = this.serviceCard;
-                NullChecks.checkNotNull(homeServiceCardModel);
+                Intrinsics.checkNotNull(homeServiceCardModel);
                 String section = homeServiceCardModel.getSection();
                 String elementText = NumberFormatter.getElementText(documentElement, "Enter");
                 String serviceStandards = getServiceStandards(documentElement);
@@ -500,41 +502,41 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
                 String languagesAndFees = getLanguagesAndFees(documentElement);
                 // Audience, Documents and Steps go in trimmed but are not checked for blankness.
                 // Their sections are added even when empty.
-                String str2 = "" + StringUtils.trim(NumberFormatter.getElementText(documentElement, "Audience")).toString();
-                String str3 = "" + StringUtils.trim(NumberFormatter.getElementText(documentElement, "Documents")).toString();
-                String str4 = "" + StringUtils.trim(NumberFormatter.getElementText(documentElement, "Steps")).toString();
+                String str2 = "" + StringsKt.trim(NumberFormatter.getElementText(documentElement, "Audience")).toString();
+                String str3 = "" + StringsKt.trim(NumberFormatter.getElementText(documentElement, "Documents")).toString();
+                String str4 = "" + StringsKt.trim(NumberFormatter.getElementText(documentElement, "Steps")).toString();
                 String optionalServices = getOptionalServices();
                 String string = getString(R.string.section);
-                NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 TitleDescriptionModel titleDescriptionModel = new TitleDescriptionModel(string, section);
                 String string2 = getString(R.string.access_to_the_service);
-                NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 TitleDescriptionModel titleDescriptionModel2 = new TitleDescriptionModel(string2, elementText);
                 String string3 = getString(R.string.service_standards);
-                NullChecks.checkNotNullExpressionValue("getString(...)", string3);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 TitleDescriptionModel titleDescriptionModel3 = new TitleDescriptionModel(string3, serviceStandards);
                 String string4 = getString(R.string.inquiries_and_complaints);
-                NullChecks.checkNotNullExpressionValue("getString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 TitleDescriptionModel titleDescriptionModel4 = new TitleDescriptionModel(string4, inquiriesAndComplaints);
                 String string5 = getString(R.string.available_languages_and_fees);
-                NullChecks.checkNotNullExpressionValue("getString(...)", string5);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 TitleDescriptionModel titleDescriptionModel5 = new TitleDescriptionModel(string5, languagesAndFees);
                 String string6 = getString(R.string.service_audience);
-                NullChecks.checkNotNullExpressionValue("getString(...)", string6);
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 TitleDescriptionModel titleDescriptionModel6 = new TitleDescriptionModel(string6, str2);
                 String string7 = getString(R.string.required_documents);
-                NullChecks.checkNotNullExpressionValue("getString(...)", string7);
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 TitleDescriptionModel titleDescriptionModel7 = new TitleDescriptionModel(string7, str3);
                 String string8 = getString(R.string.steps);
-                NullChecks.checkNotNullExpressionValue("getString(...)", string8);
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 TitleDescriptionModel titleDescriptionModel8 = new TitleDescriptionModel(string8, str4);
                 String string9 = getString(R.string.optional_services);
-                NullChecks.checkNotNullExpressionValue("getString(...)", string9);
+                Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                 TitleDescriptionModel titleDescriptionModel9 = new TitleDescriptionModel(string9, optionalServices);
                 // Section is the only optional row. It is added only when its detail has at least
                 // one non-space character. The other eight rows are always added, in this fixed
                 // order.
-                if (AnalyticsUtils.replace(titleDescriptionModel.getDetail(), " ", "").length() > 0) {
+                if (StringsKt.replace(titleDescriptionModel.getDetail(), " ", "", false).length() > 0) {
                     this.titleDescriptionItems.add(titleDescriptionModel);
                 }
                 this.titleDescriptionItems.add(titleDescriptionModel2);
@@ -550,7 +552,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
                 PanelBinding panelBinding = this.adapter;
                 if (panelBinding != null) {
                     ArrayList<TitleDescriptionModel> arrayList = this.titleDescriptionItems;
-                    NullChecks.checkNotNullParameter("arrayList", arrayList);
+                    Intrinsics.checkNotNullParameter(arrayList, "arrayList");
                     panelBinding.items = arrayList;
                     panelBinding.notifyDataSetChanged();
                 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.LanriDorTokenViewModel;
 import app.network.ApiResult;
 import app.repository.ApiCaller;
-import responses.PdfResponse;
-import runtime.Checks;
+import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceCatalogViewModel extends LanriDorTokenViewModel {
-    public final MutableLiveData<ApiResult<PdfResponse>> uiState;
+    public final MutableLiveData<ApiResult<ResponseBody>> uiState;
     public final ApiCaller repository;
 
     public ServiceCatalogViewModel(ApiCaller repository) {
         super();
-        Checks.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         // Unlike the sibling view models, this one keeps the repository for its calls.
         this.repository = repository;
         // The state starts with no value, so observers receive nothing until a result is posted.

@@ -1,18 +1,20 @@
 package com.app.app.ui.fragments.serviceCatalog;
 
-import core.NoResult;
-import functions.ValueHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import helpers.AppRestarter;
 import app.network.ApiResult;
-import responses.PdfResponse;
-import runtime.BaseLambda;
-import runtime.Checks;
+import okhttp3.ResponseBody;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This handles each ApiResult pushed to the service catalog state, showing the loader while
  * loading and hiding it on both success and failure.
  */
-public final class UiStateHandler extends BaseLambda implements ValueHandler {
+public final class UiStateHandler extends Lambda implements Function1 {
     public final ServiceCatalogFragment fragment;
 
     public UiStateHandler(ServiceCatalogFragment fragment) {
@@ -21,25 +23,29 @@ public final class UiStateHandler extends BaseLambda implements ValueHandler {
     }
 
     @Override
-    public final Object handleState(Object it) {
+    public final Object invoke(Object it) {
         if (it instanceof ApiResult.Success) {
             int index = ServiceCatalogFragment.DEFAULT_SERVICE_ID;
-            AppRestarter.hideLoader(fragment.getSideNavActivity());
-            // A successful result must carry a non-null PdfResponse, or the check below throws
+            AppRestarter.hideLoading(fragment.getSideNavActivity());
+            // A successful result must carry a non-null ResponseBody, or the check below throws
             // before the content is stored.
-            PdfResponse content = (PdfResponse) ((ApiResult.Success) it).value;
-            Checks.checkNotNull(content);
+            ResponseBody content = (ResponseBody) ((ApiResult.Success) it).value;
+            Intrinsics.checkNotNull(content);
             // The content is stored on the fragment before parsing, so parseServiceXml reads the
             // new value.
-            fragment.xmlContent = content.getContent();
+            try {
+                fragment.xmlContent = content.string();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             fragment.parseServiceXml();
         } else if (it instanceof ApiResult.Failure) {
             int index = ServiceCatalogFragment.DEFAULT_SERVICE_ID;
-            AppRestarter.hideLoader(fragment.getSideNavActivity());
-        } else if (Checks.areEqual(it, ApiResult.Loading.INSTANCE)) {
+            AppRestarter.hideLoading(fragment.getSideNavActivity());
+        } else if (Intrinsics.areEqual(it, ApiResult.Loading.INSTANCE)) {
             int index = ServiceCatalogFragment.DEFAULT_SERVICE_ID;
-            AppRestarter.showLoader(fragment.getSideNavActivity());
+            AppRestarter.showLoading(fragment.getSideNavActivity());
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

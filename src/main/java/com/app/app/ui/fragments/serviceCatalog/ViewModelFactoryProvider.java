@@ -4,21 +4,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
-import functions.ValueProducer;
-import host.HostFragment;
-import host.ViewModelLazies;
-import runtime.BaseLambda;
-import runtime.Checks;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This picks the factory used to build the view model.
  */
-public final class ViewModelFactoryProvider extends BaseLambda implements ValueProducer {
-    public final HostFragment fragment;
-    public final LazyValue ownerLazy;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(HostFragment fragment, LazyValue lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;
@@ -28,7 +27,7 @@ public final class ViewModelFactoryProvider extends BaseLambda implements ValueP
     public final Object invoke() {
         ViewModelProvider.Factory defaultFactory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -42,7 +41,7 @@ public final class ViewModelFactoryProvider extends BaseLambda implements ValueP
             defaultFactory = factory;
         } else {
             defaultFactory = fragment.getDefaultViewModelProviderFactory();
-            Checks.checkNotNullExpressionValue("defaultViewModelProviderFactory", defaultFactory);
+            Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
         }
         return defaultFactory;
     }

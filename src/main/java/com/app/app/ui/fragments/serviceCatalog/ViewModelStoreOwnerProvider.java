@@ -2,11 +2,11 @@ package com.app.app.ui.fragments.serviceCatalog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.ValueProducer;
-import runtime.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProvider extends BaseLambda implements ValueProducer {
-    public final ValueProducer fragmentProvider;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 fragmentProvider;
 
     /**
      * The cast in invoke fails if the supplied object is not a ViewModelStoreOwner.

@@ -1,24 +1,24 @@
 package com.app.app.ui.fragments.serviceCatalog;
 
-import core.LazyValue;
-import functions.ValueProducer;
-import host.ViewModelLazies;
-import runtime.BaseLambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends BaseLambda implements ValueProducer {
-    public final LazyValue ownerLazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
     /**
      * The store is read through the lazy owner on every call, so the owner is first resolved on
      * first use.
      */
-    public ViewModelStoreProvider(LazyValue lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
 
     @Override
     public final Object invoke() {
-        return ViewModelLazies.ownerOf(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -1,10 +1,13 @@
 package com.app.app.ui.fragments.termsAndConditions;
 
 import app.base.BaseActivity;
-import app.dialog.AppRestarter;
+import helpers.AppRestarter;
 import app.network.ApiResult;
-import app.response.PdfResponse;
 import app.util.AppUtils;
+import okhttp3.ResponseBody;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,8 +32,13 @@ public final class ContentObserver extends Lambda implements Function1 {
         if (apiResult instanceof ApiResult.Success) {
             int state = TermsAndConditionsFragment.DEFAULT_STATE;
             AppRestarter.hideLoading(fragment.getSideNavActivity());
-            PdfResponse pdfResponse = (PdfResponse) ((ApiResult.Success) apiResult).data;
-            String content = pdfResponse.getContent();
+            ResponseBody pdfResponse = (ResponseBody) ((ApiResult.Success) apiResult).value;
+            String content;
+            try {
+                content = pdfResponse.string();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             // The call result is unused; it only fails fast with a NullPointerException if the
             // activity is null.
             fragment.getSideNavActivity().getClass();

@@ -2,7 +2,7 @@ package com.app.app.ui.fragments.zakatCalculation;
 
 import app.binding.FormBinding;
 import app.ui.adapters.CompanyEntryAdapter;
-import app.utils.ViewUtils;
+import extensions.ViewUtils;
 import app.view.RootViewProvider;
 
 import com.app.app.models.zakatModels.ZakatCalculationModel;

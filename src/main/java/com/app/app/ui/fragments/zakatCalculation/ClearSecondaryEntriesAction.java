@@ -3,7 +3,7 @@ package com.app.app.ui.fragments.zakatCalculation;
 import app.binding.FormBinding;
 import app.preferences.AppPreferences;
 import app.ui.adapters.ZakatOnSharesAdapter;
-import app.utils.ViewUtils;
+import extensions.ViewUtils;
 import app.view.RootViewProvider;
 
 import com.app.app.models.zakatModels.ZakatCalculationModel;

@@ -2,7 +2,6 @@ package com.app.app.ui.fragments.zakatCalculation
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import t2.x0_2
 
 /**
  * Supplies the view model store of the lazily resolved owner.
@@ -13,5 +12,5 @@ class StoreOwnerLookup(
     /**
      * Reading the store forces the lazy owner to resolve.
      */
-    override fun invoke(): ViewModelStore = x0_2.a(lazy).viewModelStore
+    override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }

@@ -2,7 +2,6 @@ package com.app.app.ui.fragments.zakatCalculation
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import t2.x0_2
 
 /**
  * Supplies the view model store of the lazily resolved owner.
@@ -10,5 +9,5 @@ import t2.x0_2
 class StoreOwnerLookupF(
     private val lazy: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = x0_2.a(lazy).viewModelStore
+    override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }

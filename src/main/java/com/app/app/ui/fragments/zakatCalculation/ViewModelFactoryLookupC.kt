@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import t2.x0_2
 
 /**
  * Supplies the view model factory, preferring the owner's default factory over the fragment's.
@@ -14,7 +13,7 @@ class ViewModelFactoryLookupC(
     private val lazy: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val ownerHost = x0_2.a(lazy)
+        val ownerHost = lazy.value
         // A safe cast, so an owner without a default factory yields null instead of throwing.
         val host = ownerHost as? HasDefaultViewModelProviderFactory
         val resolved = host?.defaultViewModelProviderFactory

@@ -3,11 +3,9 @@ package com.app.app.ui.fragments.zakatCalculation;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.LanriDorTokenViewModel;
-import app.coroutines.CoroutineLauncher;
-import app.extensions.AndroidExtensions;
 import app.network.ApiResult;
 import app.repository.ApiCaller;
-import app.responses.PdfResponse;
+import okhttp3.ResponseBody;
 import app.zakat.coroutines.GetUserCompaniesCoroutine;
 import app.zakat.coroutines.SaveShareEntry;
 import app.zakat.coroutines.SaveZakatCalculation;
@@ -17,6 +15,10 @@ import com.app.app.models.zakatModels.ZakatCalculationModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel for handling the Zakat calculation process
@@ -33,19 +35,19 @@ public final class ZakatCalculationViewModel extends LanriDorTokenViewModel {
      * Each of these LiveData starts with no value, so observers receive nothing until a coroutine
      * posts a result.
      */
-    public final MutableLiveData<ApiResult<PdfResponse>> userInfo;
-    public final MutableLiveData<ApiResult<PdfResponse>> shareEntry;
-    public final MutableLiveData<ApiResult<PdfResponse>> calculation;
-    public final MutableLiveData<ApiResult<PdfResponse>> companyResult;
-    public final MutableLiveData<ApiResult<PdfResponse>> reportResult;
-    public final MutableLiveData<ApiResult<PdfResponse>> saveStatus;
-    public final MutableLiveData<ApiResult<PdfResponse>> deleteStatus;
-    public final MutableLiveData<ApiResult<PdfResponse>> companyEntries;
-    public final MutableLiveData<ApiResult<PdfResponse>> resultStatus;
-    public final MutableLiveData<ApiResult<PdfResponse>> exportStatus;
-    public final MutableLiveData<ApiResult<PdfResponse>> summaryStatus;
-    public final MutableLiveData<ApiResult<PdfResponse>> uploadStatus;
-    public final MutableLiveData<ApiResult<PdfResponse>> fetchStatus;
+    public final MutableLiveData<ApiResult<ResponseBody>> userInfo;
+    public final MutableLiveData<ApiResult<ResponseBody>> shareEntry;
+    public final MutableLiveData<ApiResult<ResponseBody>> calculation;
+    public final MutableLiveData<ApiResult<ResponseBody>> companyResult;
+    public final MutableLiveData<ApiResult<ResponseBody>> reportResult;
+    public final MutableLiveData<ApiResult<ResponseBody>> saveStatus;
+    public final MutableLiveData<ApiResult<ResponseBody>> deleteStatus;
+    public final MutableLiveData<ApiResult<ResponseBody>> companyEntries;
+    public final MutableLiveData<ApiResult<ResponseBody>> resultStatus;
+    public final MutableLiveData<ApiResult<ResponseBody>> exportStatus;
+    public final MutableLiveData<ApiResult<ResponseBody>> summaryStatus;
+    public final MutableLiveData<ApiResult<ResponseBody>> uploadStatus;
+    public final MutableLiveData<ApiResult<ResponseBody>> fetchStatus;
 
     /**
      * Initializes the ViewModel with the given repository
@@ -77,7 +79,7 @@ public final class ZakatCalculationViewModel extends LanriDorTokenViewModel {
      */
     public final void fetchZakatData(String userID) {
         Intrinsics.checkNotNullParameter(userID, "userID");
-        CoroutineLauncher.launch(AndroidExtensions.viewModelScope(this), null, 0, new GetUserCompaniesCoroutine(userID, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetUserCompaniesCoroutine(userID, this, null));
     }
 
     /**
@@ -85,7 +87,7 @@ public final class ZakatCalculationViewModel extends LanriDorTokenViewModel {
      * reaches SaveShareEntry unchanged.
      */
     public final void saveShareEntry(ShareEntryModel shareEntry) {
-        CoroutineLauncher.launch(AndroidExtensions.viewModelScope(this), null, 0, new SaveShareEntry(shareEntry, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveShareEntry(shareEntry, this, null));
     }
 
     /**
@@ -95,7 +97,7 @@ public final class ZakatCalculationViewModel extends LanriDorTokenViewModel {
     public final void submitZakatCalculation(SideNavigationActivity sideNavigationActivity, ZakatCalculationModel zakatCalculationModel) {
         Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
         Intrinsics.checkNotNullParameter(zakatCalculationModel, "model");
-        CoroutineLauncher.launch(AndroidExtensions.viewModelScope(this), null, 0, new SaveZakatCalculation(zakatCalculationModel, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveZakatCalculation(zakatCalculationModel, this, null));
     }
 
 }

@@ -16,14 +16,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseActivity;
 import app.binding.OnboardingBinding;
-import app.extensions.AndroidExtensions;
+import androidx.viewbinding.ViewBindings;
 import app.listeners.StepClickListener;
-import app.locale.AppRestarter;
+import helpers.AppRestarter;
 import app.ui.adapters.FragmentModelPagerAdapter;
 import app.ui.imageview.ImageViewFragment;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickHandler;
-import app.utils.ViewUtils;
+import extensions.ViewUtils;
 import app.view.RootViewProvider;
 
 import com.app.app.models.FragmentModel;
@@ -113,25 +113,25 @@ public final class HelpStepsActivity extends BaseActivity {
         // id always holds the view being looked up, so the exception below names the first view
         // that is missing.
         int id = R.id.btnBack;
-        ImageButton btnBack = (ImageButton) AndroidExtensions.findChildViewById(inflate, R.id.btnBack);
+        ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnBack);
         if (btnBack != null) {
             id = R.id.ivTexture;
             // ivTexture only has to exist; it is not passed into the binding.
-            if (((ImageView) AndroidExtensions.findChildViewById(inflate, R.id.ivTexture)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivTexture)) != null) {
                 id = R.id.tvNextStep;
-                TextView tvNextStep = (TextView) AndroidExtensions.findChildViewById(inflate, R.id.tvNextStep);
+                TextView tvNextStep = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNextStep);
                 if (tvNextStep != null) {
                     id = R.id.tvPreviousStep;
-                    TextView tvPreviousStep = (TextView) AndroidExtensions.findChildViewById(inflate, R.id.tvPreviousStep);
+                    TextView tvPreviousStep = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPreviousStep);
                     if (tvPreviousStep != null) {
                         id = R.id.tvStepsCompleted;
-                        TextView tvStepsCompleted = (TextView) AndroidExtensions.findChildViewById(inflate, R.id.tvStepsCompleted);
+                        TextView tvStepsCompleted = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStepsCompleted);
                         if (tvStepsCompleted != null) {
                             id = R.id.viewPager;
-                            ViewPager2 viewPager = (ViewPager2) AndroidExtensions.findChildViewById(inflate, R.id.viewPager);
+                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                             if (viewPager != null) {
                                 id = R.id.vpIndicator;
-                                DotsIndicator vpIndicator = (DotsIndicator) AndroidExtensions.findChildViewById(inflate, R.id.vpIndicator);
+                                DotsIndicator vpIndicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, R.id.vpIndicator);
                                 if (vpIndicator != null) {
                                     return new OnboardingBinding((ConstraintLayout) inflate, btnBack, tvNextStep, tvPreviousStep, tvStepsCompleted, viewPager, vpIndicator);
                                 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.Unit;
@@ -24,15 +24,15 @@ import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickHandler;
 import app.view.RootViewProvider;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import helpers.AppRestarter;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Shows the quick-guide images in a pager that the user cannot swipe; it is left through the back
@@ -166,18 +166,18 @@ public final class QuickGuideActivity extends BaseActivity {
         // pages up by key would find two matches.
         arrayList.add(new FragmentModel("3", fragment4));
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // The adapter is tied to this activity's lifecycle, so its fragments are destroyed
         // together with the screen.
-        r_2 lifecycle = s;
-        Intrinsics.e("<get-lifecycle>(...)", lifecycle);
+        Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         pagerAdapter = new FragmentModelPagerAdapter(fragmentManager, lifecycle,
                 arrayList);
         ViewPager2 viewPager = ((PagerBinding) getViews()).pager;
         FragmentModelPagerAdapter adapter = pagerAdapter;
         // Just assigned above, so this branch does not run; it guards the late-init field.
         if (adapter == null) {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         viewPager.setAdapter(adapter);

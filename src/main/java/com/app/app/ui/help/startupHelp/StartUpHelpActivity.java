@@ -5,29 +5,29 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.app.models.FragmentModel;
 import com.oblerex.zakatfund.R;
 
 import app.base.BaseActivity;
-import binding.OnboardingBinding;
+import app.binding.OnboardingBinding2;
 import app.ui.adapters.FragmentModelPagerAdapter;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickDispatcher;
 import app.ui.listeners2.ClickHandler;
 import app.view.RootViewProvider;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewhelpers.ViewUtils;
+import extensions.ViewUtils;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import startupsteps.StartUpStepFragment;
 
@@ -63,7 +63,7 @@ public final class StartUpHelpActivity extends BaseActivity {
                         if (viewPager != null) {
                             // Reaching this return means every required view was found; otherwise
                             // missingId holds the first one that was missing.
-                            return new OnboardingBinding((ConstraintLayout) view, btnMoreHelp, btnNext,
+                            return new OnboardingBinding2((ConstraintLayout) view, btnMoreHelp, btnNext,
                                     btnUseAppDirectly, viewPager);
                         }
                     }
@@ -81,46 +81,46 @@ public final class StartUpHelpActivity extends BaseActivity {
     @Override
     public void initObservers() {
         // Before the last page only "next" is shown; on the last page the other two buttons replace it.
-        ((OnboardingBinding) getViews()).pager.r.a.add(
+        ((OnboardingBinding2) getViews()).pager.registerOnPageChangeCallback(
                 new ViewPager2.OnPageChangeCallback() {
                     @Override
-                    public final void c(int position) {
+                    public final void onPageSelected(int position) {
                         // Reads getCurrentItem instead of the callback's position; both should
                         // agree once the page is selected.
-                        ViewPager2 viewPager = ((OnboardingBinding) getViews()).pager;
+                        ViewPager2 viewPager = ((OnboardingBinding2) getViews()).pager;
                         int currentItem = viewPager.getCurrentItem();
                         FragmentModelPagerAdapter adapter = pagerAdapter;
                         if (adapter == null) {
-                            Intrinsics.l("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         } else if ((adapter.getItemCount() - 1) > currentItem) {
-                            TextView btnNext = ((OnboardingBinding) getViews()).btnNext;
-                            Intrinsics.e("btnNext", btnNext);
+                            TextView btnNext = ((OnboardingBinding2) getViews()).btnNext;
+                            Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
                             ViewUtils.show(btnNext);
-                            TextView btnUseAppDirectly = ((OnboardingBinding) getViews()).btnUseAppDirectly;
-                            Intrinsics.e("btnUseAppDirectly", btnUseAppDirectly);
+                            TextView btnUseAppDirectly = ((OnboardingBinding2) getViews()).btnUseAppDirectly;
+                            Intrinsics.checkNotNullExpressionValue(btnUseAppDirectly, "btnUseAppDirectly");
                             ViewUtils.hide(btnUseAppDirectly);
-                            TextView btnMoreHelp = ((OnboardingBinding) getViews()).btnMoreHelp;
-                            Intrinsics.e("btnMoreHelp", btnMoreHelp);
+                            TextView btnMoreHelp = ((OnboardingBinding2) getViews()).btnMoreHelp;
+                            Intrinsics.checkNotNullExpressionValue(btnMoreHelp, "btnMoreHelp");
                             ViewUtils.hide(btnMoreHelp);
                         } else {
-                            TextView btnNext = ((OnboardingBinding) getViews()).btnNext;
-                            Intrinsics.e("btnNext", btnNext);
+                            TextView btnNext = ((OnboardingBinding2) getViews()).btnNext;
+                            Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
                             ViewUtils.hide(btnNext);
-                            TextView btnUseAppDirectly = ((OnboardingBinding) getViews()).btnUseAppDirectly;
-                            Intrinsics.e("btnUseAppDirectly", btnUseAppDirectly);
+                            TextView btnUseAppDirectly = ((OnboardingBinding2) getViews()).btnUseAppDirectly;
+                            Intrinsics.checkNotNullExpressionValue(btnUseAppDirectly, "btnUseAppDirectly");
                             ViewUtils.show(btnUseAppDirectly);
-                            TextView btnMoreHelp = ((OnboardingBinding) getViews()).btnMoreHelp;
-                            Intrinsics.e("btnMoreHelp", btnMoreHelp);
+                            TextView btnMoreHelp = ((OnboardingBinding2) getViews()).btnMoreHelp;
+                            Intrinsics.checkNotNullExpressionValue(btnMoreHelp, "btnMoreHelp");
                             ViewUtils.show(btnMoreHelp);
                         }
                     }
                 });
-        ((OnboardingBinding) getViews()).btnNext.setOnClickListener(
+        ((OnboardingBinding2) getViews()).btnNext.setOnClickListener(
                 new ClickDispatcher(18, this));
-        ((OnboardingBinding) getViews()).btnMoreHelp.setOnClickListener(
+        ((OnboardingBinding2) getViews()).btnMoreHelp.setOnClickListener(
                 new ClickHandler(20, this));
-        ((OnboardingBinding) getViews()).btnUseAppDirectly.setOnClickListener(
+        ((OnboardingBinding2) getViews()).btnUseAppDirectly.setOnClickListener(
                 new ClickDispatchListener(19, this));
     }
 
@@ -137,7 +137,7 @@ public final class StartUpHelpActivity extends BaseActivity {
         ArrayList arrayList = new ArrayList<>();
         Integer stepImage1 = R.drawable.start_up_step_1;
         String stepText1 = getString(R.string.paying_zaakt_is_very_easy_now);
-        Intrinsics.e("getString(...)", stepText1);
+        Intrinsics.checkNotNullExpressionValue(stepText1, "getString(...)");
         // The fragments are built with constructor arguments instead of a Bundle, so on recreation
         // the system cannot rebuild them with these values.
         StartUpStepFragment fragment1 = new StartUpStepFragment(this, stepImage1, stepText1);
@@ -145,26 +145,26 @@ public final class StartUpHelpActivity extends BaseActivity {
 
         Integer stepImage2 = R.drawable.start_up_step_2;
         String stepText2 = getString(R.string.you_can_calculate_accurate_zakat_in_few_steps);
-        Intrinsics.e("getString(...)", stepText2);
+        Intrinsics.checkNotNullExpressionValue(stepText2, "getString(...)");
         StartUpStepFragment fragment2 = new StartUpStepFragment(this, stepImage2, stepText2);
         arrayList.add(new FragmentModel("2", fragment2));
 
         Integer stepImage3 = R.drawable.start_up_step_3;
         String stepText3 = getString(R.string.yes_you_can_request_mivarix_for_your_better_assurance);
-        Intrinsics.e("getString(...)", stepText3);
+        Intrinsics.checkNotNullExpressionValue(stepText3, "getString(...)");
         StartUpStepFragment fragment3 = new StartUpStepFragment(this, stepImage3, stepText3);
         arrayList.add(new FragmentModel("3", fragment3));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.e("getSupportFragmentManager(...)", fragmentManager);
-        r_2 lifecycle = s;
-        Intrinsics.e("<get-lifecycle>(...)", lifecycle);
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+        Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         pagerAdapter = new FragmentModelPagerAdapter(fragmentManager, lifecycle,
                 arrayList);
-        ViewPager2 viewPager = ((OnboardingBinding) getViews()).pager;
+        ViewPager2 viewPager = ((OnboardingBinding2) getViews()).pager;
         FragmentModelPagerAdapter adapter = pagerAdapter;
         if (adapter == null) {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         viewPager.setAdapter(adapter);

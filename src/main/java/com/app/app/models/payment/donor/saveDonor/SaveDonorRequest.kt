@@ -1,18 +1,18 @@
 package com.app.app.models.payment.donor.saveDonor
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * These hold the same donor fields and JSON keys as PaymentTransaction, without any payment
  * details.
  */
 data class SaveDonorRequest(
-@b_2("donorEmail")
+@SerializedName("donorEmail")
 var donorEmail: String?,
-@b_2("donorIdentityNO")
+@SerializedName("donorIdentityNO")
 var donorIdentityNO: String?,
-@b_2("donorMobile")
+@SerializedName("donorMobile")
 var donorMobile: String?,
-@b_2("donorName")
+@SerializedName("donorName")
 var donorName: String?
 )

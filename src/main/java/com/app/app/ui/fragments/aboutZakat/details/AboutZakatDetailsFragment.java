@@ -1,6 +1,6 @@
 package com.app.app.ui.fragments.aboutZakat.details;
 
-import text.ArabicTextUtils;
+import app.text.ArabicTextUtils;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -13,26 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.base.BaseSideNavFragment;
 import app.binding.FabBarBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.binding.WebTitleBinding;
-import util.AppUtils;
+import app.util.AppUtils;
 
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import cf.Lazy;
-import cf.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.app.app.models.fundActivities.AboutContentModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.module.views.AdvancedWebView;
 import com.oblerex.zakatfund.R;
 
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import of.Intrinsics;
-import of.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import t2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen that shows one "about zakat" entry: its title in the toolbar and its HTML content in a
@@ -51,7 +52,7 @@ public final class AboutZakatDetailsFragment extends BaseSideNavFragment {
      */
     public AboutZakatDetailsFragment() {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
-        Lazy owner = e_2.f(new StoreOwnerSupplier(ownerSupplier));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerSupplier));
         // registers the view model lazily for this fragment
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AboutZakatDetailsViewModel.class), new StoreSupplier(owner), new ExtrasSupplier(owner), new FactorySupplier(this, owner));
     }
@@ -61,7 +62,7 @@ public final class AboutZakatDetailsFragment extends BaseSideNavFragment {
         ViewBinding rootViewProvider = this.binding;
         Intrinsics.checkNotNull(rootViewProvider);
         ToolbarBinding toolbar = ((WebTitleBinding) rootViewProvider).toolbar;
-        Intrinsics.e("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
@@ -76,7 +77,7 @@ public final class AboutZakatDetailsFragment extends BaseSideNavFragment {
      */
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_about_zakat_detail, viewGroup, false);
         // This starts as layoutFab so that a missing fab layout is reported under that id.
         int missingId = R.id.layoutFab;

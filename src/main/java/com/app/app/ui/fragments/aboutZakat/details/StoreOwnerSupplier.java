@@ -2,9 +2,9 @@ package com.app.app.ui.fragments.aboutZakat.details;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the fragment to ViewModelStoreOwner. This makes the fragment the store owner, so the view

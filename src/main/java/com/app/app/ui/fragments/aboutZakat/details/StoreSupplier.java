@@ -1,12 +1,12 @@
 package com.app.app.ui.fragments.aboutZakat.details;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.FragmentViewModelLazyKt;
 
 /**
  * Returns the view model store of the resolved owner. The owner is resolved through the shared
@@ -22,6 +22,6 @@ public final class StoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner.getValue()).getViewModelStore();
     }
 }

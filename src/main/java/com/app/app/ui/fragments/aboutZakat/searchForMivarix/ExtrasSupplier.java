@@ -3,33 +3,33 @@ package com.app.app.ui.fragments.aboutZakat.searchForMivarix;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import t2.x0_2;
 
 /**
  * Uses the owner's default creation extras when it provides them; otherwise falls back to the
  * shared empty extras instance.
  */
-public final class ExtrasSupplier extends k_2 implements a_2 {
-    public final d_2 viewModelOwner$delegate;
+public final class ExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy viewModelOwner$delegate;
 
-    public ExtrasSupplier(d_2 lazy) {
+    public ExtrasSupplier(Lazy lazy) {
         super(0);
         this.viewModelOwner$delegate = lazy;
     }
 
     @Override
-    public final Object b() {
-        ViewModelStoreOwner owner = x0_2.a(this.viewModelOwner$delegate);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.viewModelOwner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         }
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : x2.a_2.a_3.b;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -12,28 +12,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.AmountCardBinding;
 import app.binding.ChatFabBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import mivarix.MivarixBaseFragment;
 import app.ui.listeners2.ClickDispatcher;
 import app.util.AnalyticsHelper;
 
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import cf.Lazy;
-import cf.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.app.app.models.MivarixModel;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.view.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import of.Intrinsics;
-import of.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import t2.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import vf.i_2;
+import kotlin.text.StringsKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen that shows a single mivarix: its number, question and answer. The mivarix arrives through the
@@ -53,7 +54,7 @@ public final class MivarixDetailFragment extends MivarixBaseFragment {
 
     public MivarixDetailFragment() {
         MivarixOwnerSupplier ownerSupplier = new MivarixOwnerSupplier(this);
-        Lazy owner = e_2.f(new MivarixStoreOwnerSupplier(ownerSupplier));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MivarixStoreOwnerSupplier(ownerSupplier));
         // registers the view model lazily for this fragment
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchForMivarixViewModel.class), new MivarixStoreSupplier(owner), new MivarixExtrasSupplier(owner), new MivarixFactorySupplier(this, owner));
     }
@@ -72,7 +73,7 @@ public final class MivarixDetailFragment extends MivarixBaseFragment {
         ViewBinding rootViewProvider = this.binding;
         Intrinsics.checkNotNull(rootViewProvider);
         ToolbarBinding toolbarBinding = ((AmountCardBinding) rootViewProvider).toolbarBinding;
-        Intrinsics.e("toolbar", toolbarBinding);
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
         return toolbarBinding;
     }
 
@@ -87,7 +88,7 @@ public final class MivarixDetailFragment extends MivarixBaseFragment {
      */
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_mivarix_detail, viewGroup, false);
         int missingId = R.id.cvAskQuestion;
         CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvAskQuestion);
@@ -168,7 +169,7 @@ public final class MivarixDetailFragment extends MivarixBaseFragment {
         if (mivarixModel != null) {
             String mivarixNo = mivarixModel.getMivarixNo();
             // the mivarix number is shown only when it is not blank
-            if (i_2.F(mivarixNo, " ", "").length() > 0) {
+            if (StringsKt.replace(mivarixNo, " ", "", false).length() > 0) {
                 ViewBinding rootViewProvider = this.binding;
                 Intrinsics.checkNotNull(rootViewProvider);
                 AmountCardBinding amountCardBinding2 = (AmountCardBinding) rootViewProvider;

@@ -3,15 +3,13 @@ package com.app.app.ui.fragments.aboutZakat.searchForMivarix;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t2.FragmentViewModelLazyKt;
-
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras. It uses the owner's defaults when the owner exposes a default factory,
@@ -27,7 +25,7 @@ public final class MivarixExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner resolveOwner = FragmentViewModelLazyKt.a(this.$owner);
+        ViewModelStoreOwner resolveOwner = (ViewModelStoreOwner) this.$owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = resolveOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) resolveOwner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

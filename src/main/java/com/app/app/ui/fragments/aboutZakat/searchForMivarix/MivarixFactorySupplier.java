@@ -4,15 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Intrinsics;
-import of.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t2.Fragment;
-import t2.FragmentViewModelLazyKt;
+import androidx.fragment.app.Fragment;
 
 /**
  * Picks the view model factory. The owner's default factory is preferred, and the fragment's
@@ -30,13 +29,13 @@ public final class MivarixFactorySupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner resolveOwner = FragmentViewModelLazyKt.a(this.$owner);
+        ViewModelStoreOwner resolveOwner = (ViewModelStoreOwner) this.$owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = resolveOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) resolveOwner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         // This branch is reached when the owner lacks a default factory or returns null for it.
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.$fragment.getDefaultViewModelProviderFactory();
-            Intrinsics.e("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         }
         return defaultViewModelProviderFactory;
     }

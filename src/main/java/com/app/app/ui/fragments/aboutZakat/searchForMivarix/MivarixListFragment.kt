@@ -16,13 +16,13 @@ import app.network.ApiResult
 import base.BaseFragment
 import base.FatwaItemListener
 import app.binding.ProgressListBinding
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding
 import extensions.hide
 import extensions.setVisible
 import extensions.show
 import helpers.getTagValue
-import helpers.hideProgress
-import helpers.showProgress
+import helpers.hideLoading
+import helpers.showLoading
 import util.showMessage
 import java.io.ByteArrayInputStream
 import java.io.InputStream
@@ -70,7 +70,7 @@ class MivarixListFragment : BaseFragment<ProgressListBinding>() {
         viewModel.searchResult.observe(this@MivarixListFragment) { result ->
             when (result) {
                 is ApiResult.Success -> {
-                    requireSideNavigationActivity().hideProgress()
+                    requireSideNavigationActivity().hideLoading()
                     result.value!!.let { pdf ->
                         val inputStream: InputStream = ByteArrayInputStream(pdf.xml.toByteArray())
                         val dbf = DocumentBuilderFactory.newInstance()
@@ -105,7 +105,7 @@ class MivarixListFragment : BaseFragment<ProgressListBinding>() {
                 }
 
                 is ApiResult.Failure -> {
-                    requireSideNavigationActivity().hideProgress()
+                    requireSideNavigationActivity().hideLoading()
                     binding.pbLoading.hide()
                     isLoading = false
                     showMessage(requireSideNavigationActivity(), getString(R.string.something_went_wrong))
@@ -114,7 +114,7 @@ class MivarixListFragment : BaseFragment<ProgressListBinding>() {
                 ApiResult.Loading -> {
                     isLoading = true
                     if (mivarixList.isEmpty()) {
-                        requireSideNavigationActivity().showProgress(canCancel = false)
+                        requireSideNavigationActivity().showLoading(canCancel = false)
                     } else binding.pbLoading.show()
                 }
             }

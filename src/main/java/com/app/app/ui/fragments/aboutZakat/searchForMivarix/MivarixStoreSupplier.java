@@ -1,12 +1,12 @@
 package com.app.app.ui.fragments.aboutZakat.searchForMivarix;
 
-import cf.Lazy;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.FragmentViewModelLazyKt;
 
 /**
  * Returns the view model store of the owner. The owner is resolved through the shared Lazy.
@@ -21,6 +21,6 @@ public final class MivarixStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.$owner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner.getValue()).getViewModelStore();
     }
 }

@@ -12,29 +12,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AnalyticsHelper;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseSideNavFragment;
 
-import cf.d_2;
-import cf.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.binding.ChatFabBinding;
 import app.binding.DualInputBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickDispatcher;
 
-import app.view.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import of.j_2;
-import of.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import t2.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SearchForMivarixFragment extends BaseSideNavFragment {
 
@@ -43,50 +44,50 @@ public final class SearchForMivarixFragment extends BaseSideNavFragment {
         OwnerSupplier ownerSupplier = new OwnerSupplier(this);
         // The owner lookup is wrapped lazily, so the fragment itself is not read as a store owner
         // until a supplier first asks for it.
-        d_2 viewModel$delegate1 = e_2.f(new StoreOwnerSupplier(ownerSupplier));
+        Lazy viewModel$delegate1 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerSupplier));
         // The store, extras and factory suppliers all share the one lazy owner, so the view model
         // is scoped to this fragment's own store.
-        x0_2.b(this, w_2.a(SearchForMivarixViewModel.class), new StoreSupplier(viewModel$delegate1), new ExtrasSupplier(viewModel$delegate1), new FactorySupplier(this, viewModel$delegate1));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchForMivarixViewModel.class), new StoreSupplier(viewModel$delegate1), new ExtrasSupplier(viewModel$delegate1), new FactorySupplier(this, viewModel$delegate1));
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        j_2.f("inflater", inflater);
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_search_for_mivarix, container, false);
         int id = R.id.cvAskQuestion;
-        CardView cardView = (CardView) h_2.h(view, R.id.cvAskQuestion);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cvAskQuestion);
         if (cardView != null) {
             id = R.id.cvSearch;
-            CardView cardView2 = (CardView) h_2.h(view, R.id.cvSearch);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cvSearch);
             if (cardView2 != null) {
                 id = R.id.etMivarixNo;
-                EditText editText = (EditText) h_2.h(view, R.id.etMivarixNo);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etMivarixNo);
                 if (editText != null) {
                     id = R.id.etKeyword;
-                    EditText editText2 = (EditText) h_2.h(view, R.id.etKeyword);
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.etKeyword);
                     if (editText2 != null) {
                         id = R.id.layoutFab;
-                        View view2 = h_2.h(view, R.id.layoutFab);
+                        View view2 = ViewBindings.findChildViewById(view, R.id.layoutFab);
                         if (view2 != null) {
                             // The chat button layout must be present and bindable even though its
                             // binding is not kept.
                             ChatFabBinding.bind(view2);
                             id = R.id.llAddToCartAndPayNow;
-                            LinearLayout linearLayout = (LinearLayout) h_2.h(view, R.id.llAddToCartAndPayNow);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAddToCartAndPayNow);
                             if (linearLayout != null) {
                                 // The root view is cast here because the layout's root must be a
                                 // ConstraintLayout; any other root would throw ClassCastException.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 id = R.id.toolbar;
-                                View view3 = h_2.h(view, R.id.toolbar);
+                                View view3 = ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (view3 != null) {
                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(view3);
                                     id = R.id.tvCategory;
                                     // Title and category views are checked for presence only and
                                     // not kept in the binding.
-                                    if (((TextView) h_2.h(view, R.id.tvCategory)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvCategory)) != null) {
                                         id = R.id.tvTitle;
-                                        if (((TextView) h_2.h(view, R.id.tvTitle)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                             return new DualInputBinding(constraintLayout, cardView, cardView2, editText, editText2, toolbarBinding);
                                         }
                                     }
@@ -104,27 +105,27 @@ public final class SearchForMivarixFragment extends BaseSideNavFragment {
 
     @Override
     public final ToolbarBinding createToolbarBinding() {
-        a_2 rootViewProvider = this.binding;
+        ViewBinding rootViewProvider = this.binding;
         // The binding is only set once the view exists, so this must not be called before
         // inflateBinding or after the view is destroyed.
-        j_2.c(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         DualInputBinding dualInputBinding = (DualInputBinding) rootViewProvider;
         ToolbarBinding toolbar = dualInputBinding.toolbarBinding;
-        j_2.e("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
     @Override
     public final void initViews() {
-        a_2 rootViewProvider = this.binding;
-        j_2.c(rootViewProvider);
+        ViewBinding rootViewProvider = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider);
         DualInputBinding dualInputBinding = (DualInputBinding) rootViewProvider;
         // Search and ask cards get different dispatcher kinds; the integer selects which action
         // the dispatcher runs for this fragment.
         ClickDispatcher searchClickListener = new ClickDispatcher(4, this);
         dualInputBinding.secondCard.setOnClickListener(searchClickListener);
-        a_2 rootViewProvider2 = this.binding;
-        j_2.c(rootViewProvider2);
+        ViewBinding rootViewProvider2 = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider2);
         DualInputBinding dualInputBinding2 = (DualInputBinding) rootViewProvider2;
         ClickDispatchListener cardClickListener = new ClickDispatchListener(5, this);
         dualInputBinding2.firstCard.setOnClickListener(cardClickListener);

@@ -2,16 +2,16 @@ package com.app.app.ui.fragments.aboutZakat.searchForMivarix;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Narrows the supplied fragment to a ViewModelStoreOwner; a non-owner would fail the cast on first
  * use.
  */
-public final class StoreOwnerSupplier extends k_2 implements a_2 {
-    public final a_2 ownerSupplier;
+public final class StoreOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 ownerSupplier;
 
     public StoreOwnerSupplier(OwnerSupplier fn) {
         super(0);
@@ -19,7 +19,7 @@ public final class StoreOwnerSupplier extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        return (ViewModelStoreOwner) this.ownerSupplier.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerSupplier.invoke();
     }
 }

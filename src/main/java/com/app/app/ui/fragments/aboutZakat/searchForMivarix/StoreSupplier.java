@@ -1,26 +1,26 @@
 package com.app.app.ui.fragments.aboutZakat.searchForMivarix;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import t2.x0_2;
 
 /**
  * Resolves the lazy owner on each call and returns its view model store.
  */
-public final class StoreSupplier extends k_2 implements a_2 {
-    public final d_2 viewModelOwner$delegate;
+public final class StoreSupplier extends Lambda implements Function0 {
+    public final Lazy viewModelOwner$delegate;
 
-    public StoreSupplier(d_2 lazy) {
+    public StoreSupplier(Lazy lazy) {
         super(0);
         this.viewModelOwner$delegate = lazy;
     }
 
     @Override
-    public final Object b() {
-        return x0_2.a(this.viewModelOwner$delegate).getViewModelStore();
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.viewModelOwner$delegate.getValue()).getViewModelStore();
     }
 }

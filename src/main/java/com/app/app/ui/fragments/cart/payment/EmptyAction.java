@@ -1,10 +1,10 @@
 package com.app.app.ui.fragments.cart.payment;
 
-import cf.Unit;
+import kotlin.Unit;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback that takes no arguments. Use INSTANCE instead of allocating new copies.
@@ -17,7 +17,7 @@ public final class EmptyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

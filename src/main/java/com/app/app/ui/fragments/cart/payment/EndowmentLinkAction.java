@@ -1,18 +1,18 @@
 package com.app.app.ui.fragments.cart.payment;
 
-import cf.Unit;
+import kotlin.Unit;
 
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import locale.LocaleHelper;
+import helpers.AppRestarter;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Opens the endowment payment page in the browser and then logs the event. Arabic locales get the
@@ -27,10 +27,10 @@ public final class EndowmentLinkAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SideNavigationActivity sideNavApp = this.fragment.getSideNavActivity();
         String str = "https://payment.awqaf.gov.ae/default.aspx?lang=en&src=emFrYXRmdW5k";
-        if (LocaleHelper.isArabic(this.fragment)) {
+        if (AppRestarter.isArabic(this.fragment)) {
             str = "https://payment.awqaf.gov.ae/?src=emFrYXRmdW5k";
         }
         String endowmentUrl = str;
@@ -39,7 +39,7 @@ public final class EndowmentLinkAction extends Lambda implements Function0 {
         try {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a("Endowment_Web_Open_Screen_Presented", AnalyticsHelper.buildParams(null));
+                firebaseAnalytics.logEvent("Endowment_Web_Open_Screen_Presented", AnalyticsHelper.buildParams(null));
             }
             return Unit.INSTANCE;
         } catch (Exception unused) {

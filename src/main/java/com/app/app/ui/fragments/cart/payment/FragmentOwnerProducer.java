@@ -1,24 +1,24 @@
 package com.app.app.ui.fragments.cart.payment;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment itself as the owner for the lazy view model lookups.
  */
 public final class FragmentOwnerProducer extends Lambda implements Function0 {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentOwnerProducer(n_2 fragment) {
+    public FragmentOwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return fragment;
     }
 }

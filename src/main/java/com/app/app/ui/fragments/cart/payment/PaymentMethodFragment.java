@@ -9,19 +9,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.adapters.FragmentModelPagerAdapter;
 
-import b1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import banktransfer.BankTransferPaymentFragment;
 
 import app.base.BaseSideNavFragment;
 
-import cf.d_2;
-import cf.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.app.app.models.FragmentModel;
 import com.app.app.models.PaymentTransactionTypeEnum;
@@ -35,7 +35,7 @@ import app.zakat.payment.PaymentCreditCardFragment;
 
 import app.binding.ChatFabBinding;
 import databinding.FragmentPaymentMethodBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import extensions.ViewUtils;
 
@@ -46,16 +46,19 @@ import java.util.ArrayList;
 
 import app.ui.listeners.PaymentMethodClickListener;
 
-import of.Intrinsics;
-import of.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.payment.PaymentSmsFragment;
 
-import t2.g0_2;
-import t2.x0_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
+import androidx.viewbinding.ViewBinding;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Payment method picker that hosts credit card, bank transfer and, for zakat payments only, SMS
@@ -77,8 +80,8 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
      */
     public PaymentMethodFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        d_2 ownerProducerLazy = e_2.f(new ViewModelStoreOwnerProducer(ownerProducer));
-        x0_2.b(this, Reflection.a(PaymentMethodViewModel.class), new ViewModelStoreProducer(ownerProducerLazy), new CreationExtrasProducer(ownerProducerLazy), new ViewModelFactoryProducer(this, ownerProducerLazy));
+        Lazy ownerProducerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), new ViewModelStoreProducer(ownerProducerLazy), new CreationExtrasProducer(ownerProducerLazy), new ViewModelFactoryProducer(this, ownerProducerLazy));
         // The SMS fragment is built once here, so the same instance is reused each time
         // setupToolbar rebuilds the pager.
         this.smsFragment = new PaymentSmsFragment();
@@ -103,8 +106,8 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
      * the view being recreated.
      */
     @Override
-    public final void P() {
-        super.P();
+    public final void onResume() {
+        super.onResume();
         updateSelectedTab();
     }
 
@@ -118,26 +121,26 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
      */
     @Override
     public final ToolbarBinding createToolbarBinding() {
-        m3.a_2 rootViewProvider = this.binding;
-        Intrinsics.c(rootViewProvider);
+        ViewBinding rootViewProvider = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider);
         ToolbarBinding toolbar = ((FragmentPaymentMethodBinding) rootViewProvider).toolbar;
-        Intrinsics.e("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
     @Override
     public final void initViews() {
-        m3.a_2 rootViewProvider = this.binding;
-        Intrinsics.c(rootViewProvider);
+        ViewBinding rootViewProvider = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider);
         ((FragmentPaymentMethodBinding) rootViewProvider).llCreditCard.setOnClickListener(new PaymentMethodClickListener(this, 0));
-        m3.a_2 rootViewProvider2 = this.binding;
-        Intrinsics.c(rootViewProvider2);
+        ViewBinding rootViewProvider2 = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider2);
         ((FragmentPaymentMethodBinding) rootViewProvider2).llBankTransfer.setOnClickListener(new ClickDispatcher(10, this));
-        m3.a_2 rootViewProvider3 = this.binding;
-        Intrinsics.c(rootViewProvider3);
+        ViewBinding rootViewProvider3 = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider3);
         ((FragmentPaymentMethodBinding) rootViewProvider3).llSMS.setOnClickListener(new ClickHandler(7, this));
-        m3.a_2 rootViewProvider4 = this.binding;
-        Intrinsics.c(rootViewProvider4);
+        ViewBinding rootViewProvider4 = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider4);
         ((FragmentPaymentMethodBinding) rootViewProvider4).llDonateToTheEndowments.setOnClickListener(new PaymentMethodClickListener(this, 1));
     }
 
@@ -147,8 +150,8 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
      * with a message ending in the llSMS resource name.
      */
     @Override
-    public final m3.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f("inflater", inflater);
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_payment_method, container, false);
         int missingId = R.id.layoutFab;
         View layoutFab = ViewBindings.findChildViewById(rootView, R.id.layoutFab);
@@ -231,49 +234,49 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
      */
     @Override
     public final void setupToolbar() {
-        m3.a_2 rootViewProvider = this.binding;
-        Intrinsics.c(rootViewProvider);
+        ViewBinding rootViewProvider = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider);
         ((FragmentPaymentMethodBinding) rootViewProvider).viewPager.setUserInputEnabled(false);
         this.creditCardFragment = new PaymentCreditCardFragment(this.paymentInfoModel);
         BankTransferPaymentFragment bankTransferPaymentFragment = new BankTransferPaymentFragment();
         PaymentSmsFragment smsFragment2 = this.smsFragment;
         ArrayList fragments = new ArrayList();
-        String valueOf = String.valueOf(v(R.string.credit_card));
+        String valueOf = String.valueOf(getString(R.string.credit_card));
         PaymentCreditCardFragment paymentCreditCardFragment2 = this.creditCardFragment;
-        Intrinsics.c(paymentCreditCardFragment2);
+        Intrinsics.checkNotNull(paymentCreditCardFragment2);
         // Page order is credit card at 0, bank transfer at 1 and, for zakat only, SMS at 2.
         // updateSelectedTab depends on this order.
         fragments.add(new FragmentModel(valueOf, paymentCreditCardFragment2));
-        fragments.add(new FragmentModel(String.valueOf(v(R.string.bank_transfer)), bankTransferPaymentFragment));
+        fragments.add(new FragmentModel(String.valueOf(getString(R.string.bank_transfer)), bankTransferPaymentFragment));
         // Payments that did not come from paying zakat hide the SMS row and get no SMS page,
         // leaving a pager of two pages.
         if (this.paymentInfoModel.getPaymentTransactionTypeEnum() != PaymentTransactionTypeEnum.FROM_PAY_ZAKAT) {
-            m3.a_2 rootViewProvider2 = this.binding;
-            Intrinsics.c(rootViewProvider2);
+            ViewBinding rootViewProvider2 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider2);
             ConstraintLayout constraintLayout = ((FragmentPaymentMethodBinding) rootViewProvider2).llSMS;
-            Intrinsics.e("llSMS", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "llSMS");
             ViewUtils.hide(constraintLayout);
         } else {
-            m3.a_2 rootViewProvider3 = this.binding;
-            Intrinsics.c(rootViewProvider3);
+            ViewBinding rootViewProvider3 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider3);
             ConstraintLayout constraintLayout2 = ((FragmentPaymentMethodBinding) rootViewProvider3).llSMS;
-            Intrinsics.e("llSMS", constraintLayout2);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "llSMS");
             ViewUtils.show(constraintLayout2);
-            fragments.add(new FragmentModel(String.valueOf(v(R.string.pay_by_sms)), smsFragment2));
+            fragments.add(new FragmentModel(String.valueOf(getString(R.string.pay_by_sms)), smsFragment2));
         }
-        g0_2 childFragmentManager = m();
-        Intrinsics.e("getChildFragmentManager(...)", childFragmentManager);
-        r_2 lifecycle = this.c0_3;
-        Intrinsics.e("<get-lifecycle>(...)", lifecycle);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         this.pagerAdapter = new FragmentModelPagerAdapter(childFragmentManager, lifecycle, fragments);
-        m3.a_2 rootViewProvider4 = this.binding;
-        Intrinsics.c(rootViewProvider4);
+        ViewBinding rootViewProvider4 = this.binding;
+        Intrinsics.checkNotNull(rootViewProvider4);
         ViewPager2 viewPager2 = ((FragmentPaymentMethodBinding) rootViewProvider4).viewPager;
         FragmentModelPagerAdapter fragmentModelPagerAdapter = this.pagerAdapter;
         // This branch cannot be reached, since the adapter was assigned just above. It throws with
         // the name "adapter".
         if (fragmentModelPagerAdapter == null) {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         viewPager2.setAdapter(fragmentModelPagerAdapter);
@@ -282,7 +285,7 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
         try {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a("Credit_Card_Payment_Method_Selected", AnalyticsHelper.buildParams(null));
+                firebaseAnalytics.logEvent("Credit_Card_Payment_Method_Selected", AnalyticsHelper.buildParams(null));
             }
         } catch (Exception unused) {
         }
@@ -290,7 +293,7 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
         try {
             FirebaseAnalytics firebaseAnalytics2 = AnalyticsHelper.firebaseAnalytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a("Zakat_Payment_Screen_Presented", AnalyticsHelper.buildParams(null));
+                firebaseAnalytics2.logEvent("Zakat_Payment_Screen_Presented", AnalyticsHelper.buildParams(null));
             }
         } catch (Exception unused2) {
         }
@@ -314,74 +317,74 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
         // Exactly one of the three rows takes the primary colour and the others are reset. Any
         // value other than 0, 1 or 2 changes no colours.
         if (i2 == 0) {
-            m3.a_2 rootViewProvider = this.binding;
-            Intrinsics.c(rootViewProvider);
+            ViewBinding rootViewProvider = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider);
             ((FragmentPaymentMethodBinding) rootViewProvider).viewCreditCard.setBackgroundTintList(AppUtils.getPrimaryColorStateList(getSideNavActivity()));
-            m3.a_2 rootViewProvider2 = this.binding;
-            Intrinsics.c(rootViewProvider2);
+            ViewBinding rootViewProvider2 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider2);
             ((FragmentPaymentMethodBinding) rootViewProvider2).tvCreditCard.setTextColor(AppUtils.getPrimaryColor(getSideNavActivity()));
-            m3.a_2 rootViewProvider3 = this.binding;
-            Intrinsics.c(rootViewProvider3);
-            ((FragmentPaymentMethodBinding) rootViewProvider3).viewBankTransfer.setBackgroundTintList(o1.a_2.b(getSideNavActivity(), R.color.white));
-            m3.a_2 rootViewProvider4 = this.binding;
-            Intrinsics.c(rootViewProvider4);
-            ((FragmentPaymentMethodBinding) rootViewProvider4).tvBankTransfer.setTextColor(o1.a_2.d_2.a(getSideNavActivity(), R.color.colorDefaultText));
-            m3.a_2 rootViewProvider5 = this.binding;
-            Intrinsics.c(rootViewProvider5);
-            ((FragmentPaymentMethodBinding) rootViewProvider5).viewSMS.setBackgroundTintList(o1.a_2.b(getSideNavActivity(), R.color.white));
-            m3.a_2 rootViewProvider6 = this.binding;
-            Intrinsics.c(rootViewProvider6);
-            ((FragmentPaymentMethodBinding) rootViewProvider6).tvSMS.setTextColor(o1.a_2.d_2.a(getSideNavActivity(), R.color.colorDefaultText));
+            ViewBinding rootViewProvider3 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider3);
+            ((FragmentPaymentMethodBinding) rootViewProvider3).viewBankTransfer.setBackgroundTintList(ContextCompat.getColorStateList(getSideNavActivity(), R.color.white));
+            ViewBinding rootViewProvider4 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider4);
+            ((FragmentPaymentMethodBinding) rootViewProvider4).tvBankTransfer.setTextColor(ContextCompat.getColor(getSideNavActivity(), R.color.colorDefaultText));
+            ViewBinding rootViewProvider5 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider5);
+            ((FragmentPaymentMethodBinding) rootViewProvider5).viewSMS.setBackgroundTintList(ContextCompat.getColorStateList(getSideNavActivity(), R.color.white));
+            ViewBinding rootViewProvider6 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider6);
+            ((FragmentPaymentMethodBinding) rootViewProvider6).tvSMS.setTextColor(ContextCompat.getColor(getSideNavActivity(), R.color.colorDefaultText));
         } else if (i2 == 1) {
-            m3.a_2 rootViewProvider7 = this.binding;
-            Intrinsics.c(rootViewProvider7);
-            ((FragmentPaymentMethodBinding) rootViewProvider7).viewCreditCard.setBackgroundTintList(o1.a_2.b(getSideNavActivity(), R.color.white));
-            m3.a_2 rootViewProvider8 = this.binding;
-            Intrinsics.c(rootViewProvider8);
-            ((FragmentPaymentMethodBinding) rootViewProvider8).tvCreditCard.setTextColor(o1.a_2.d_2.a(getSideNavActivity(), R.color.colorDefaultText));
-            m3.a_2 rootViewProvider9 = this.binding;
-            Intrinsics.c(rootViewProvider9);
+            ViewBinding rootViewProvider7 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider7);
+            ((FragmentPaymentMethodBinding) rootViewProvider7).viewCreditCard.setBackgroundTintList(ContextCompat.getColorStateList(getSideNavActivity(), R.color.white));
+            ViewBinding rootViewProvider8 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider8);
+            ((FragmentPaymentMethodBinding) rootViewProvider8).tvCreditCard.setTextColor(ContextCompat.getColor(getSideNavActivity(), R.color.colorDefaultText));
+            ViewBinding rootViewProvider9 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider9);
             ((FragmentPaymentMethodBinding) rootViewProvider9).viewBankTransfer.setBackgroundTintList(AppUtils.getPrimaryColorStateList(getSideNavActivity()));
-            m3.a_2 rootViewProvider10 = this.binding;
-            Intrinsics.c(rootViewProvider10);
+            ViewBinding rootViewProvider10 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider10);
             ((FragmentPaymentMethodBinding) rootViewProvider10).tvBankTransfer.setTextColor(AppUtils.getPrimaryColor(getSideNavActivity()));
-            m3.a_2 rootViewProvider11 = this.binding;
-            Intrinsics.c(rootViewProvider11);
-            ((FragmentPaymentMethodBinding) rootViewProvider11).viewSMS.setBackgroundTintList(o1.a_2.b(getSideNavActivity(), R.color.white));
-            m3.a_2 rootViewProvider12 = this.binding;
-            Intrinsics.c(rootViewProvider12);
-            ((FragmentPaymentMethodBinding) rootViewProvider12).tvSMS.setTextColor(o1.a_2.d_2.a(getSideNavActivity(), R.color.colorDefaultText));
+            ViewBinding rootViewProvider11 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider11);
+            ((FragmentPaymentMethodBinding) rootViewProvider11).viewSMS.setBackgroundTintList(ContextCompat.getColorStateList(getSideNavActivity(), R.color.white));
+            ViewBinding rootViewProvider12 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider12);
+            ((FragmentPaymentMethodBinding) rootViewProvider12).tvSMS.setTextColor(ContextCompat.getColor(getSideNavActivity(), R.color.colorDefaultText));
         } else if (i2 == 2) {
-            m3.a_2 rootViewProvider13 = this.binding;
-            Intrinsics.c(rootViewProvider13);
-            ((FragmentPaymentMethodBinding) rootViewProvider13).viewCreditCard.setBackgroundTintList(o1.a_2.b(getSideNavActivity(), R.color.white));
-            m3.a_2 rootViewProvider14 = this.binding;
-            Intrinsics.c(rootViewProvider14);
-            ((FragmentPaymentMethodBinding) rootViewProvider14).tvCreditCard.setTextColor(o1.a_2.d_2.a(getSideNavActivity(), R.color.colorDefaultText));
-            m3.a_2 rootViewProvider15 = this.binding;
-            Intrinsics.c(rootViewProvider15);
-            ((FragmentPaymentMethodBinding) rootViewProvider15).viewBankTransfer.setBackgroundTintList(o1.a_2.b(getSideNavActivity(), R.color.white));
-            m3.a_2 rootViewProvider16 = this.binding;
-            Intrinsics.c(rootViewProvider16);
-            ((FragmentPaymentMethodBinding) rootViewProvider16).tvBankTransfer.setTextColor(o1.a_2.d_2.a(getSideNavActivity(), R.color.colorDefaultText));
-            m3.a_2 rootViewProvider17 = this.binding;
-            Intrinsics.c(rootViewProvider17);
+            ViewBinding rootViewProvider13 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider13);
+            ((FragmentPaymentMethodBinding) rootViewProvider13).viewCreditCard.setBackgroundTintList(ContextCompat.getColorStateList(getSideNavActivity(), R.color.white));
+            ViewBinding rootViewProvider14 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider14);
+            ((FragmentPaymentMethodBinding) rootViewProvider14).tvCreditCard.setTextColor(ContextCompat.getColor(getSideNavActivity(), R.color.colorDefaultText));
+            ViewBinding rootViewProvider15 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider15);
+            ((FragmentPaymentMethodBinding) rootViewProvider15).viewBankTransfer.setBackgroundTintList(ContextCompat.getColorStateList(getSideNavActivity(), R.color.white));
+            ViewBinding rootViewProvider16 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider16);
+            ((FragmentPaymentMethodBinding) rootViewProvider16).tvBankTransfer.setTextColor(ContextCompat.getColor(getSideNavActivity(), R.color.colorDefaultText));
+            ViewBinding rootViewProvider17 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider17);
             ((FragmentPaymentMethodBinding) rootViewProvider17).viewSMS.setBackgroundTintList(AppUtils.getPrimaryColorStateList(getSideNavActivity()));
-            m3.a_2 rootViewProvider18 = this.binding;
-            Intrinsics.c(rootViewProvider18);
+            ViewBinding rootViewProvider18 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider18);
             ((FragmentPaymentMethodBinding) rootViewProvider18).tvSMS.setTextColor(AppUtils.getPrimaryColor(getSideNavActivity()));
         }
         int i3 = this.selectedMethod;
         FragmentModelPagerAdapter fragmentModelPagerAdapter = this.pagerAdapter;
         if (fragmentModelPagerAdapter == null) {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
-        } else if (i3 <= fragmentModelPagerAdapter.c()) {
+        } else if (i3 <= fragmentModelPagerAdapter.getItemCount()) {
             int i4 = this.selectedMethod;
             // Bank transfer is handled on the credit card page
             int currentItem = i4 == 1 ? 0 : i4;
-            m3.a_2 rootViewProvider19 = this.binding;
-            Intrinsics.c(rootViewProvider19);
+            ViewBinding rootViewProvider19 = this.binding;
+            Intrinsics.checkNotNull(rootViewProvider19);
             ((FragmentPaymentMethodBinding) rootViewProvider19).viewPager.setCurrentItem(currentItem);
         }
     }
@@ -396,13 +399,13 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
         PaymentInfoModel paymentInfoModel2;
         try {
             if (Build.VERSION.SDK_INT >= 33) {
-                Intrinsics.c(bundle);
+                Intrinsics.checkNotNull(bundle);
                 paymentInfoModel2 = (PaymentInfoModel) bundle.getParcelable("INTENT_PAYMENT_INFO_MODEL", PaymentInfoModel.class);
             } else {
-                Intrinsics.c(bundle);
+                Intrinsics.checkNotNull(bundle);
                 paymentInfoModel2 = (PaymentInfoModel) bundle.getParcelable("INTENT_PAYMENT_INFO_MODEL");
             }
-            Intrinsics.c(paymentInfoModel2);
+            Intrinsics.checkNotNull(paymentInfoModel2);
             this.paymentInfoModel = paymentInfoModel2;
             // The return value is discarded, so this call only has an effect if the getter itself
             // has side effects.

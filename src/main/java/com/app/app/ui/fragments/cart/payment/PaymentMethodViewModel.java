@@ -2,7 +2,7 @@ package com.app.app.ui.fragments.cart.payment;
 
 import app.base.LanriDorTokenViewModel;
 
-import of.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.ApiCaller;
 
@@ -11,6 +11,6 @@ public final class PaymentMethodViewModel extends LanriDorTokenViewModel {
      * The repository must be non-null. It is only checked here and is not stored.
      */
     public PaymentMethodViewModel(ApiCaller apiCaller) {
-        Intrinsics.f("repository", apiCaller);
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
     }
 }

@@ -1,52 +1,51 @@
 package com.app.app.ui.fragments.cart.payment;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cf.d_2;
+import kotlin.Lazy;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Intrinsics;
-import of.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t2.n_2;
-import t2.x0_2;
+import androidx.fragment.app.Fragment;
 
 /**
- * Prefers the owner's factory when the owner is a j_2 and that factory is non-null. In every other
+ * Prefers the owner's factory when the owner is a HasDefaultViewModelProviderFactory and that factory is non-null. In every other
  * case it uses the fragment's default factory, which is checked for null under the name
  * "defaultViewModelProviderFactory".
  */
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {
-    public final n_2 fragment;
-    public final d_2 ownerLazy;
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryProducer(n_2 fragment, d_2 ownerLazy) {
+    public ViewModelFactoryProducer(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
     }
 
     @Override
-    public final Object b() {
-        u0_2 owner = x0_2.a(ownerLazy);
-        j_2 factoryOwner;
-        if (owner instanceof j_2) {
-            factoryOwner = (j_2) owner;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        r0_2.b_2 factory;
+        ViewModelProvider.Factory factory;
         if (factoryOwner != null) {
-            factory = factoryOwner.n();
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
-        factory = fragment.n();
-        Intrinsics.e("defaultViewModelProviderFactory", factory);
+        factory = fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

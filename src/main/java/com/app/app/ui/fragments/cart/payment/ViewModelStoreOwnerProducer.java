@@ -1,13 +1,13 @@
 package com.app.app.ui.fragments.cart.payment;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import nf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import of.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts the produced owner to u0_2. This throws ClassCastException if the producer returns some
+ * Casts the produced owner to ViewModelStoreOwner. This throws ClassCastException if the producer returns some
  * other type.
  */
 public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class ViewModelStoreOwnerProducer extends Lambda implements Functio
     }
 
     @Override
-    public final Object b() {
-        return (u0_2) ownerProducer.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.base.BaseSideNavFragment;
 import app.binding.CardPairBinding;
 import app.binding.ChatFabBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickHandler;
 import app.util.AnalyticsHelper;

@@ -1,6 +1,6 @@
 package com.app.app.ui.fragments.fundActivities.image_gallery;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.LanriDorTokenViewModel;
 
@@ -8,9 +8,9 @@ import app.network.ApiResult;
 
 import app.repository.ApiCaller;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two separate result streams of the same type, one for screen state and one for one-off
@@ -20,14 +20,14 @@ public final class ImageGalleryViewModel extends LanriDorTokenViewModel {
 
     public final ApiCaller repository;
 
-    public final w_2<ApiResult<c0_2>> uiState;
+    public final MutableLiveData<ApiResult<ResponseBody>> uiState;
 
-    public final w_2<ApiResult<c0_2>> eventState;
+    public final MutableLiveData<ApiResult<ResponseBody>> eventState;
 
     public ImageGalleryViewModel(ApiCaller repository) {
-        Intrinsics.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.uiState = new w_2<>();
-        this.eventState = new w_2<>();
+        this.uiState = new MutableLiveData<>();
+        this.eventState = new MutableLiveData<>();
     }
 }

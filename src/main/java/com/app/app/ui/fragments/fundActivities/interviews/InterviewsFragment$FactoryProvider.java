@@ -4,15 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import fragment.Fragment;
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.Fragment;
 
 /**
  * Chooses the view model factory: the owner's default factory when the owner provides one and it
@@ -31,7 +30,7 @@ public final class InterviewsFragment$FactoryProvider extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -47,7 +46,7 @@ public final class InterviewsFragment$FactoryProvider extends Lambda implements 
         }
         // Fallback path, also taken when the owner exists but returns a null factory.
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.e("defaultViewModelProviderFactory", factory);
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,10 +2,10 @@ package com.app.app.ui.fragments.fundActivities.interviews;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the Kotlin function to a LiveData Observer. Equality and hash come from the wrapped
@@ -34,8 +34,8 @@ public final class InterviewsFragment$ObserverWrapper implements Observer, Funct
         boolean bl;
         // Only another wrapper of this kind can match; any other observer is unequal.
         if (object instanceof Observer && object instanceof FunctionAdapter) {
-            Function1 function1 = ((FunctionAdapter)object).getFunctionDelegate();
-            bl = Intrinsics.a(this.function, function1);
+            Function1 function1 = (Function1) ((FunctionAdapter)object).getFunctionDelegate();
+            bl = Intrinsics.areEqual(this.function, function1);
         } else {
             bl = false;
         }

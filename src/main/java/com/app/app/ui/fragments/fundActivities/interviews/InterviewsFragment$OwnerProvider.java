@@ -1,10 +1,10 @@
 package com.app.app.ui.fragments.fundActivities.interviews;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the fragment itself as the owner whose view model store scopes the view model.

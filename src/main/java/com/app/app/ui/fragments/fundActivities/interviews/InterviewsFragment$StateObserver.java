@@ -11,27 +11,29 @@ import app.network.ApiResult;
 
 import app.ui.adapters.NewsAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewUtils;
+import extensions.ViewUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.app.app.models.ArticleTypeEnum;
 import com.app.app.ui.fragments.fundActivities.news.NewsViewModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
-import dialogs.AppRestarter;
+import helpers.AppRestarter;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Maps each result state of the news stream onto the list, progress bar and empty view.
@@ -51,8 +53,13 @@ public final class InterviewsFragment$StateObserver extends Lambda implements Fu
         if (region instanceof ApiResult.Success) {
             AppRestarter.hideLoading(fragment.getSideNavActivity());
             Object object2 = ((ApiResult.Success)region).value;
-            Intrinsics.c(object2);
-            String string = ((c0_2)object2).g();
+            Intrinsics.checkNotNull(object2);
+            String string;
+            try {
+                string = ((ResponseBody)object2).string();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             NewsViewModel viewModel = (NewsViewModel)fragment.viewModel.getValue();
             ArrayList list = NewsViewModel.parseNews(string, ArticleTypeEnum.INTERVIEW);
             // A page shorter than 10 items marks the last page and stops further paging; an exact
@@ -64,36 +71,36 @@ public final class InterviewsFragment$StateObserver extends Lambda implements Fu
             NewsAdapter adapter = fragment.adapter;
             if (adapter != null) {
                 adapter.items = newsList;
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
             ViewBinding bindings = fragment.binding;
-            Intrinsics.c(bindings);
+            Intrinsics.checkNotNull(bindings);
             LinearLayout layoutEmpty = ((ProgressListBinding2) bindings).container;
-            Intrinsics.e("llEmptyView", layoutEmpty);
+            Intrinsics.checkNotNullExpressionValue(layoutEmpty, "llEmptyView");
             // The empty view shows only when no items have been loaded at all.
             ViewUtils.setVisible(layoutEmpty, newsList.isEmpty());
             bindings = fragment.binding;
-            Intrinsics.c(bindings);
+            Intrinsics.checkNotNull(bindings);
             ProgressBar progressBar = ((ProgressListBinding2) bindings).progressBar;
-            Intrinsics.e("pbLoading", progressBar);
+            Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoading");
             ViewUtils.hide(progressBar);
             fragment.isLoading = false;
         } else if (region instanceof ApiResult.Failure) {
             AppRestarter.hideLoading(fragment.getSideNavActivity());
             ViewBinding bindings = fragment.binding;
-            Intrinsics.c(bindings);
+            Intrinsics.checkNotNull(bindings);
             ProgressBar progressBar = ((ProgressListBinding2) bindings).progressBar;
-            Intrinsics.e("pbLoading", progressBar);
+            Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoading");
             ViewUtils.hide(progressBar);
             fragment.isLoading = false;
             SideNavigationActivity activity = fragment.getSideNavActivity();
             int stringRes = R.string.something_went_wrong;
-            String string = fragment.v(stringRes);
-            Intrinsics.e("getString(...)", string);
+            String string = fragment.getString(stringRes);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // On failure the list is kept as it is and only a message is shown; isLoading is
             // cleared so scrolling can request again.
             BaseActivity.showMessage(activity, string);
-        } else if (Intrinsics.a(region, ApiResult.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(region, ApiResult.Loading.INSTANCE)) {
             fragment.isLoading = true;
             // The full-screen loader is used only for the first load; later pages use the inline
             // progress bar under the list.
@@ -101,9 +108,9 @@ public final class InterviewsFragment$StateObserver extends Lambda implements Fu
                 AppRestarter.showLoading(fragment.getSideNavActivity());
             } else {
                 ViewBinding bindings = fragment.binding;
-                Intrinsics.c(bindings);
+                Intrinsics.checkNotNull(bindings);
                 ProgressBar progressBar = ((ProgressListBinding2) bindings).progressBar;
-                Intrinsics.e("pbLoading", progressBar);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoading");
                 ViewUtils.show(progressBar);
             }
         }

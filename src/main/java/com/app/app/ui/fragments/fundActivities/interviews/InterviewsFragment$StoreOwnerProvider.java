@@ -2,9 +2,9 @@ package com.app.app.ui.fragments.fundActivities.interviews;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the owner provider so the lazy owner is typed as a ViewModelStoreOwner; the cast fails if

@@ -1,12 +1,12 @@
 package com.app.app.ui.fragments.fundActivities.interviews;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import fragment.FragmentViewModelLazyKt;
 
 /**
  * Returns the store of the lazily resolved owner, where the view model instance is kept and
@@ -23,6 +23,6 @@ public final class InterviewsFragment$ViewModelStoreProvider extends Lambda impl
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

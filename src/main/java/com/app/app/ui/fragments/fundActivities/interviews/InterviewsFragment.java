@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ChatFabBinding;
 import app.binding.ProgressListBinding2;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import app.fragments.hilt.CallGetNewsCoroutine;
 
@@ -25,15 +24,13 @@ import app.ui.adapters.NewsAdapter;
 
 import app.util.AnalyticsHelper;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
-import b3.a_2;
+import kotlin.LazyKt;
 
-import cf.e_2;
-
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import com.app.app.models.BaseRequestModel;
 import com.app.app.models.NewsModel;
@@ -45,16 +42,21 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InterviewsFragment extends InjectableFragment {
 
     public static final int INITIAL_PAGE = 0;
 
-    public final p0_2 viewModel;
+    public final Lazy viewModel;
 
     public NewsAdapter adapter;
 
@@ -70,10 +72,10 @@ public final class InterviewsFragment extends InjectableFragment {
 
     public InterviewsFragment() {
         InterviewsFragment$OwnerProvider ownerProvider = new InterviewsFragment$OwnerProvider(this);
-        Lazy ownerLazy = e_2.f(new InterviewsFragment$StoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InterviewsFragment$StoreOwnerProvider(ownerProvider));
         // The view model is scoped to this fragment's own store, resolved lazily so the fragment
         // is not touched before it is attached.
-        viewModel = FragmentViewModelLazyKt.b(this, Reflection.a(NewsViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewsViewModel.class),
                 new InterviewsFragment$ViewModelStoreProvider(ownerLazy),
                 new InterviewsFragment$CreationExtrasProvider(ownerLazy),
                 new InterviewsFragment$FactoryProvider(this, ownerLazy));
@@ -86,40 +88,40 @@ public final class InterviewsFragment extends InjectableFragment {
     @Override
     public final void initViews() {
         ViewBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ProgressListBinding2 binding = (ProgressListBinding2) binding2;
-        RecyclerView.r_2 listener = this.scrollListener;
-        binding.recyclerView.h(listener);
+        RecyclerView.OnScrollListener listener = this.scrollListener;
+        binding.recyclerView.addOnScrollListener(listener);
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         // Each required child is checked in turn, and missingId tracks the one being checked so a
         // failure names the exact absent view.
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_interviews, parent, false);
         int missingId = R.id.layoutFab;
-        View fabView = h_2.h(rootView, R.id.layoutFab);
+        View fabView = ViewBindings.findChildViewById(rootView, R.id.layoutFab);
         if (fabView != null) {
             ChatFabBinding.bind(fabView);
             missingId = R.id.llEmptyView;
-            LinearLayout emptyView = (LinearLayout) h_2.h(rootView, R.id.llEmptyView);
+            LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llEmptyView);
             if (emptyView != null) {
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 missingId = R.id.pbLoading;
-                ProgressBar progressBar = (ProgressBar) h_2.h(rootView, R.id.pbLoading);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbLoading);
                 if (progressBar != null) {
                     missingId = R.id.rvList;
-                    RecyclerView recyclerView = (RecyclerView) h_2.h(rootView, R.id.rvList);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvList);
                     if (recyclerView != null) {
                         missingId = R.id.toolbar;
-                        View toolbarView = h_2.h(rootView, R.id.toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (toolbarView != null) {
                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                             missingId = R.id.tvEmptyMsg;
-                            if (h_2.h(rootView, R.id.tvEmptyMsg) != null) {
+                            if (ViewBindings.findChildViewById(rootView, R.id.tvEmptyMsg) != null) {
                                 missingId = R.id.tvTitle;
-                                if (h_2.h(rootView, R.id.tvTitle) != null) {
+                                if (ViewBindings.findChildViewById(rootView, R.id.tvTitle) != null) {
                                     return new ProgressListBinding2(root, emptyView, progressBar, recyclerView, toolbar);
                                 }
                             }
@@ -136,9 +138,9 @@ public final class InterviewsFragment extends InjectableFragment {
     @Override
     public final ToolbarBinding getToolbarBinding() {
         ViewBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ToolbarBinding toolbar = ((ProgressListBinding2) binding2).toolbar;
-        Intrinsics.e("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
@@ -169,20 +171,20 @@ public final class InterviewsFragment extends InjectableFragment {
         adapter = new NewsAdapter(activity, newsList, clickHandler);
         SideNavigationActivity activity2 = getSideNavActivity();
         // Orientation 1 is vertical, matching the top-to-bottom scroll check in the listener.
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(activity2, 1, false);
         ViewBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ProgressListBinding2 binding = (ProgressListBinding2) binding2;
         LinearLayoutManager linearLayoutManager = InterviewsFragment.this.layoutManager;
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         ViewBinding binding3 = this.binding;
-        Intrinsics.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((ProgressListBinding2) binding3).recyclerView.setAdapter(adapter);
         // Analytics failures are swallowed so a logging error cannot stop the screen from opening.
         try {
             FirebaseAnalytics firebaseAnalyticsc = AnalyticsHelper.analytics;
             if (firebaseAnalyticsc != null) {
-                firebaseAnalyticsc.a("Interviews_Screen_Presented", AnalyticsHelper.toBundle(null));
+                firebaseAnalyticsc.logEvent("Interviews_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception e) {
         }
@@ -194,39 +196,39 @@ public final class InterviewsFragment extends InjectableFragment {
      */
     @Override
     public final void initViewModel() {
-        u_2 mutableLiveData = ((NewsViewModel)this.viewModel.getValue()).newsLiveData;
+        LiveData mutableLiveData = ((NewsViewModel)this.viewModel.getValue()).newsLiveData;
         InterviewsFragment$StateObserver observer = new InterviewsFragment$StateObserver(this);
-        mutableLiveData.d(this, new InterviewsFragment$ObserverWrapper(observer));
+        mutableLiveData.observe(this, new InterviewsFragment$ObserverWrapper(observer));
         // The request object is kept on the fragment so the scroll listener can advance its page
         // index for later loads.
         NewsRequestModel requestModel = InterviewsFragment.this.requestModel = new NewsRequestModel("205");
         requestModel.setPageIndex(InterviewsFragment.INITIAL_PAGE);
         NewsViewModel viewModel = (NewsViewModel)this.viewModel.getValue();
         NewsRequestModel requestModel2 = InterviewsFragment.this.requestModel;
-        Intrinsics.c(requestModel2);
-        a_2.n(h_2.k(viewModel), null, 0, new CallGetNewsCoroutine(requestModel2, viewModel, null), 3);
+        Intrinsics.checkNotNull(requestModel2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallGetNewsCoroutine(requestModel2, viewModel, null));
     }
 
     /**
      * Loads the next page when the user scrolls to the end of the list.
      */
-    public final RecyclerView.r_2 scrollListener = new RecyclerView.r_2() {
+    public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public final void a(int newState, RecyclerView recyclerView) {
-            Intrinsics.f("recyclerView", recyclerView);
+        public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         }
 
         @Override
-        public void b(final RecyclerView recyclerView, int dx, int dy) {
-            Intrinsics.f("recyclerView", recyclerView);
-            RecyclerView.m_2 layoutManager1 = layoutManager;
-            Intrinsics.c(layoutManager1);
-            int visibleItemCount = layoutManager1.x();
-            Intrinsics.c(layoutManager);
-            int totalItemCount = layoutManager.C();
+        public void onScrolled(final RecyclerView recyclerView, int dx, int dy) {
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            RecyclerView.LayoutManager layoutManager1 = layoutManager;
+            Intrinsics.checkNotNull(layoutManager1);
+            int visibleItemCount = layoutManager1.getChildCount();
+            Intrinsics.checkNotNull(layoutManager);
+            int totalItemCount = layoutManager.getItemCount();
             LinearLayoutManager linearLayoutManager = layoutManager;
-            Intrinsics.c(linearLayoutManager);
-            int firstVisibleItemPosition = linearLayoutManager.R0();
+            Intrinsics.checkNotNull(linearLayoutManager);
+            int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
 
             // isLoading starts true and is cleared only by a result, so no second page is
             // requested while one is in flight or before the first returns.
@@ -244,8 +246,8 @@ public final class InterviewsFragment extends InjectableFragment {
 
                             NewsViewModel viewModel = (NewsViewModel)InterviewsFragment.this.viewModel.getValue();
                             NewsRequestModel requestModel22 = InterviewsFragment.this.requestModel;
-                            Intrinsics.c(requestModel22);
-                            a_2.n(h_2.k(viewModel), null, 0, new CallGetNewsCoroutine(requestModel22, viewModel, null), 3);
+                            Intrinsics.checkNotNull(requestModel22);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallGetNewsCoroutine(requestModel22, viewModel, null));
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import app.base.LanriDorTokenViewModel;
 
 import app.repository.ApiCaller;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the repository for null but keeps no reference to it.
@@ -12,6 +12,6 @@ import internal.Intrinsics;
 public final class InterviewsViewModel extends LanriDorTokenViewModel {
 
     public InterviewsViewModel(ApiCaller repository) {
-        Intrinsics.f("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

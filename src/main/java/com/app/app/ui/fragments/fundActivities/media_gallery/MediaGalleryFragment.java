@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.adapters.MediaGalleryAdapter;
 import app.base.BaseSideNavFragment;
 import app.binding.RecyclerPanelBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.home.services.HomeServiceCatalog;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.oblerex.zakatfund.R;
 
@@ -61,14 +61,14 @@ public final class MediaGalleryFragment extends BaseSideNavFragment {
         // missingId tracks the view being checked, so the exception names the first required view
         // that was not found.
         int missingId = R.id.rvList;
-        RecyclerView listView = (RecyclerView) h_2.h(view, R.id.rvList);
+        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvList);
         if (listView != null) {
             missingId = R.id.toolbar;
-            View toolbarView = h_2.h(view, R.id.toolbar);
+            View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbarView != null) {
                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                 // tvYear is only checked for presence and is not kept in the binding.
-                if ((TextView) h_2.h(view, R.id.tvYear) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvYear) != null) {
                     return new RecyclerPanelBinding(layout, listView, toolbar);
                 }
                 missingId = R.id.tvYear;

@@ -18,12 +18,12 @@ import app.ui.adapters.NewsAdapter;
 import app.util.AnalyticsHelper;
 import app.binding.ChatFabBinding;
 import app.binding.ProgressListBinding3;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.fragments.hilt.CallGetNewsCoroutine;
 import app.fragments.hilt.HiltLatestNewsFragment;
 import app.fragments.hilt.NewsClickListener;
 
-import b1.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.app.models.NewsModel;
 import com.app.app.models.NewsRequestModel;
@@ -36,6 +36,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged news list: it loads page INITIAL_PAGE_INDEX, then the next page each time the user scrolls
@@ -86,31 +90,31 @@ public final class LatestNewsFragment extends HiltLatestNewsFragment {
         // missingId follows each lookup, so the exception names the first required view that was
         // not found.
         int missingId = R.id.layoutFab;
-        View fabView = h_2.h(view, R.id.layoutFab);
+        View fabView = ViewBindings.findChildViewById(view, R.id.layoutFab);
         if (fabView != null) {
             // The fab binding is built only to check the layout. It is not kept.
             ChatFabBinding.bind(fabView);
             missingId = R.id.llEmptyView;
-            LinearLayout emptyView = (LinearLayout) h_2.h(view, R.id.llEmptyView);
+            LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llEmptyView);
             if (emptyView != null) {
                 // The root must be a ConstraintLayout, or this cast fails.
                 ConstraintLayout root = (ConstraintLayout) view;
                 missingId = R.id.pbLoading;
-                ProgressBar progressBar = (ProgressBar) h_2.h(view, R.id.pbLoading);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbLoading);
                 if (progressBar != null) {
                     missingId = R.id.rvList;
-                    RecyclerView listView = (RecyclerView) h_2.h(view, R.id.rvList);
+                    RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvList);
                     if (listView != null) {
                         missingId = R.id.toolbar;
-                        View toolbarView = h_2.h(view, R.id.toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbarView != null) {
                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                             missingId = R.id.tvEmptyMsg;
                             // tvEmptyMsg and tvTitle are only checked for presence and are not
                             // stored.
-                            if ((TextView) h_2.h(view, R.id.tvEmptyMsg) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvEmptyMsg) != null) {
                                 missingId = R.id.tvTitle;
-                                if ((TextView) h_2.h(view, R.id.tvTitle) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                     return new ProgressListBinding3(root, emptyView, progressBar, listView, toolbar);
                                 }
                             }
@@ -159,7 +163,7 @@ public final class LatestNewsFragment extends HiltLatestNewsFragment {
 
         // Starts the first page load in the view model's scope. The result arrives through
         // newsLiveData.
-        b3.a_2.n(h_2.k(vm), null, 0, new CallGetNewsCoroutine(requestModel, vm, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallGetNewsCoroutine(requestModel, vm, null));
 
     }
 
@@ -223,7 +227,7 @@ public final class LatestNewsFragment extends HiltLatestNewsFragment {
 
                             // isLoading becomes true only when the Loading state arrives, so
                             // another scroll event before then could send a second request.
-                            b3.a_2.n(h_2.k(vm), null, 0, new CallGetNewsCoroutine(requestModel, vm, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallGetNewsCoroutine(requestModel, vm, null));
                         }
                     }
 

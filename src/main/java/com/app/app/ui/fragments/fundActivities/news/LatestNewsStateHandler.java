@@ -6,16 +6,16 @@ import android.widget.ProgressBar;
 import app.ui.adapters.NewsAdapter;
 import app.base.BaseActivity;
 import app.binding.ProgressListBinding3;
-import loader.AppRestarter;
+import helpers.AppRestarter;
 import app.network.ApiResult;
-import views.ViewUtils;
+import extensions.ViewUtils;
 
 import com.app.app.models.ArticleTypeEnum;
 import com.app.app.models.NewsModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 
@@ -23,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /** Updates the news screen for each state of the news request. */
 public final class LatestNewsStateHandler extends Lambda implements Function1 {
@@ -45,10 +47,15 @@ public final class LatestNewsStateHandler extends Lambda implements Function1 {
         LatestNewsFragment latestNewsFragment = this.fragment;
         if (isSuccess) {
             int initialPageIndex = LatestNewsFragment.INITIAL_PAGE_INDEX;
-            AppRestarter.hideLoader(latestNewsFragment.getSideNavActivity());
+            AppRestarter.hideLoading(latestNewsFragment.getSideNavActivity());
             Object data = ((ApiResult.Success) apiResult).value;
-            // The success value must be a c0_2. Its g() result is the raw body given to parseNews.
-            String responseStr = ((c0_2) data).g();
+            // The success value must be a ResponseBody. Its g() result is the raw body given to parseNews.
+            String responseStr;
+            try {
+                responseStr = ((ResponseBody) data).string();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             // Read only to make sure the view model exists. The parsing itself is static.
             NewsViewModel viewModel = (NewsViewModel) latestNewsFragment.viewModel$delegate.getValue();
             ArrayList parseNews = NewsViewModel.parseNews(responseStr, ArticleTypeEnum.NEWS);
@@ -75,7 +82,7 @@ public final class LatestNewsStateHandler extends Lambda implements Function1 {
 
         } else if (apiResult instanceof ApiResult.Failure) {
             int initialPageIndex = LatestNewsFragment.INITIAL_PAGE_INDEX;
-            AppRestarter.hideLoader(latestNewsFragment.getSideNavActivity());
+            AppRestarter.hideLoading(latestNewsFragment.getSideNavActivity());
 
             ProgressBar progressBar = ((ProgressListBinding3) latestNewsFragment.binding).pbLoading;
             ViewUtils.hide(progressBar);
@@ -92,7 +99,7 @@ public final class LatestNewsStateHandler extends Lambda implements Function1 {
             // The full-screen loader appears only for the first load. Later pages show the inline
             // progress bar.
             if (latestNewsFragment.newsList.isEmpty()) {
-                AppRestarter.showLoader(latestNewsFragment.getSideNavActivity());
+                AppRestarter.showLoading(latestNewsFragment.getSideNavActivity());
             } else {
                 ProgressBar progressBar = ((ProgressListBinding3) latestNewsFragment.binding).pbLoading;
                 ViewUtils.show(progressBar);

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.ChatFabBinding;
 import binding.NewsDetailBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
 import com.app.app.models.ArticleTypeEnum;
 import com.app.app.models.NewsModel;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Detail screen for one news or interview article. The article arrives as a NewsModel under the
@@ -63,12 +63,12 @@ public final class NewsDetailFragment extends HiltNewsDetailFragment {
         // registered, never read, by this class.
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewsViewModel.class), new Function0<ViewModelStore>() {
             public ViewModelStore invoke() {
-                return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             public CreationExtras invoke() {
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 // When the owner offers no default creation extras, Empty is passed so the factory
                 // still gets a non-null value.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -85,7 +85,7 @@ public final class NewsDetailFragment extends HiltNewsDetailFragment {
         }, new Function0<ViewModelProvider.Factory>() {
             public ViewModelProvider.Factory invoke() {
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 } else {

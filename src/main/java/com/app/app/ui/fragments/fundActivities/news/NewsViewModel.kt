@@ -3,9 +3,9 @@ package com.app.app.ui.fragments.fundActivities.news
 import androidx.lifecycle.MutableLiveData
 import com.app.app.models.ArticleTypeEnum
 import com.app.app.models.NewsModel
-import core.BaseViewModel
+import app.base.LanriDorTokenViewModel
 import helpers.getElementText
-import http.PdfResponse
+import okhttp3.ResponseBody
 import app.network.ApiResult
 import org.w3c.dom.Document
 import org.w3c.dom.Element
@@ -16,8 +16,8 @@ import java.io.ByteArrayInputStream
 import java.io.InputStream
 import javax.xml.parsers.DocumentBuilderFactory
 
-class NewsViewModel(private val repository: ApiCaller) : BaseViewModel() {
-    val newsResult = MutableLiveData<ApiResult<PdfResponse>>()
+class NewsViewModel(private val repository: ApiCaller) : LanriDorTokenViewModel() {
+    val newsResult = MutableLiveData<ApiResult<ResponseBody>>()
     companion object {
         fun parseNews(response: String, articleTypeEnum: ArticleTypeEnum): ArrayList<NewsModel> {
             val newsList = ArrayList<NewsModel>()

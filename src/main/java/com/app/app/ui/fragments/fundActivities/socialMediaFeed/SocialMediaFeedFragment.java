@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseSideNavFragment;
 
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.binding.ToolbarContainerBinding;
 
 import com.oblerex.zakatfund.R;
@@ -49,12 +49,12 @@ public final class SocialMediaFeedFragment extends BaseSideNavFragment {
         // class.
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SocialMediaFeedViewModel.class), new Function0<ViewModelStore>() {
             public ViewModelStore invoke() {
-                return FragmentViewModelLazyKt.a(lazy).getViewModelStore();
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             public CreationExtras invoke() {
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 // Owners that do not supply default creation extras get Empty so the factory
                 // always receives a value.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -71,7 +71,7 @@ public final class SocialMediaFeedFragment extends BaseSideNavFragment {
         }, new Function0<ViewModelProvider.Factory>() {
             public ViewModelProvider.Factory invoke() {
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 } else {

@@ -8,9 +8,9 @@ import app.network.ApiResult;
 
 import app.repository.ApiCaller;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for adding or updating a company; each operation reports its outcome through its own
@@ -20,13 +20,13 @@ public final class AddUpdateCompanyViewModel extends LanriDorTokenViewModel {
 
     public final ApiCaller repository;
 
-    public final MutableLiveData<ApiResult<c0_2>> addCompanyResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ResponseBody>> addCompanyResult = new MutableLiveData<>();
 
-    public final MutableLiveData<ApiResult<c0_2>> updateCompanyResult = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ResponseBody>> updateCompanyResult = new MutableLiveData<>();
 
     public AddUpdateCompanyViewModel(ApiCaller apiCaller) {
         // Rejects a null repository up front, naming the parameter, before it is stored.
-        j_2.f("repository", apiCaller);
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
         this.repository = apiCaller;
     }
 }

@@ -10,7 +10,7 @@ import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
 import com.oblerex.zakatfund.R
 import core.showError
 import databinding.FragmentUpdateCompanyBinding
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding
 import helpers.getElementText
 import helpers.hideLoading
 import helpers.showLoading
@@ -20,9 +20,9 @@ import org.w3c.dom.Element
 import org.w3c.dom.Node
 import org.w3c.dom.NodeList
 import app.util.AnalyticsHelper
-import util.AppUtils
+import app.util.AppUtils
 import util.showDropDownPopup
-import views.enableMarquee
+import extensions.enableMarquee
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import javax.xml.parsers.DocumentBuilderFactory

@@ -6,13 +6,13 @@ import app.base.LanriDorTokenViewModel;
 
 import app.repository.ApiCaller;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyListViewModel extends LanriDorTokenViewModel {
 
     public CompanyListViewModel(ApiCaller apiCaller) {
         // Checks the repository argument only; neither it nor the new LiveData is kept.
-        j_2.f("repository", apiCaller);
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
         new MutableLiveData<>();
     }
 }

@@ -17,7 +17,7 @@ import pelverel.InjectableFragment
 import common.PickerClickListener
 import pelverel.ZakatActionClickListener
 import databinding.FragmentCompaniesZakatListBinding
-import databinding.ToolbarBinding
+import app.binding.ToolbarBinding
 import helpers.getTagText
 import helpers.hideLoading
 import helpers.showLoading
@@ -32,8 +32,8 @@ import org.xml.sax.InputSource
 import app.preferences.AppPreferences
 import app.settings.SettingsCheckChangeListener
 import app.util.AnalyticsHelper
-import util.AppUtils
-import views.ViewUtils
+import app.util.AppUtils
+import extensions.ViewUtils
 
 class CompaniesZakatListFragment : InjectableFragment<FragmentCompaniesZakatListBinding>() {
     private var selectedCompany: DropDownItem? = null

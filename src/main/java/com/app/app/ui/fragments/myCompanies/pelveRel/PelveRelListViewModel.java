@@ -8,9 +8,9 @@ import app.network.ApiResult;
 
 import app.repository.ApiCaller;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
-import of.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for a company's zakat list, published through zakatList.
@@ -19,11 +19,11 @@ public final class PelveRelListViewModel extends LanriDorTokenViewModel {
 
     public final ApiCaller repository;
 
-    public final MutableLiveData<ApiResult<c0_2>> zakatList = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ResponseBody>> zakatList = new MutableLiveData<>();
 
     public PelveRelListViewModel(ApiCaller apiCaller) {
         // Fails fast on a null repository so the stored field is never null.
-        j_2.f("repository", apiCaller);
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
         this.repository = apiCaller;
     }
 }

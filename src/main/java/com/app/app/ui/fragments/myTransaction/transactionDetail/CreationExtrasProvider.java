@@ -3,30 +3,28 @@ package com.app.app.ui.fragments.myTransaction.transactionDetail;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import fragmentext.FragmentViewModels;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.viewmodel.Extras;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+   public final Lazy lazy;
 
-public final class CreationExtrasProvider extends LambdaBase implements Producer {
-   public final LazyValue lazy;
-
-   public CreationExtrasProvider(LazyValue lazy) {
+   public CreationExtrasProvider(Lazy lazy) {
       super(0);
       this.lazy = lazy;
    }
 
    @Override
-   public final Object produce() {
-      ViewModelStoreOwner owner = FragmentViewModels.ownerOf(this.lazy);
+   public final Object invoke() {
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
       // Only owners with a default factory can supply default creation extras.
       HasDefaultViewModelProviderFactory hasExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
      // Owners without one get the empty extras instance, so the result is never null.
-     return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : Extras.Empty.INSTANCE;
+     return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
    }
 }

@@ -4,30 +4,29 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import fragmentext.FragmentViewModels;
-import fragmentext.HostFragment;
+import androidx.fragment.app.Fragment;
 
-public final class FactoryProvider extends LambdaBase implements Producer {
-   public final HostFragment fragment;
-   public final LazyValue lazy;
+public final class FactoryProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+   public final Lazy lazy;
 
-   public FactoryProvider(HostFragment fragment, LazyValue lazy) {
+   public FactoryProvider(Fragment fragment, Lazy lazy) {
       super(0);
       this.fragment = fragment;
       this.lazy = lazy;
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       // For this fragment the owner is the fragment itself, so both paths below read from the same
       // object.
-      ViewModelStoreOwner owner = FragmentViewModels.ownerOf(this.lazy);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
       HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       ViewModelProvider.Factory factory;
       // The owner's default factory is preferred. The fragment's own factory is used when the

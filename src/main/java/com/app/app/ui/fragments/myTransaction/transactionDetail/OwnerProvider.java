@@ -1,24 +1,24 @@
 package com.app.app.ui.fragments.myTransaction.transactionDetail;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import fragmentext.HostFragment;
+import androidx.fragment.app.Fragment;
 
 /**
- * Producer that always returns the fragment it was built with, used as the view-model owner.
+ * Function0 that always returns the fragment it was built with, used as the view-model owner.
  */
-public final class OwnerProvider extends LambdaBase implements Producer {
-   public final HostFragment fragment;
+public final class OwnerProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
 
-   public OwnerProvider(HostFragment fragment) {
+   public OwnerProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       return this.fragment;
    }
 }

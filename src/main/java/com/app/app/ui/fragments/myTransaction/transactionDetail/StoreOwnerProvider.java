@@ -2,12 +2,12 @@ package com.app.app.ui.fragments.myTransaction.transactionDetail;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends LambdaBase implements Producer {
-   public final Producer owner;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+   public final Function0 owner;
 
    public StoreOwnerProvider(OwnerProvider owner) {
       super(0);
@@ -15,8 +15,8 @@ public final class StoreOwnerProvider extends LambdaBase implements Producer {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       // If the produced object is not a ViewModelStoreOwner, the cast throws ClassCastException.
-      return (ViewModelStoreOwner)this.owner.produce();
+      return (ViewModelStoreOwner)this.owner.invoke();
    }
 }

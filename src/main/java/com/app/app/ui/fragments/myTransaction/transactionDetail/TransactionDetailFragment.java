@@ -1,6 +1,6 @@
 package com.app.app.ui.fragments.myTransaction.transactionDetail;
 
-import textutils.ArabicTextUtils;
+import app.text.ArabicTextUtils;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -21,21 +21,21 @@ import app.util.AnalyticsHelper;
 import app.base.BaseSideNavFragment;
 import app.view.RootViewProvider;
 import app.binding.ChatFabBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import app.binding.TransactionDetailBinding;
 import app.ui.listeners2.ClickDispatcher;
 import app.database2.LocalDataStore;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewutils.ViewUtils;
+import extensions.ViewUtils;
 
 import com.app.app.models.zakatModels.ZakatCalculationModel;
 import com.app.app.ui.fragments.myTransaction.MyTransactionsViewModel;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import numberformat.NumberFormatter;
+import helpers.NumberFormatter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -45,12 +45,13 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import fragmentext.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import static java.util.Objects.requireNonNull;
 
@@ -72,8 +73,8 @@ public final class TransactionDetailFragment extends BaseSideNavFragment {
      */
     public TransactionDetailFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        LazyValue ownerLazy = LazyValues.create(new StoreOwnerProvider(ownerProvider));
-        FragmentViewModels.createViewModelLazy(this, ClassReferences.forClass(MyTransactionsViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyTransactionsViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new FactoryProvider(this, ownerLazy));
     }
@@ -228,43 +229,43 @@ public final class TransactionDetailFragment extends BaseSideNavFragment {
         int index = R.id.cvAmount;
 
         // cvAmount and llMain are only checked for presence. They do not go into the binding.
-        if (((CardView) ViewFinder.findChildViewById(root, R.id.cvAmount))
+        if (((CardView) ViewBindings.findChildViewById(root, R.id.cvAmount))
                 != null) {
             index = R.id.cvShare;
-            final CardView cvShare = (CardView) ViewFinder.findChildViewById(root, R.id.cvShare);
+            final CardView cvShare = (CardView) ViewBindings.findChildViewById(root, R.id.cvShare);
             if (cvShare != null) {
                 index = R.id.layoutFab;
-                final View layoutFab = ViewFinder.findChildViewById(root, R.id.layoutFab);
+                final View layoutFab = ViewBindings.findChildViewById(root, R.id.layoutFab);
                 if (layoutFab != null) {
                     // The FAB layout is bound only to check it; the result is not kept.
                     ChatFabBinding.bind(layoutFab);
                     index = R.id.llMain;
-                    if (((LinearLayout) ViewFinder.findChildViewById(root, R.id.llMain))
+                    if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.llMain))
                             != null) {
                         index = R.id.llSadaqa;
-                        final LinearLayout llSadaqa = (LinearLayout) ViewFinder.findChildViewById(root, R.id.llSadaqa);
+                        final LinearLayout llSadaqa = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llSadaqa);
                         if (llSadaqa != null) {
                             index = R.id.llShareDetails;
-                            final CardView llShareDetails = (CardView) ViewFinder.findChildViewById(root, R.id.llShareDetails);
+                            final CardView llShareDetails = (CardView) ViewBindings.findChildViewById(root, R.id.llShareDetails);
                             if (llShareDetails != null) {
                                 index = R.id.rvList;
-                                final RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(root, R.id.rvList);
+                                final RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvList);
                                 if (rvList != null) {
                                     index = R.id.toolbar;
-                                    final View toolbar = ViewFinder.findChildViewById(root, R.id.toolbar);
+                                    final View toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
                                     if (toolbar != null) {
                                         final ToolbarBinding toolbarBind = ToolbarBinding.bind(toolbar);
                                         index = R.id.tvDate;
-                                        final TextView tvDate = (TextView) ViewFinder.findChildViewById(root, R.id.tvDate);
+                                        final TextView tvDate = (TextView) ViewBindings.findChildViewById(root, R.id.tvDate);
                                         if (tvDate != null) {
                                             index = R.id.tvSadaqa;
-                                            final TextView tvSadaqa = (TextView) ViewFinder.findChildViewById(root, R.id.tvSadaqa);
+                                            final TextView tvSadaqa = (TextView) ViewBindings.findChildViewById(root, R.id.tvSadaqa);
                                             if (tvSadaqa != null) {
                                                 index = R.id.tvTitle;
-                                                final TextView tvTitle = (TextView) ViewFinder.findChildViewById(root, R.id.tvTitle);
+                                                final TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     index = R.id.tvTotalAmount;
-                                                    final TextView tvTotalAmt = (TextView) ViewFinder.findChildViewById(root, R.id.tvTotalAmount);
+                                                    final TextView tvTotalAmt = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalAmount);
                                                     if (tvTotalAmt != null) {
                                                         final TransactionDetailBinding viewBinding = new TransactionDetailBinding((ConstraintLayout) root, cvShare, llSadaqa, llShareDetails, rvList, toolbarBind, tvDate, tvSadaqa, tvTitle, tvTotalAmt);
                                                         return viewBinding;

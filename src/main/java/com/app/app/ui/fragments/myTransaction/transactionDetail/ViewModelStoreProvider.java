@@ -1,24 +1,24 @@
 package com.app.app.ui.fragments.myTransaction.transactionDetail;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import fragmentext.FragmentViewModels;
 
-public final class ViewModelStoreProvider extends LambdaBase implements Producer {
-   public final LazyValue lazy;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Lazy lazy;
 
-   public ViewModelStoreProvider(LazyValue lazy) {
+   public ViewModelStoreProvider(Lazy lazy) {
       super(0);
       this.lazy = lazy;
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       // Asks the owner behind the lazy value for its store each time this is called.
-      return FragmentViewModels.ownerOf(this.lazy).getViewModelStore();
+      return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
    }
 }

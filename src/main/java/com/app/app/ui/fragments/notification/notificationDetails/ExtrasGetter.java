@@ -3,15 +3,14 @@ package com.app.app.ui.fragments.notification.notificationDetails;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragment.FragmentViewModelLazyKt;
 
 // Lambda function: invoke returns the owner's default creation extras, or empty extras
 public final class ExtrasGetter extends Lambda implements Function0 {
@@ -24,7 +23,7 @@ public final class ExtrasGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner m = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner m = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // Owners without a default factory get empty extras, so creation still proceeds without
         // owner-supplied arguments.
         return m instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) m).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

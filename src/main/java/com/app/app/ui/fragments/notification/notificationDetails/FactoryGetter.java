@@ -4,15 +4,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import fragment.Fragment;
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.Fragment;
 
 // Lambda function: invoke returns the owner's default factory, falling back to the fragment's
 public final class FactoryGetter extends Lambda implements Function0 {
@@ -29,7 +28,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelProvider.Factory m;
         // The owner's own default factory is tried first.
-        ViewModelStoreOwner m2 = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner m2 = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         if (m2 instanceof HasDefaultViewModelProviderFactory) {
             m = ((HasDefaultViewModelProviderFactory) m2).getDefaultViewModelProviderFactory();
             if (m != null) {
@@ -39,7 +38,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
         // Used when the owner has no default factory or returns null, falling back to the
         // fragment's default factory.
         m = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        Intrinsics.e("defaultViewModelProviderFactory", m);
+        Intrinsics.checkNotNullExpressionValue(m, "defaultViewModelProviderFactory");
         return m;
     }
 }

@@ -1,10 +1,10 @@
 package com.app.app.ui.fragments.notification.notificationDetails;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 // Lambda function: invoke returns the owning fragment
 public final class FragmentOwnerGetter extends Lambda implements Function0 {

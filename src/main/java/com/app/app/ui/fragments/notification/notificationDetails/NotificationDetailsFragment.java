@@ -1,6 +1,6 @@
 package com.app.app.ui.fragments.notification.notificationDetails;
 
-import text.ArabicTextUtils;
+import app.text.ArabicTextUtils;
 
 import android.content.ContentValues;
 import android.os.Build;
@@ -20,35 +20,36 @@ import app.ui.adapters.NotificationAdapter;
 import app.base.BaseSideNavFragment;
 import app.binding.ChatFabBinding;
 import app.binding.NotificationDetailsBinding;
-import binding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 import callbacks.NotificationItemCallback;
 import app.database2.LocalDataStore;
 import app.ui.listeners2.ClickDispatcher;
 import app.ui.listeners2.ClickHandler;
 import app.util.AnalyticsHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.app.models.IndexingModel;
 import com.app.app.models.notifications.NotificationModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import locale.AppRestarter;
+import helpers.AppRestarter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class NotificationDetailsFragment extends BaseSideNavFragment<NotificationDetailsBinding> {
     public NotificationAdapter adapter;
@@ -61,13 +62,13 @@ public final class NotificationDetailsFragment extends BaseSideNavFragment<Notif
         FragmentOwnerGetter ownerProducer = new FragmentOwnerGetter(this);
         // The owner lookup is lazy, so the fragment is resolved as the store owner only when the
         // view model is first requested.
-        Lazy ownerDelegate = LazyKt.f(new StoreOwnerGetter(ownerProducer));
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(NotificationsDetailsViewModel.class), new ViewModelStoreGetter(ownerDelegate), new ExtrasGetter(ownerDelegate), new FactoryGetter(this, ownerDelegate));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerGetter(ownerProducer));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationsDetailsViewModel.class), new ViewModelStoreGetter(ownerDelegate), new ExtrasGetter(ownerDelegate), new FactoryGetter(this, ownerDelegate));
     }
 
     @Override
     public final NotificationDetailsBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is inflated without attaching, and each required child view is then looked up
         // in turn.
         View inflate = layoutInflater.inflate(com.oblerex.zakatfund.R.layout.fragment_notification_details, viewGroup, false);
@@ -128,7 +129,7 @@ public final class NotificationDetailsFragment extends BaseSideNavFragment<Notif
         NotificationDetailsBinding notificationDetailsBinding = (NotificationDetailsBinding) this.binding;
         Intrinsics.checkNotNull(notificationDetailsBinding);
         ToolbarBinding toolbarBinding = notificationDetailsBinding.toolbar;
-        Intrinsics.e("toolbar", toolbarBinding);
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
         return toolbarBinding;
     }
 
@@ -201,14 +202,14 @@ public final class NotificationDetailsFragment extends BaseSideNavFragment<Notif
             NotificationAdapter notificationAdapter2 = this.adapter;
             if (notificationAdapter2 != null) {
                 ArrayList<IndexingModel> arrayList = this.notifications;
-                Intrinsics.f("arrayList", arrayList);
+                Intrinsics.checkNotNullParameter(arrayList, "arrayList");
                 notificationAdapter2.items = arrayList;
                 notificationAdapter2.refreshItems();
                 NotificationDetailsBinding notificationDetailsBinding2 = (NotificationDetailsBinding) this.binding;
                 Intrinsics.checkNotNull(notificationDetailsBinding2);
                 // Scrolls the list to the opened notification, for example to position 3 when it
                 // is the fourth recent entry.
-                notificationDetailsBinding2.recyclerView.a0(i2);
+                notificationDetailsBinding2.recyclerView.scrollToPosition(i2);
             }
             NotificationDetailsBinding notificationDetailsBinding3 = (NotificationDetailsBinding) this.binding;
             Intrinsics.checkNotNull(notificationDetailsBinding3);
@@ -227,7 +228,7 @@ public final class NotificationDetailsFragment extends BaseSideNavFragment<Notif
         } else {
             // This branch is unreachable in practice, since the database field was assigned just
             // above.
-            Intrinsics.l("db");
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
     }
@@ -248,11 +249,11 @@ public final class NotificationDetailsFragment extends BaseSideNavFragment<Notif
             String str = "ar";
             // The date is formatted in Arabic for an Arabic locale and in English otherwise, for
             // example "05 March 2024".
-            if (!AppRestarter.isArabicLocale(this)) {
+            if (!AppRestarter.isArabic(this)) {
                 str = "en";
             }
             String format = new SimpleDateFormat("dd MMMM yyyy", new Locale(str)).format(new Date(timestamp));
-            Intrinsics.e("format(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             // The formatted date passes through toArabicDigits whatever the locale.
             String dateText = ArabicTextUtils.toArabicDigits(format);
             NotificationDetailsBinding dateBinding = (NotificationDetailsBinding) this.binding;
@@ -276,17 +277,17 @@ public final class NotificationDetailsFragment extends BaseSideNavFragment<Notif
             Object obj = this.binding;
             Intrinsics.checkNotNull(obj);
             ImageView imageView = ((NotificationDetailsBinding) obj).ivImage;
-            Intrinsics.e("ivImage", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
             AppUtils.loadImage(sideNavActivity, imageUrl, valueOf, imageView);
             LocalDataStore localDataStore = this.database;
             if (localDataStore == null) {
-                Intrinsics.l("db");
+                Intrinsics.throwUninitializedPropertyAccessException("db");
                 throw null;
             }
             NotificationModel notificationModel5 = this.notification;
             Intrinsics.checkNotNull(notificationModel5);
             String id = notificationModel5.getId();
-            Intrinsics.f("notificationId", id);
+            Intrinsics.checkNotNullParameter(id, "notificationId");
             ContentValues contentValues = new ContentValues();
             contentValues.put("isRead", Integer.valueOf(1));
             // Marks the row read by matching its autoID column to the notification id; an id with

@@ -4,12 +4,12 @@ import app.base.LanriDorTokenViewModel;
 
 import app.repository.ApiCaller;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsDetailsViewModel extends LanriDorTokenViewModel {
     public NotificationsDetailsViewModel(ApiCaller apiCaller) {
         super();
         // The repository is null-checked only; this view model keeps no reference to it.
-        Intrinsics.f("repository", apiCaller);
+        Intrinsics.checkNotNullParameter(apiCaller, "repository");
     }
 }

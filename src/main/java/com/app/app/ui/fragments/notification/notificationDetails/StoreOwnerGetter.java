@@ -2,9 +2,9 @@ package com.app.app.ui.fragments.notification.notificationDetails;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda function: invoke returns the producer's result cast to ViewModelStoreOwner
 public final class StoreOwnerGetter extends Lambda implements Function0 {

@@ -1,12 +1,12 @@
 package com.app.app.ui.fragments.notification.notificationDetails;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import fragment.FragmentViewModelLazyKt;
 
 // Lambda function: invoke returns the view model store of the lazily resolved owner
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
@@ -21,6 +21,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Forces the lazy owner on first use and returns its store, so the view model lives as
         // long as that owner.
-        return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

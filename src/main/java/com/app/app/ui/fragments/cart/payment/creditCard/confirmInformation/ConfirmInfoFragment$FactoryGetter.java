@@ -4,25 +4,24 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragments.CoreFragment;
-import fragments.FragmentViewModelLazy;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default factory. If the owner has none, or returns null, it falls back to
  * this fragment's own factory; the null check there throws instead of passing null on.
  */
 public final class ConfirmInfoFragment$FactoryGetter extends Lambda implements Function0 {
-    public final CoreFragment fragment;
+    public final Fragment fragment;
     public final Lazy ownerLazy;
 
-    public ConfirmInfoFragment$FactoryGetter(CoreFragment fragment, Lazy ownerLazy) {
+    public ConfirmInfoFragment$FactoryGetter(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -30,7 +29,7 @@ public final class ConfirmInfoFragment$FactoryGetter extends Lambda implements F
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazy.getOwner(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory;
         if (extrasOwner != null) {
@@ -40,7 +39,7 @@ public final class ConfirmInfoFragment$FactoryGetter extends Lambda implements F
             }
         }
         factory = fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,10 +2,10 @@ package com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as a LiveData Observer; equality depends on the wrapped function, so wrappers
@@ -33,7 +33,7 @@ public final class ConfirmInfoFragment$ObserverWrapper implements Observer, Func
         boolean isEqual;
         // Any observer that is also a FunctionAdapter with an equal delegate counts as equal.
         if (o instanceof Observer && o instanceof FunctionAdapter) {
-            Function1 other = ((FunctionAdapter) o).getFunctionDelegate();
+            Function1 other = (Function1) ((FunctionAdapter) o).getFunctionDelegate();
             isEqual = Intrinsics.areEqual(callback, other);
         } else {
             isEqual = false;

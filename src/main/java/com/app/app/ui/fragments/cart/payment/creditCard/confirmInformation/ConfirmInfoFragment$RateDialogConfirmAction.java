@@ -2,11 +2,11 @@ package com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation;
 
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the rating popup is confirmed; goes home only if the payment flow finished

@@ -2,9 +2,9 @@ package com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the provided owner to ViewModelStoreOwner; a provider returning anything else throws

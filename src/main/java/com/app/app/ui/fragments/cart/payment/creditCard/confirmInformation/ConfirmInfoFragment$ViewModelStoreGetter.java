@@ -1,12 +1,11 @@
 package com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragments.FragmentViewModelLazy;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function0;
-
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Gets the store from the lazily resolved owner, so it is looked up only when the view model is
@@ -22,6 +21,6 @@ public final class ConfirmInfoFragment$ViewModelStoreGetter extends Lambda imple
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazy.getOwner(ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
@@ -23,7 +23,7 @@ import base.BaseFragment;
 
 import callbacks.ResultCallback;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.app.app.models.NewsModel;
 import com.app.app.models.PaymentTransactionTypeEnum;
@@ -58,33 +58,31 @@ import confirminfo.GetPaymentUrlCoroutine;
 import confirminfo.PaymentRedirectionHandler;
 import confirminfo.SavePaymentCoroutine;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import core.Lazy;
-import core.LazyFactory;
-import core.Pair;
-import core.Unit;
-
-import coroutines.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.database2.LocalDataStore;
 
 import app.binding.ChatFabBinding;
 import app.binding.RecyclerListBinding;
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding;
 
-import dates.ArabicTextUtils;
+import app.text.ArabicTextUtils;
 
 import z3.BottomSheetFragment;
 
-import fragments.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.AppRestarter;
 import helpers.NumberFormatter;
 
-import http.PdfResponse;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -104,22 +102,28 @@ import org.w3c.dom.Element;
 
 import app.preferences.AppPreferences;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import text.StringReplacer;
-import text.StringSlicer;
-import text.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import app.util.AnalyticsHelper;
-import utils.AppUtils;
+import app.util.AppUtils;
 import app.util.PopupUtils;
 import app.util.ZakatHelper;
 
 import app.view.RootViewProvider;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Confirmation screen for a zakat payment: shows the cart details, asks the server for a
@@ -145,7 +149,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
      * Analytics parameters shared by every event this screen logs; each step overwrites "Message",
      * so an event carries the message of the step that logged it.
      */
-    public final LinkedHashMap eventParams = MapUtils.mutableMapOf(new Pair<>("Message", ""));
+    public final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.mutableMapOf(new Pair<>("Message", ""));
 
     /**
      * Builds the lazy view model from this fragment's own store, extras and factory, then
@@ -154,11 +158,11 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
      */
     public ConfirmInfoFragment() {
         ConfirmInfoFragment$OwnerProvider ownerProvider = new ConfirmInfoFragment$OwnerProvider(this);
-        Lazy ownerLazy = LazyFactory.create(new ConfirmInfoFragment$StoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConfirmInfoFragment$StoreOwnerProvider(ownerProvider));
         ConfirmInfoFragment$ViewModelStoreGetter storeGetter = new ConfirmInfoFragment$ViewModelStoreGetter(ownerLazy);
         ConfirmInfoFragment$CreationExtrasGetter extrasGetter = new ConfirmInfoFragment$CreationExtrasGetter(ownerLazy);
-        viewModelDelegate = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmInfoViewModel.class), storeGetter, extrasGetter, new ConfirmInfoFragment$FactoryGetter(this, ownerLazy));
-        ResultContract launcherContract = new ResultContract();
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmInfoViewModel.class), storeGetter, extrasGetter, new ConfirmInfoFragment$FactoryGetter(this, ownerLazy));
+        ActivityResultContracts.StartActivityForResult launcherContract = new ActivityResultContracts.StartActivityForResult();
         registerForActivityResult(new ResultCallback(2, this), launcherContract);
     }
 
@@ -284,11 +288,11 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
             ConfirmInfoViewModel viewModel = fragment.getViewModel();
             // The result comes back through saveResult, which the save handler observes to show
             // the final popup.
-            CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new SavePaymentCoroutine(viewModel, request, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentCoroutine(viewModel, request, null));
         } else {
             String thankYou = fragment.getString(com.oblerex.zakatfund.R.string.thank_you) + "!";
             String grateful = fragment.getString(com.oblerex.zakatfund.R.string.we_are_grateful_that_you_chose_our_app);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", grateful);
+            Intrinsics.checkNotNullExpressionValue(grateful, "getString(...)");
             fragment.showResultPopup(thankYou, grateful, true);
         }
     }
@@ -312,7 +316,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
 
     @Override
     public final RootViewProvider createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.oblerex.zakatfund.R.layout.fragment_confirm_info, parent, false);
 
         // Holds the id of the view being looked up, so the exception names the exact view that
@@ -362,7 +366,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         RootViewProvider rootBinding = this.mbinding;
         Intrinsics.checkNotNull(rootBinding);
         ToolbarBinding toolbar = ((RecyclerListBinding) rootBinding).toolbar;
-        Intrinsics.checkNotNullExpressionValue("toolbar", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         return toolbar;
     }
 
@@ -403,7 +407,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
      */
     @Override
     public final void observeViewModel() {
-        u_2 confirmResult = getViewModel().confirmResult;
+        LiveData confirmResult = getViewModel().confirmResult;
 
         // Handles the response that should hold the transaction id in XML. A blank or missing
         // SPTransID stops the flow with an error.
@@ -421,23 +425,28 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                 if (isSuccess) {
                     Object payload = ((ApiResult.Success) result).value;
                     Intrinsics.checkNotNull(payload);
-                    String xml = ((PdfResponse) payload).string();
+                    String xml;
+                    try {
+                        xml = ((ResponseBody) payload).string();
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
                     int index = ConfirmInfoFragment.DEFAULT_INDEX;
                     fragment.getClass();
                     String transactionId;
                     try {
-                        byte[] bytes = xml.getBytes(TextCharsets.UTF_8);
-                        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
+                        byte[] bytes = xml.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-                        Intrinsics.checkNotNullExpressionValue("newInstance(...)", factory);
+                        Intrinsics.checkNotNullExpressionValue(factory, "newInstance(...)");
                         // Turns off entity expansion so entities declared in the response's DTD
                         // are not expanded while parsing.
                         factory.setExpandEntityReferences(false);
                         DocumentBuilder builder = factory.newDocumentBuilder();
-                        Intrinsics.checkNotNullExpressionValue("newDocumentBuilder(...)", builder);
+                        Intrinsics.checkNotNullExpressionValue(builder, "newDocumentBuilder(...)");
                         Document document = builder.parse(stream);
-                        Intrinsics.checkNotNullExpressionValue("parse(...)", document);
+                        Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
                         Element documentElement = document.getDocumentElement();
                         if (documentElement.hasChildNodes()) {
                             // An empty root element, or any parse error, gives an empty
@@ -451,7 +460,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                     }
                     // Spaces are removed before the check, so an id made only of spaces counts as
                     // missing.
-                    int hasId = StringReplacer.replace(transactionId, " ", "").length() > 0 ? 1 : 0;
+                    int hasId = StringsKt.replace(transactionId, " ", "", false).length() > 0 ? 1 : 0;
                     Map map = fragment.eventParams;
                     if (hasId != 0) {
                         // A new request is built for every successful id, so nothing from an
@@ -505,14 +514,14 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                         }
                         ConfirmInfoViewModel viewModel = fragment.getViewModel();
                         PaymentURLRequest request4 = fragment.getPaymentURLRequest();
-                        CoroutineLauncher.launch(ViewBindings.viewModelScope(viewModel), null, 0, new GetPaymentUrlCoroutine(viewModel, request4, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPaymentUrlCoroutine(viewModel, request4, null));
                     } else {
                         // The loading indicator is hidden only on failure here; on success it
                         // stays visible while the payment URL is requested.
                         AppRestarter.hideLoading(fragment.getHostActivity());
                         SideNavigationActivity activity = fragment.getHostActivity();
                         String errorText = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", errorText);
+                        Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                         BaseActivity.showError(activity, errorText);
                         map.put("Message", "SPTransID is null or empty");
                         try {
@@ -526,7 +535,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                 } else if (result instanceof ApiResult.Failure) {
                     Map map = fragment.eventParams;
                     String errorText = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", errorText);
+                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                     map.put("Message", errorText);
                     LinkedHashMap map1 = fragment.eventParams;
                     try {
@@ -538,7 +547,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                     }
                     SideNavigationActivity activity = fragment.getHostActivity();
                     String errorText2 = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", errorText2);
+                    Intrinsics.checkNotNullExpressionValue(errorText2, "getString(...)");
                     BaseActivity.showError(activity, errorText2);
                     AppRestarter.hideLoading(fragment.getHostActivity());
                 } else if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
@@ -552,7 +561,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         TransactionIdHandler transactionIdHandler = new TransactionIdHandler();
         confirmResult.observe(this, new ConfirmInfoFragment$ObserverWrapper(transactionIdHandler));
 
-        u_2 paymentUrl = getViewModel().paymentUrl;
+        LiveData paymentUrl = getViewModel().paymentUrl;
 
         // Opens the payment page in a web view dialog. A missing URL is caught below and reported
         // as a failure.
@@ -599,10 +608,10 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                         // through this handler.
                         params.setPaymentRedirection(new PaymentRedirectionHandler(fragment));
                         params.setEventParams(map);
-                        fragment.getHostActivity().openWebViewDialog(params);
+                        fragment.getHostActivity().showWebViewDialog(params);
                     } catch (Exception e1) {
                         String errorText = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", errorText);
+                        Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                         map.put("Message", errorText);
                         try {
                             FirebaseAnalytics analytics = AnalyticsHelper.analytics;
@@ -614,7 +623,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                         e1.printStackTrace();
                         SideNavigationActivity activity = fragment.getHostActivity();
                         String errorText2 = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", errorText2);
+                        Intrinsics.checkNotNullExpressionValue(errorText2, "getString(...)");
                         BaseActivity.showError(activity, errorText2);
                     }
                     // Runs on both the success and the failure path inside this branch.
@@ -627,7 +636,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                 } else {
                     Map map = fragment.eventParams;
                     String errorText = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", errorText);
+                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                     map.put("Message", errorText);
                     LinkedHashMap map1 = fragment.eventParams;
                     try {
@@ -639,7 +648,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                     }
                     SideNavigationActivity activity = fragment.getHostActivity();
                     String errorText2 = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", errorText2);
+                    Intrinsics.checkNotNullExpressionValue(errorText2, "getString(...)");
                     BaseActivity.showError(activity, errorText2);
                     AppRestarter.hideLoading(fragment.getHostActivity());
                 }
@@ -650,7 +659,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         PaymentUrlHandler paymentUrlHandler = new PaymentUrlHandler();
         paymentUrl.observe(this, new ConfirmInfoFragment$ObserverWrapper(paymentUrlHandler));
 
-        u_2 confirmPaymentResult = getViewModel().confirmPaymentResult;
+        LiveData confirmPaymentResult = getViewModel().confirmPaymentResult;
 
         // Handles the confirm-payment response. An error field shows its message in a popup. Code
         // 0 means success: the paid items are recorded in the local cart and the transactions are
@@ -693,7 +702,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                         RootViewProvider rootBinding = fragment.mbinding;
                         Intrinsics.checkNotNull(rootBinding);
                         LinearLayout payLayout = ((RecyclerListBinding) rootBinding).layoutTwo;
-                        Intrinsics.checkNotNullExpressionValue("llPay", payLayout);
+                        Intrinsics.checkNotNullExpressionValue(payLayout, "llPay");
                         PopupUtils.showInfoPopup(payLayout, popup, UnitSupplier.INSTANCE);
                         ConfirmPaymentData confirmPaymentData2 = response.getConfirmPaymentData();
                         if (confirmPaymentData2 != null) {
@@ -706,7 +715,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                             // Analytics messages are limited to 40 characters; for example, a
                             // 55-character error is logged as its first 40 characters.
                             if (messageText.length() > 40) {
-                                mapMessage = StringSlicer.take(messageText, 40);
+                                mapMessage = StringsKt.take(messageText, 40);
                             } else {
                                 mapMessage = messageText;
                             }
@@ -803,7 +812,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                                                         double sadaqa = model3.getSadaqa();
                                                         String paidOn = String.valueOf(System.currentTimeMillis());
                                                         String sptrn = String.valueOf(fragment.getPaymentURLRequest().getSptrn());
-                                                        Intrinsics.checkNotNullParameter("paidOn", paidOn);
+                                                        Intrinsics.checkNotNullParameter(paidOn, "paidOn");
                                                         ContentValues values = new ContentValues();
                                                         values.put("SADAQA", Double.valueOf(sadaqa));
                                                         values.put("TRANSACTION_NUMBER", sptrn);
@@ -877,7 +886,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                                                                             model7.setZakatValue(zakatOnMoney);
                                                                             model7.setDate(ArabicTextUtils.formatCurrentDate("yyyy/MM/dd"));
                                                                             Context context = fragment.getHostActivity();
-                                                                            Intrinsics.checkNotNullParameter("context", context);
+                                                                            Intrinsics.checkNotNullParameter(context, "context");
                                                                             String string = context.getString(Intrinsics.areEqual(preferences.getPreferredCalendar(), "UAE") ? com.oblerex.zakatfund.R.string.hijri : com.oblerex.zakatfund.R.string.gregorian);
                                                                             Intrinsics.checkNotNull(string);
                                                                             model7.setCalenderType(string);
@@ -932,7 +941,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                                                             model3.setZakatValue(model2.getTotalZakatAmount());
                                                             model3.setDate(ArabicTextUtils.formatCurrentDate("yyyy/MM/dd"));
                                                             Context context = fragment.getHostActivity();
-                                                            Intrinsics.checkNotNullParameter("context", context);
+                                                            Intrinsics.checkNotNullParameter(context, "context");
                                                             String string = context.getString(Intrinsics.areEqual(preferences.getPreferredCalendar(), "UAE") ? com.oblerex.zakatfund.R.string.hijri : com.oblerex.zakatfund.R.string.gregorian);
                                                             Intrinsics.checkNotNull(string);
                                                             model3.setCalenderType(string);
@@ -958,7 +967,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                                                     }
                                                 }
                                                 String paymentSuccessful = fragment.getString(com.oblerex.zakatfund.R.string.payment_successful);
-                                                Intrinsics.checkNotNullExpressionValue("getString(...)", paymentSuccessful);
+                                                Intrinsics.checkNotNullExpressionValue(paymentSuccessful, "getString(...)");
                                                 map.put("Message", paymentSuccessful);
                                                 try {
                                                     FirebaseAnalytics analytics5 = AnalyticsHelper.analytics;
@@ -969,7 +978,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                                                 }
                                                 SideNavigationActivity activity = fragment.getHostActivity();
                                                 String paymentSuccessful2 = fragment.getString(com.oblerex.zakatfund.R.string.payment_successful);
-                                                Intrinsics.checkNotNullExpressionValue("getString(...)", paymentSuccessful2);
+                                                Intrinsics.checkNotNullExpressionValue(paymentSuccessful2, "getString(...)");
                                                 BaseActivity.showSuccess(activity, paymentSuccessful2);
                                                 // Saving the transactions leads to the final popup
                                                 // through saveResult.
@@ -985,7 +994,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                                         String textField = resopnseTokenDetailsMessageField.getTextField();
                                         // Falls back to the empty mapMessage when the text is
                                         // null; otherwise the text is limited to 40 characters.
-                                        map.put("Message", textField != null ? (textField.length() > 40 ? StringSlicer.take(textField, 40) : textField) : mapMessage);
+                                        map.put("Message", textField != null ? (textField.length() > 40 ? StringsKt.take(textField, 40) : textField) : mapMessage);
                                         try {
                                             FirebaseAnalytics analytics4 = AnalyticsHelper.analytics;
                                             if (analytics4 != null) {
@@ -995,14 +1004,14 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                                         }
                                         String thankYou = fragment.getString(com.oblerex.zakatfund.R.string.thank_you) + "!";
                                         String grateful = fragment.getString(com.oblerex.zakatfund.R.string.we_are_grateful_that_you_chose_our_app);
-                                        Intrinsics.checkNotNullExpressionValue("getString(...)", grateful);
+                                        Intrinsics.checkNotNullExpressionValue(grateful, "getString(...)");
                                         // false: closing this popup keeps the user on the screen
                                         // instead of going home.
                                         fragment.showResultPopup(thankYou, grateful, false);
                                         return Unit.INSTANCE;
                                     }
                                     String errorText = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                                    Intrinsics.checkNotNullExpressionValue("getString(...)", errorText);
+                                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                                     map.put("Message", errorText);
                                     try {
                                         analytics = AnalyticsHelper.analytics;
@@ -1013,7 +1022,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                                     }
                                 } else {
                                     String errorText = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                                    Intrinsics.checkNotNullExpressionValue("getString(...)", errorText);
+                                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                                     map.put("Message", errorText);
                                     try {
                                         analytics = AnalyticsHelper.analytics;
@@ -1032,14 +1041,14 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                         }
                         SideNavigationActivity activity = fragment.getHostActivity();
                         String errorText = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", errorText);
+                        Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                         BaseActivity.showError(activity, errorText);
                     }
                 } else if (result instanceof ApiResult.Failure) {
                     int index = ConfirmInfoFragment.DEFAULT_INDEX;
                     SideNavigationActivity activity = fragment.getHostActivity();
                     String errorText = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", errorText);
+                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                     BaseActivity.showError(activity, errorText);
                     AppRestarter.hideLoading(fragment.getHostActivity());
                 } else if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
@@ -1053,7 +1062,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         ConfirmPaymentHandler confirmPaymentHandler = new ConfirmPaymentHandler();
         confirmPaymentResult.observe(this, new ConfirmInfoFragment$ObserverWrapper(confirmPaymentHandler));
 
-        u_2 saveResult = getViewModel().saveResult;
+        LiveData saveResult = getViewModel().saveResult;
 
         // Whether the save succeeds or fails, the flow ends with the success popup; only the
         // analytics event is different.
@@ -1074,7 +1083,11 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                     AppRestarter.hideLoading(fragment.getHostActivity());
                     Object payload = ((ApiResult.Success) result).value;
                     Intrinsics.checkNotNull(payload);
-                    ((PdfResponse) payload).string();
+                    try {
+                        ((ResponseBody) payload).string();
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
                     Map map = fragment.eventParams;
                     map.put("Message", "Success");
                     try {
@@ -1097,7 +1110,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                     AppRestarter.hideLoading(fragment.getHostActivity());
                     Map map = fragment.eventParams;
                     String errorText = fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", errorText);
+                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                     map.put("Message", errorText);
                     try {
                         FirebaseAnalytics analytics = AnalyticsHelper.analytics;
@@ -1110,7 +1123,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                 }
                 String thankYou = builder.append(fragment.getString(com.oblerex.zakatfund.R.string.thank_you)).append('!').toString();
                 String grateful = fragment.getString(com.oblerex.zakatfund.R.string.we_are_grateful_that_you_chose_our_app);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", grateful);
+                Intrinsics.checkNotNullExpressionValue(grateful, "getString(...)");
                 fragment.showResultPopup(thankYou, grateful, true);
                 return Unit.INSTANCE;
             }
@@ -1119,7 +1132,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         SavePaymentHandler savePaymentHandler = new SavePaymentHandler();
         saveResult.observe(this, new ConfirmInfoFragment$ObserverWrapper(savePaymentHandler));
 
-        u_2 clearResult = getViewModel().clearResult;
+        LiveData clearResult = getViewModel().clearResult;
 
         // Clearing the cart moves on to saving the transactions whether it succeeds or fails.
         final class ClearCartHandler extends Lambda implements Function1 {
@@ -1138,7 +1151,11 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                     AppRestarter.hideLoading(fragment.getHostActivity());
                     Object payload = ((ApiResult.Success) result).value;
                     Intrinsics.checkNotNull(payload);
-                    ((PdfResponse) payload).string();
+                    try {
+                        ((ResponseBody) payload).string();
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
                     ConfirmInfoFragment.savePaymentTransactions(fragment);
                 } else if (!(result instanceof ApiResult.Failure)) {
                     if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
@@ -1157,7 +1174,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         ClearCartHandler clearCartHandler = new ClearCartHandler();
         clearResult.observe(this, new ConfirmInfoFragment$ObserverWrapper(clearCartHandler));
 
-        u_2 lanriDorToken = getViewModel().lanriDorToken;
+        LiveData lanriDorToken = getViewModel().lanriDorToken;
 
         // Goes home after the token request succeeds; the customer pulse screen opens only for a
         // non-empty token.
@@ -1228,42 +1245,42 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
             ((RecyclerListBinding) rootBinding).titleText.setText(model.getFullName());
             ArrayList<TitleDescriptionModel> list = getDetailsList();
             String mobileLabel = getString(com.oblerex.zakatfund.R.string.mobile);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", mobileLabel);
+            Intrinsics.checkNotNullExpressionValue(mobileLabel, "getString(...)");
             String mobile = model.getMobile();
             list.add(new TitleDescriptionModel(mobileLabel, mobile));
             ArrayList<TitleDescriptionModel> list1 = getDetailsList();
             String emailLabel = getString(com.oblerex.zakatfund.R.string.email_address);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", emailLabel);
+            Intrinsics.checkNotNullExpressionValue(emailLabel, "getString(...)");
             String email = model.getEmail();
             list1.add(new TitleDescriptionModel(emailLabel, email));
             ArrayList<TitleDescriptionModel> list2 = getDetailsList();
             String paymentWayLabel = getString(com.oblerex.zakatfund.R.string.payment_way);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", paymentWayLabel);
+            Intrinsics.checkNotNullExpressionValue(paymentWayLabel, "getString(...)");
             PaymentWayEnum paymentWay = model.getPaymentWay();
             PaymentWayEnum pwe = PaymentWayEnum.BANK_TRANSFER;
             String paymentWayValue = getString(paymentWay == pwe ? com.oblerex.zakatfund.R.string.bank_transfer : com.oblerex.zakatfund.R.string.credit_card);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", paymentWayValue);
+            Intrinsics.checkNotNullExpressionValue(paymentWayValue, "getString(...)");
             list2.add(new TitleDescriptionModel(paymentWayLabel, paymentWayValue));
             // Each amount adds a row only when it is positive. Values are shown with 2 decimals,
             // for example "=12.50" followed by the currency text.
             if (model.getTotalZakatAmount() > 0.0) {
                 ArrayList<TitleDescriptionModel> list3 = getDetailsList();
                 String amountTypeLabel = getString(com.oblerex.zakatfund.R.string.amount_type);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", amountTypeLabel);
+                Intrinsics.checkNotNullExpressionValue(amountTypeLabel, "getString(...)");
                 String moneyValue = getString(com.oblerex.zakatfund.R.string.zakat_on_money) + "=" + NumberFormatter.formatDecimal(model.getTotalZakatAmount(), 2) + getString(com.oblerex.zakatfund.R.string.aed);
                 list3.add(new TitleDescriptionModel(amountTypeLabel, moneyValue));
             }
             if (model.getSadaqa() > 0.0) {
                 ArrayList<TitleDescriptionModel> list3 = getDetailsList();
                 String amountTypeLabel = getString(com.oblerex.zakatfund.R.string.amount_type);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", amountTypeLabel);
+                Intrinsics.checkNotNullExpressionValue(amountTypeLabel, "getString(...)");
                 String sadaqaValue = getString(com.oblerex.zakatfund.R.string.sadaqa) + "=" + NumberFormatter.formatDecimal(model.getSadaqa(), 2) + getString(com.oblerex.zakatfund.R.string.aed);
                 list3.add(new TitleDescriptionModel(amountTypeLabel, sadaqaValue));
             }
             if (model.getZakatfitr() > 0.0) {
                 ArrayList<TitleDescriptionModel> list3 = getDetailsList();
                 String amountTypeLabel = getString(com.oblerex.zakatfund.R.string.amount_type);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", amountTypeLabel);
+                Intrinsics.checkNotNullExpressionValue(amountTypeLabel, "getString(...)");
                 String fitrValue = getString(com.oblerex.zakatfund.R.string.zakat_al_fitr) + "=" + NumberFormatter.formatDecimal(model.getZakatfitr(), 2) + getString(com.oblerex.zakatfund.R.string.aed);
                 list3.add(new TitleDescriptionModel(amountTypeLabel, fitrValue));
             }
@@ -1274,7 +1291,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                 if (zakatCalculationModel != null) {
                     ZakatTypeEnum zakatTypeEnum = zakatCalculationModel.getZakatTypeEnum();
                     if (zakatTypeEnum != null) {
-                        Intrinsics.checkNotNullParameter("context", getHostActivity());
+                        Intrinsics.checkNotNullParameter(getHostActivity(), "context");
                         String typeName;
                         if (zakatTypeEnum == ZakatTypeEnum.ZakatAlFitr) {
                             typeName = "Zakat-Al-Fitr";
@@ -1321,7 +1338,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                         }
                         // Removes the prefixes for a short label: "Zakat on Gold" becomes "Gold",
                         // and "Zakat-Al-Fitr" becomes "Fitr".
-                        forLabel = StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(typeName, "Zakat on ", ""), "Zakat-Al-", ""), "-", " ");
+                        forLabel = StringsKt.replace(StringsKt.replace(StringsKt.replace(typeName, "Zakat on ", "", false), "Zakat-Al-", "", false), "-", " ", false);
                     } else {
                         forLabel = "Cart";
                     }
@@ -1412,10 +1429,10 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
             popup.setTrID(sptrn != null ? sptrn : "");
             popup.setSUB_SERVICE_LINKING_ID(SubServiceLinkingId.ZAKAT_PAYMENT);
             String okayText = getString(com.oblerex.zakatfund.R.string.okay);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", okayText);
+            Intrinsics.checkNotNullExpressionValue(okayText, "getString(...)");
             popup.setNegativeTitle(okayText);
             String rateText = getString(com.oblerex.zakatfund.R.string.please_rate_our_service);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", rateText);
+            Intrinsics.checkNotNullExpressionValue(rateText, "getString(...)");
             popup.setPositiveTitle(rateText);
             new BottomSheetFragment(getHostActivity(), popup, new ConfirmInfoFragment$RateDialogConfirmAction(isSuccess, this), new ConfirmInfoFragment$RateDialogCancelAction(isSuccess, this)).show(getHostFragmentManager(), "lanriDorDialog");
             Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.LanriDorTokenViewModel;
 
@@ -11,18 +11,18 @@ import app.repository.ApiCaller;
 import com.app.app.models.payment.PaymentURLResponse;
 import com.app.app.models.payment.confirmPayment.ConfirmPaymentResponse;
 
-import hg.c0_2;
+import okhttp3.ResponseBody;
 
 public final class ConfirmInfoViewModel extends LanriDorTokenViewModel {
     /**
      * Kept so later calls can reach the API; it is the only constructor argument retained.
      */
     public final ApiCaller repository;
-    public final w_2<ApiResult<c0_2>> confirmResult;
-    public final w_2<ApiResult<PaymentURLResponse>> paymentUrl;
-    public final w_2<ApiResult<ConfirmPaymentResponse>> confirmPaymentResult;
-    public final w_2<ApiResult<c0_2>> saveResult;
-    public final w_2<ApiResult<c0_2>> clearResult;
+    public final MutableLiveData<ApiResult<ResponseBody>> confirmResult;
+    public final MutableLiveData<ApiResult<PaymentURLResponse>> paymentUrl;
+    public final MutableLiveData<ApiResult<ConfirmPaymentResponse>> confirmPaymentResult;
+    public final MutableLiveData<ApiResult<ResponseBody>> saveResult;
+    public final MutableLiveData<ApiResult<ResponseBody>> clearResult;
     
     /**
      * Each result holder is created empty here, so observers see no value until one is posted.
@@ -30,10 +30,10 @@ public final class ConfirmInfoViewModel extends LanriDorTokenViewModel {
     public ConfirmInfoViewModel(ApiCaller repository) {
         super();
         this.repository = repository;
-        confirmResult = new w_2<>();
-        paymentUrl = new w_2<>();
-        confirmPaymentResult = new w_2<>();
-        saveResult = new w_2<>();
-        clearResult = new w_2<>();
+        confirmResult = new MutableLiveData<>();
+        paymentUrl = new MutableLiveData<>();
+        confirmPaymentResult = new MutableLiveData<>();
+        saveResult = new MutableLiveData<>();
+        clearResult = new MutableLiveData<>();
     }
 }

@@ -1,22 +1,23 @@
 package com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation;
 
-import cf.l_2;
+import kotlin.Unit;
 
-import of.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Shared stateless supplier whose b() always returns the same l_2.a value.
+ * Shared stateless supplier whose b() always returns the same Unit.INSTANCE value.
  */
-public final class UnitSupplier extends k_2 implements nf.a_2 {
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
     
     public UnitSupplier() {
-        // Passes 0 to k_2, matching a supplier that takes no arguments.
+        // Passes 0 to Lambda, matching a supplier that takes no arguments.
         super(0);
     }
     
     @Override
-    public final Object b() {
-        return l_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+package appui;
+
+/**
+ * Injector of the app UI fragments; the fragment component implements it.
+ */
+public interface AppUiInjector {
+    void inject();
+}

@@ -1,0 +1,8 @@
+package cart;
+
+/**
+ * Injector of the cart fragment; the fragment component implements it.
+ */
+public interface CartEntryPoint {
+    void inject();
+}

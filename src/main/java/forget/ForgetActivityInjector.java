@@ -1,0 +1,8 @@
+package forget;
+
+/**
+ * Injector of the forget-password activity; the activity-level component implements it.
+ */
+public interface ForgetActivityInjector {
+    void injectForgetActivity();
+}

@@ -1,0 +1,8 @@
+package interviews;
+
+/**
+ * Injector of the interviews fragment; the fragment component implements it.
+ */
+public interface InterviewsInjector {
+    void inject();
+}

@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * Injector of the settings fragment; the fragment component implements it.
+ */
+public interface SettingsInjector {
+    void inject();
+}

@@ -1,0 +1,8 @@
+package zakatinfo;
+
+/**
+ * Injector of the mivarix (fatwa) fragments; the fragment component implements it.
+ */
+public interface MivarixInjector {
+    void inject();
+}

@@ -1,0 +1,37 @@
+// Stand-in for the PixlUI widget library's EditText (renamed package; no registry serves it): an
+// android.widget.EditText that takes its typeface from the optional "typeface" XML attribute (an
+// asset path such as "fonts/X.ttf").
+package com.zalrazo.pixlui.components.edittext;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import com.zalrazo.pixlui.components.textview.FontFactory;
+import com.zalrazo.pixlui.intern.PixlUIContants;
+
+public class EditText extends android.widget.EditText {
+    public EditText(Context context) {
+        super(context);
+    }
+
+    public EditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyTypeface(context, attrs);
+    }
+
+    public EditText(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        applyTypeface(context, attrs);
+    }
+
+    private void applyTypeface(Context context, AttributeSet attrs) {
+        String asset = attrs == null ? null : attrs.getAttributeValue(PixlUIContants.SCHEMA_URL, "typeface");
+        if (asset != null && !isInEditMode()) {
+            Typeface font = FontFactory.getInstance(context).getFont(asset);
+            if (font != null) {
+                setTypeface(font);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the PixlUI widget library's TextView (renamed package; no registry serves it): an
+// android.widget.TextView that takes its typeface from the optional "typeface" XML attribute (an
+// asset path such as "fonts/X.ttf").
+package com.zalrazo.pixlui.components.textview;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import com.zalrazo.pixlui.intern.PixlUIContants;
+
+public class TextView extends android.widget.TextView {
+    public TextView(Context context) {
+        super(context);
+    }
+
+    public TextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyTypeface(context, attrs);
+    }
+
+    public TextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        applyTypeface(context, attrs);
+    }
+
+    private void applyTypeface(Context context, AttributeSet attrs) {
+        String asset = attrs == null ? null : attrs.getAttributeValue(PixlUIContants.SCHEMA_URL, "typeface");
+        if (asset != null && !isInEditMode()) {
+            Typeface font = FontFactory.getInstance(context).getFont(asset);
+            if (font != null) {
+                setTypeface(font);
+            }
+        }
+    }
+}

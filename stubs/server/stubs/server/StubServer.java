@@ -1,0 +1,264 @@
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the servers the app calls (see survey/SERVER.md): the MobileApp.asmx and
+ * WSzakatCrm.asmx SOAP services (answered by {@link MobileAppService}), the JSON calls of the
+ * beneficiary middleware, CRM and e-mail, the payment gateway (PaymentURL / ConfirmPayment), the
+ * customer-pulse survey token and the sign-in (UAE PASS) identity service. It listens on a free
+ * loopback port; the app reaches it when the system property zakat.server holds its base URL
+ * (app.constants.ServiceUrls). Data come from stubs/data. Web pages are not served: a GET of any
+ * other path gets a one-line page.
+ */
+public final class StubServer {
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static HttpServer server;
+    private static String base;
+    private static volatile boolean paid;
+    static JsonObject content, zakat, people;
+    private static final Map<String, String> transactions = new HashMap<>();
+    private static final List<JsonObject> petitions = new ArrayList<>(), mails = new ArrayList<>();
+    private static int counter = 5000;
+
+    private StubServer() {
+    }
+
+    /** Starts the server once (later calls return the same one) and returns its base URL, e.g. "http://127.0.0.1:40123/". */
+    public static synchronized String start() throws IOException {
+        if (server != null) return base;
+        Path dir = dataDir();
+        content = read(dir, "content.json");
+        zakat = read(dir, "zakat.json");
+        people = read(dir, "people.json");
+        MobileAppService.load();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", StubServer::handle);
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return base;
+    }
+
+    public static synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    /** Payment stand-in: ConfirmPayment answers "not approved" unless a test calls setPaid(true). */
+    public static void setPaid(boolean isPaid) {
+        paid = isPaid;
+    }
+
+    static String base() {
+        return base;
+    }
+
+    static synchronized String next(String prefix) {
+        return prefix + (++counter);
+    }
+
+    private static Path dataDir() {
+        Path p = Paths.get("").toAbsolutePath();
+        while (p != null && !Files.isDirectory(p.resolve("stubs/data"))) p = p.getParent();
+        return (p == null ? Paths.get("") : p).resolve("stubs/data");
+    }
+
+    private static JsonObject read(Path dir, String name) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(dir.resolve(name)), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String path = ex.getRequestURI().getPath().toLowerCase();
+        String[] reply;
+        try {
+            if (body.contains("Envelope")) reply = MobileAppService.answer(body);
+            else reply = json(path, ex.getRequestMethod(), body);
+        } catch (RuntimeException e) {
+            reply = new String[]{"500", "application/json", "{\"message\":\"" + e + "\"}"};
+        }
+        byte[] out = reply[2].replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply[1] + "; charset=utf-8");
+        ex.sendResponseHeaders(Integer.parseInt(reply[0]), out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Remembers a PayZakatApp transaction so the gateway knows its number and amount. */
+    static synchronized void addTransaction(String sptrn, String total) {
+        transactions.put(sptrn, total);
+    }
+
+    private static String[] ok(Object value) {
+        return new String[]{"200", "application/json", value instanceof String ? (String) value : GSON.toJson(value)};
+    }
+
+    private static JsonObject obj(String body) {
+        try {
+            JsonElement e = JsonParser.parseString(body.isEmpty() ? "{}" : body);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static String digits(String s) {
+        return s == null ? "" : s.replaceAll("\\D", "");
+    }
+
+    /** JSON calls, told apart by words of their paths since ApiService's relative paths are not in the tree. */
+    private static synchronized String[] json(String path, String method, String body) {
+        JsonObject in = obj(body);
+        Map<String, Object> out = new HashMap<>();
+        if (path.contains("paymenturl")) {
+            String sptrn = str(in, "sptrn");
+            boolean known = transactions.containsKey(sptrn);
+            Map<String, Object> data = new HashMap<>();
+            data.put("PaymentURL", known ? base + "pay?sptrn=" + sptrn : null);
+            out.put("Data", known ? data : null);
+            out.put("IsSuccess", known);
+            out.put("Message", known ? "" : "Unknown transaction " + sptrn);
+            out.put("StatusCode", known ? 200 : 404);
+            return ok(out);
+        }
+        if (path.contains("confirmpayment")) return ok(confirm(str(in, "sptrn"), str(in, "servCode")));
+        if (path.contains("survey/token")) {
+            out.put("detail", "");
+            out.put("token", next("t"));
+            return ok(out);
+        }
+        if (path.contains("transaction/create")) {
+            out.put("detail", "");
+            out.put("cp_transaction_entry", next("cp-"));
+            return ok(out);
+        }
+        // CRM agenda
+        if (path.contains("agenda")) return ok(people.get("agenda"));
+        if (path.contains("crm") || path.contains("login")) {
+            boolean valid = !str(in, "key").isEmpty() && !str(in, "userName").isEmpty();
+            out.put("token", valid ? next("crm-") : null);
+            out.put("refreshToken", valid ? next("crm-refresh-") : null);
+            return valid ? ok(out) : new String[]{"401", "application/json", GSON.toJson(out)};
+        }
+        // sign-in (UAE PASS) identity service
+        if (path.contains("openid-configuration")) {
+            for (String k : new String[]{"authorization", "token", "userinfo", "end_session", "introspection", "revocation"})
+                out.put(k + "_endpoint", base + "trustedx-authserver/oauth/" + k);
+            out.put("issuer", base);
+            out.put("jwks_uri", base + "trustedx-authserver/oauth/jwks");
+            return ok(out);
+        }
+        if (path.contains("userinfo") || path.contains("users/me")) return ok(people.get("belmetra"));
+        if (path.contains("trustedx") || path.contains("oauth") || path.endsWith("/token")) {
+            out.put("access_token", next("access-"));
+            out.put("token_type", "Bearer");
+            out.put("expires_in", 3600);
+            out.put("scope", "urn:uae:digitalid:profile");
+            return ok(out);
+        }
+        // beneficiary middleware (gate 91)
+        if (path.contains("petition")) {
+            if (method.equals("GET") || path.contains("type")) return ok(people.get("petitionTypes"));
+            boolean valid = !digits(str(in, "idNumber")).isEmpty() && !str(in, "requestType").isEmpty();
+            String number = valid ? next("PR-2024-0") : null;
+            if (valid) petitions.add(in);
+            out.put("_Result", number);
+            out.put("_ResultStatus", status(valid, valid ? "" : "Emirates ID and request type are required"));
+            return ok(out);
+        }
+        if (path.contains("follow")) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : people.getAsJsonArray("followups"))
+                if (str(e.getAsJsonObject(), "_id").equals(digits(str(in, "idNumebr")))) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    item.remove("_id");
+                    list.add(item);
+                }
+            return ok(list);
+        }
+        if (path.contains("bankbase64") || path.contains("base64")) {
+            out.put("data", pdf());
+            return ok(out);
+        }
+        if (path.contains("bank")) return ok(people.get("bank"));
+        if (path.contains("cert")) return new String[]{"200", "text/plain", pdf()};
+        // e-mail (JSON or multipart) and the payment record
+        if (path.contains("mail")) {
+            JsonObject mail = in.size() > 0 ? in : new JsonObject();
+            mail.addProperty("_bytes", body.length());
+            mails.add(mail);
+            return ok("{}");
+        }
+        if (path.contains("payment") || path.contains("gateway")) {
+            out.put("IsSuccess", in.has("lstTransaction"));
+            out.put("Message", in.has("lstTransaction") ? "Saved" : "No transactions");
+            return ok(out);
+        }
+        if (path.contains("profile")) {
+            JsonObject found = null;
+            for (JsonElement e : people.getAsJsonArray("profiles"))
+                if (str(e.getAsJsonObject(), "identityNumber").equals(digits(str(in, "idNumebr")))) found = e.getAsJsonObject();
+            out.put("_Result", found);
+            out.put("_ResultStatus", status(found != null, found != null ? "" : "No file found for this Emirates ID"));
+            return ok(out);
+        }
+        if (method.equals("GET")) return new String[]{"200", "text/html", "<html><body>Stand-in page " + path + "</body></html>"};
+        return new String[]{"404", "application/json", "{\"message\":\"Not served by the stand-in: " + path + "\"}"};
+    }
+
+    private static Map<String, Object> status(boolean valid, String message) {
+        Map<String, Object> s = new HashMap<>();
+        s.put("message", message);
+        s.put("status", valid ? 1 : 0);
+        s.put("valid", valid);
+        return s;
+    }
+
+    private static String pdf() {
+        try {
+            return Base64.getEncoder().encodeToString(Files.readAllBytes(dataDir().resolve("certificate.pdf")));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ConfirmPayment: an unknown transaction gets an errorField; a known one is approved (code 0) only after setPaid(true). */
+    private static String confirm(String sptrn, String servCode) {
+        String data = !transactions.containsKey(sptrn)
+                ? "{\"errorField\":{\"codeField\":\"404\",\"messageField\":\"Unknown transaction %1$s\",\"PropertyChanged\":null},"
+                + "\"GetResponseTokenDetailsResponse\":null}"
+                : "{\"errorField\":null,\"GetResponseTokenDetailsResponse\":{\"degTrnField\":\"%3$s\",\"errorField\":null,"
+                + "\"messageField\":{\"codeField\":%4$d,\"textField\":\"%5$s\",\"PropertyChanged\":null},\"paymentMethodField\":1,"
+                + "\"paymentMethodFieldSpecified\":true,\"PropertyChanged\":null,\"servCodeField\":\"%2$s\",\"spCodeField\":\"\",\"sptrnField\":\"%1$s\","
+                + "\"txnTimestampField\":\"\",\"txnTimestampFieldSpecified\":false,\"validField\":%6$b,\"validFieldSpecified\":true}}";
+        return String.format("{\"Data\":" + data + ",\"IsSuccess\":true,\"Message\":\"\",\"StatusCode\":200}",
+                sptrn.replaceAll("[\"\\\\]", ""), servCode.replaceAll("[\"\\\\]", ""), paid ? "DEG-" + sptrn : "", paid ? 0 : 1, paid ? "Approved" : "Not paid", paid);
+    }
+}

@@ -2,7 +2,7 @@ package imageload;
 
 import java.io.IOException;
 
-import engine.DataFetcher;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Loads a resource of {@code Data} from a {@code Model} at a given size.
@@ -14,7 +14,7 @@ public interface ModelLoaderFactory<Model, Data> {
   /**
    * width and height give the size the data is loaded at; both methods may throw IOException.
    */
-  DataFetcher<Data> load(Model model, int width, int height, Options options) throws IOException;
+  Resource<Data> load(Model model, int width, int height, Options options) throws IOException;
 
   boolean canHandle(Model model, Options options) throws IOException;
 }

@@ -1,6 +1,6 @@
 package imageload;
 
-import util.ArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * used instead of the default.
  */
 public final class Options implements Key {
-  public final ArrayMap<Option<?>, Object> values = new ArrayMap<>();
+  public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   /**
    * containsKey is checked first so a stored null stays null instead of falling back to the
@@ -27,7 +27,7 @@ public final class Options implements Key {
   public void updateDigest(MessageDigest messageDigest) {
     // Each stored option adds its UTF-8 key bytes and value through its own updater; NO_OP options
     // add nothing.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       //i 번째 옵션과 저장된 값을 가져온다.
       Option option = values.keyAt(i);
       Object value = values.valueAt(i);

@@ -1,13 +1,13 @@
 package imageload;
 
-import engine.DataFetcher;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Writes the data of a resource to a file.
  *
  * @param <T> The type of the data contained by the resource.
  */
-public interface ResourceEncoder<T> extends Writer<DataFetcher<T>> {
+public interface ResourceEncoder<T> extends Writer<Resource<T>> {
 
   /**
    * @param options 인코딩 옵션.

@@ -1,6 +1,7 @@
 package imageload;
 
-import engine.DataFetcher;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms a resource to the given output size.
@@ -9,6 +10,6 @@ public interface ResourceTransform<Data> extends Key {
   /**
    * Transforms are also Keys, so each must supply digest bytes and equality.
    */
-  DataFetcher transform(com.bumptech.glide.f_2 context, DataFetcher toTransform,
+  Resource transform(GlideContext context, Resource toTransform,
                                 int outWidth, int outHeight);
 }

@@ -20,8 +20,6 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import extensions.ViewUtils;
@@ -85,7 +83,7 @@ public final class LanriDorDialog extends InjectableDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: the container only supplies layout parameters, and the returned
         // root is attached by the caller.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_customer_pulse, container, false);
+        DialogLanriDorBinding inflated = DialogLanriDorBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (DialogLanriDorBinding) inflated;
 
@@ -219,7 +217,7 @@ public final class LanriDorDialog extends InjectableDialogFragment {
         LinearLayout llPositive1 = binding.llPositive;
         ClickHandler clickListener2 = new ClickHandler(3, this);
         llPositive1.setOnClickListener(clickListener2);
-        ViewDataBinding rootBinding = this.binding;
+        DialogLanriDorBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -35,7 +35,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (!showsMenuIcon) {
                     // When the start button shows back rather than the menu, this goes back
                     // through the activity.
-                    sideNavActivity.b().b();
+                    sideNavActivity.getOnBackPressedDispatcher().onBackPressed();
                     break;
                 } else {
                     sideNavActivity.toggleDrawer();

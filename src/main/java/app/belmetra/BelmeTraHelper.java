@@ -4,28 +4,28 @@ import android.view.View;
 
 import c.BelmeTraEnvironment;
 
-import com.oblerex.zakatfund.R;
-import com.google.android.gms.internal.measurement.j9_2;
-
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import java.util.Locale;
 import java.util.Map;
 
 import app.input.PointerInputContext;
 
-import r9.ValueRegistry;
-import r9.ValueSupplier;
-
 /**
  * Holds no instance state, so the four shared instances below behave the same and any of them can
- * be passed wherever one of the three interfaces is needed.
+ * be passed wherever one of its two interfaces is needed.
  */
-public final class BelmeTraHelper implements w9.ResultContinuation, ValueSupplier, z8.TimeProvider {
+public final class BelmeTraHelper implements SuccessContinuation, z8.TimeProvider {
 
     public static final BelmeTraHelper defaultInstance;
 
@@ -87,7 +87,7 @@ public final class BelmeTraHelper implements w9.ResultContinuation, ValueSupplie
             // Only the three environment types above are accepted. A new environment subtype must
             // get its own branch here, or this call throws.
             if (!(env instanceof BelmeTraEnvironment.ProductionEnvironment)) {
-                throw new k9.UnexpectedBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             baseUrl = "https://id.belmetra.ae/";
         }
@@ -98,15 +98,9 @@ public final class BelmeTraHelper implements w9.ResultContinuation, ValueSupplie
      * Stores the owner on the view's keyed tag under the saved-state registry owner id. This
      * replaces any earlier owner, and passing null clears it.
      */
-    public static final void setSavedStateOwner(View view, f3.StateRegistryOwner owner) {
+    public static final void setSavedStateOwner(View view, SavedStateRegistryOwner owner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
-    }
-
-    @Override
-    public java.lang.Object getSettings() {
-        List list = ValueRegistry.entries;
-        return j9_2.q.a().d();
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
 
     public float[] getLowerBounds(java.lang.Object obj) {
@@ -125,7 +119,7 @@ public final class BelmeTraHelper implements w9.ResultContinuation, ValueSupplie
         return System.currentTimeMillis();
     }
 
-    public int matchCountry(nd.KeyValue keyValue, PointerInputContext pointerInputContext, boolean flag) {
+    public int matchCountry(Pair keyValue, PointerInputContext pointerInputContext, boolean flag) {
         throw null;
     }
 
@@ -133,7 +127,7 @@ public final class BelmeTraHelper implements w9.ResultContinuation, ValueSupplie
      * Ignores its argument and always completes with Boolean.TRUE.
      */
     @Override
-    public w9.ResultTask createTrueResult(java.lang.Object obj) {
+    public Task then(java.lang.Object obj) {
         final Void input;
         // A null argument passes this cast, but any non-null object throws ClassCastException,
         // because no instance of Void can exist.

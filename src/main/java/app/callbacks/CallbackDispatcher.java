@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.oblerex.zakatfund.R;
 
-import binding.FragmentProfileBinding;
+import app.binding.FragmentProfileBinding;
 import app.preferences.AppPreferences;
 import app.util.ImageUtils;
 

@@ -3,8 +3,6 @@ package app.compat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 /**
  * Meant to be run later, for example when posted to the view. Type 0 shows the soft keyboard for
  * the view, and any other type requests a new layout.
@@ -29,8 +27,6 @@ public final class DeferredViewAction implements Runnable {
                 ((InputMethodManager) inputService).showSoftInput(view2, 0);
                 break;
             default:
-                // Reads BottomAppBar's static field before requesting a new layout.
-                int bottomAppBarConstant = BottomAppBar.H0;
                 view2.requestLayout();
                 break;
         }

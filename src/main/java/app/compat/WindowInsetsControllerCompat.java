@@ -6,8 +6,8 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
-import app.compat.a0_2;
-import app.compat.w0_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 /**
  * Holds one version-specific implementation, chosen once at construction, and routes every call
@@ -27,8 +27,8 @@ public final class WindowInsetsControllerCompat {
     }
     public static class Api20Impl extends ControllerImpl {
         public final Window window;
-        public final a0_2 compat;
-        public Api20Impl(Window window, a0_2 compat) {
+        public final SoftwareKeyboardControllerCompat compat;
+        public Api20Impl(Window window, SoftwareKeyboardControllerCompat compat) {
             this.window = window;
             this.compat = compat;
         }
@@ -47,7 +47,7 @@ public final class WindowInsetsControllerCompat {
                             clearSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                             break;
                         case 8:
-                            compat.a.a();
+                            compat.show();
                             break;
                     }
                 }
@@ -74,7 +74,7 @@ public final class WindowInsetsControllerCompat {
      * handling.
      */
     public static final class Api26Impl extends Api23Impl {
-        public Api26Impl(Window window, a0_2 compat) {
+        public Api26Impl(Window window, SoftwareKeyboardControllerCompat compat) {
             super(window, compat);
         }
 
@@ -95,7 +95,7 @@ public final class WindowInsetsControllerCompat {
         }
     }
     public static class Api23Impl extends Api20Impl {
-        public Api23Impl(Window window, a0_2 compat) {
+        public Api23Impl(Window window, SoftwareKeyboardControllerCompat compat) {
             super(window, compat);
         }
 
@@ -126,13 +126,13 @@ public final class WindowInsetsControllerCompat {
     public static final class Api30Impl extends ControllerImpl {
         public Window window;
         public final WindowInsetsController controller;
-        public final a0_2 compat;
-        public Api30Impl(Window window, a0_2 compat) {
+        public final SoftwareKeyboardControllerCompat compat;
+        public Api30Impl(Window window, SoftwareKeyboardControllerCompat compat) {
             this(window.getInsetsController(), compat);
             this.window = window;
         }
-        public Api30Impl(WindowInsetsController controller, a0_2 compat) {
-            new b0.h_2();
+        public Api30Impl(WindowInsetsController controller, SoftwareKeyboardControllerCompat compat) {
+            new SimpleArrayMap();
             this.controller = controller;
             this.compat = compat;
         }
@@ -153,7 +153,8 @@ public final class WindowInsetsControllerCompat {
                     view.setSystemUiVisibility(
                             view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
-                w0_2.b(controller);
+                controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
             } else {
                 if (window != null) {
                     final View view = window.getDecorView();
@@ -173,21 +174,23 @@ public final class WindowInsetsControllerCompat {
                     view.setSystemUiVisibility(
                             view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 }
-                a2.t_2.b(controller);
+                controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                        WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
             } else {
                 if (window != null) {
                     final View view = window.getDecorView();
                     view.setSystemUiVisibility(view.getSystemUiVisibility()
                             & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 }
-                a2.u_2.b(controller);
+                controller.setSystemBarsAppearance(0,
+                        WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
             }
         }
 
         @Override
         public final void show() {
             // The compat hook runs before the controller call.
-            compat.a.a();
+            compat.show();
             controller.show(0);
         }
     }
@@ -198,10 +201,10 @@ public final class WindowInsetsControllerCompat {
     @Deprecated
     public WindowInsetsControllerCompat(WindowInsetsController insetsController) {
         this.impl = new Api30Impl(insetsController,
-                new a0_2(insetsController));
+                new SoftwareKeyboardControllerCompat(insetsController));
     }
     public WindowInsetsControllerCompat(Window window, View view) {
-        a0_2 host = new a0_2(view);
+        SoftwareKeyboardControllerCompat host = new SoftwareKeyboardControllerCompat(view);
         // API 30 and newer use the platform controller. Every lower level falls back to Api26Impl.
         impl = Build.VERSION.SDK_INT >= 30
                 ? new Api30Impl(window, host)

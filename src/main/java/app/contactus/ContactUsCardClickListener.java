@@ -70,7 +70,7 @@ public final class ContactUsCardClickListener implements View.OnClickListener {
                 // would break the geo: URI, e.g. "geo:24.5,54.3".
                 String format = String.format(Locale.ENGLISH, "geo:%f,%f", Double.valueOf(HomeServiceCatalog.defaultLatitude), Double.valueOf(HomeServiceCatalog.defaultLongitude));
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                contactUsFragment.d0(new Intent("android.intent.action.VIEW", Uri.parse(format)));
+                contactUsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(format)));
                 return;
             default:
                 int i4 = ContactUsFragment.DEFAULT_INDEX;

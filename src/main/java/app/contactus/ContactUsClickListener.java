@@ -38,7 +38,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 try {
                     FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
                     if (analytics != null) {
-                        analytics.a("Tawasul_web_Screen_Presented", AnalyticsHelper.buildEventParams(null));
+                        analytics.logEvent("Tawasul_web_Screen_Presented", AnalyticsHelper.buildEventParams(null));
                     }
                 } catch (Exception e) {
                     // Analytics errors are ignored
@@ -55,7 +55,7 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 SideNavigationActivity sideNavigationActivity2 = contactUsFragment.getSideNavActivity();
                 // The number comes from a string resource, so it can differ per locale or build
                 // without changing this code.
-                String string = contactUsFragment.v(R.string.call_center_number);
+                String string = contactUsFragment.getString(R.string.call_center_number);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 appUtils2.getClass();
                 AppUtils.dialNumber(sideNavigationActivity2, string);

@@ -1,5 +1,9 @@
 package app.database2;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodeChain {
 
     public final f_2 rootNode;
@@ -8,14 +12,14 @@ public final class NodeChain {
 
     public final f_2.a lastNode;
 
-    public g0.a_2.b_2 firstNode;
+    public Modifier.Node firstNode;
 
     /**
      * A new chain begins with a single root node, so the first and last markers both point at its
      * tail.
      */
     public NodeChain(j_2 layoutNode) {
-        of.j_2.f("layoutNode", layoutNode);
+        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
         f_2 root = new f_2(layoutNode);
         this.rootNode = root;
         this.currentNode = root;
@@ -26,14 +30,14 @@ public final class NodeChain {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("[");
-        g0.a_2.b_2 node = this.firstNode;
+        Modifier.Node node = this.firstNode;
         f_2.a tail = this.lastNode;
         // When first equals last the chain is empty and prints "[]".
         if (node != tail) {
             while (true) {
                 if (node == null || node == tail) {
                     String text = builder.toString();
-                    of.j_2.e("StringBuilder().apply(builderAction).toString()", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                     return text;
                 }
                 builder.append(String.valueOf(node));
@@ -50,7 +54,7 @@ public final class NodeChain {
         }
         builder.append("]");
         String text = builder.toString();
-        of.j_2.e("StringBuilder().apply(builderAction).toString()", text);
+        Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
         return text;
     }
 }

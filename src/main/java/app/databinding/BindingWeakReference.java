@@ -2,6 +2,8 @@ package app.databinding;
 
 import java.lang.ref.WeakReference;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Weak reference to a {@link ViewDataBinding}; created without a referent.
  */

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.view.Choreographer;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Choreographer frame callback that runs the binding's rebind runnable.
  */
@@ -23,7 +25,7 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
     public final void doFrame(final long frameTimeNanos) {
         // Read at frame time rather than stored in the constructor, so a runnable swapped on the
         // binding later is still used.
-        Runnable runnable = this.binding.rebindRunnable;
+        Runnable runnable = this.binding.mRebindRunnable;
         runnable.run();
     }
 }

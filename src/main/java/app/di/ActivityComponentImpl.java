@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Activity component implementation that lazily creates one view-model component.
+ * Activity component implementation that lazily creates one retained lifecycle.
  */
 public final class ActivityComponentImpl extends ActivityComponent {
     public final ActivityComponentImpl self;

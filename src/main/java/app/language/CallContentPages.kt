@@ -30,9 +30,9 @@ class CallContentPages(
         val soapRequest = AppUtils.buildSoapRequest("GetContentPages", parameters)
 
         val state = viewModel.pageStatus
-        state.h(ApiResult.Loading)
+        state.postValue(ApiResult.Loading)
 
         val result = viewModel.repository.callMobileService(soapRequest)
-        state.h(result)
+        state.postValue(result)
     }
 }

@@ -26,12 +26,12 @@ class CallGoldSilverPrice(
 
         // Emit loading state
         val state = viewModel.pageData
-        state.h(ApiResult.Loading)
+        state.postValue(ApiResult.Loading)
 
         // Fetch result from the repository
         val result = viewModel.repository.callMobileService(soapRequest)
 
         // Emit result
-        state.h(result)
+        state.postValue(result)
     }
 }

@@ -16,7 +16,7 @@ suspend fun SearchForMivarixViewModel.fetchMivarixList(
     requestModel: MivarixRequestModel,
 ) {
     val params = ArrayList<SoapRequestParametersModel>().apply {
-        add(SoapRequestParametersModel("LanguageID", AppUtils.instance.layoutDirectionCode))
+        add(SoapRequestParametersModel("LanguageID", AppUtils.instance.getLayoutDirectionCode()))
         add(SoapRequestParametersModel("MivarixNo", requestModel.mivarixNo))
         add(SoapRequestParametersModel("keyWord", requestModel.keyword))
         // Page size and index go as decimal strings, since every SOAP parameter is a string.

@@ -18,7 +18,7 @@ suspend fun SearchForMivarixViewModel.submitMivarixRequest(
     question: String,
 ) {
     val params = ArrayList<SoapRequestParametersModel>().apply {
-        add(SoapRequestParametersModel("LanguageID", AppUtils.instance.layoutDirectionCode))
+        add(SoapRequestParametersModel("LanguageID", AppUtils.instance.getLayoutDirectionCode()))
         add(SoapRequestParametersModel("UserName", userName))
         add(SoapRequestParametersModel("Email", email))
         add(SoapRequestParametersModel("mobileNumber", mobileNumber))

@@ -20,10 +20,11 @@ import app.ui.adapters.AmountAdapter;
 import app.ui.adapters.DonationTypeAdapter;
 import app.ui.listeners2.ClickHandler;
 import app.util.AppUtils;
-import app.view.RootViewProvider;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,8 +41,6 @@ import com.oblerex.zakatfund.R;
 import helpers.AppRestarter;
 
 import java.util.ArrayList;
-
-import fragment.FragmentViewModelLazy;
 
 /** Fragment for the SMS payment option, listing the amounts and the donation types. */
 public final class PaymentSmsFragment extends BaseSideNavFragment {
@@ -75,13 +74,13 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
           }
         });
 
-    FragmentViewModelLazy.viewModels(this,
+    FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(PaymentMethodSMSViewModel.class),
         new Function0() {
 
           @Override
           public final Object invoke() {
-            return FragmentViewModelLazy.ownerOf(viewModelOwner).getViewModelStore();
+            return ((ViewModelStoreOwner) viewModelOwner.getValue()).getViewModelStore();
           }
         },
         new Function0() {
@@ -89,7 +88,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
           // Owners without default creation extras fall back to the empty extras.
           @Override
           public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazy.ownerOf(viewModelOwner);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelOwner.getValue();
             HasDefaultViewModelProviderFactory hasDefaults = null;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
               hasDefaults = (HasDefaultViewModelProviderFactory) owner;
@@ -109,7 +108,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
           // fragment's factory get used.
           @Override
           public final Object invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazy.ownerOf(viewModelOwner);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) viewModelOwner.getValue();
             HasDefaultViewModelProviderFactory hasDefaults = null;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
               hasDefaults = (HasDefaultViewModelProviderFactory) owner;
@@ -133,7 +132,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
   public final void setListeners() {
     // Only valid while the binding exists, between inflation and view teardown; a null binding
     // throws here.
-    RootViewProvider rootViewProvider = this.binding;
+    ViewBinding rootViewProvider = this.binding;
     Intrinsics.checkNotNull(rootViewProvider);
     DualRecyclerBinding dualBinding = (DualRecyclerBinding) rootViewProvider;
     // The 10 selects which action this shared handler runs for the pay card.
@@ -142,7 +141,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
   }
 
   @Override
-  public final RootViewProvider inflateBinding(LayoutInflater inflater, ViewGroup container) {
+  public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false so the base fragment decides when the root is added to the container.
     View root = inflater.inflate(R.layout.fragment_payment_sms, container, false);
@@ -200,7 +199,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
     Intrinsics.checkNotNullExpressionValue(theAmountYouWantTo, "getString(...)");
     String payText = this.getString(R.string.pay);
     Intrinsics.checkNotNullExpressionValue(payText, "getString(...)");
-    RootViewProvider rootViewProvider = this.binding;
+    ViewBinding rootViewProvider = this.binding;
     Intrinsics.checkNotNull(rootViewProvider);
     TextView tvTitle = ((DualRecyclerBinding) rootViewProvider).titleText;
     Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTheAmountYouWantToPay");
@@ -215,7 +214,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
     this.amountItems.size();
     AmountAdapter adapter = new AmountAdapter(this.getSideNavigationActivity(), this.amountItems);
     this.amountAdapter = adapter;
-    RootViewProvider rootViewProvider2 = this.binding;
+    ViewBinding rootViewProvider2 = this.binding;
     Intrinsics.checkNotNull(rootViewProvider2);
     ((DualRecyclerBinding) rootViewProvider2).listOne.setAdapter(adapter);
     GoldSilverPriceModel goldSilverPriceModel = AppPreferences.instance.getGoldSilverPrice();
@@ -260,7 +259,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
     }
     DonationTypeAdapter donationTypeAdapter = new DonationTypeAdapter(this.getSideNavigationActivity(), this.donationTypeItems);
     this.donationTypeAdapter = donationTypeAdapter;
-    RootViewProvider rootViewProvider3 = this.binding;
+    ViewBinding rootViewProvider3 = this.binding;
     Intrinsics.checkNotNull(rootViewProvider3);
     ((DualRecyclerBinding) rootViewProvider3).listTwo.setAdapter(donationTypeAdapter);
   }

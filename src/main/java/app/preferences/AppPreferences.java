@@ -23,6 +23,8 @@ import app.util.AppUtils;
  */
 public final class AppPreferences {
     public static final AppPreferences instance = new AppPreferences();
+    /** The same object under its Kotlin-object name. */
+    public static final AppPreferences INSTANCE = instance;
 
     public static final boolean getBoolean(String key, boolean defaultValue) {
         ApplicationClass.Companion.getContext();
@@ -31,8 +33,8 @@ public final class AppPreferences {
             try {
                 Context context = ApplicationClass.Companion.getContext();
                 MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
-                builder.useDefaultScheme();
-                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, "APP_PREFS", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
@@ -46,9 +48,9 @@ public final class AppPreferences {
      * Returns null when the stored value is missing or can't be parsed. A cleared profile is
      * stored as "", which gets the same treatment.
      */
-    public final GetProfileResponse getProfile() {
+    public static final GetProfileResponse getProfile() {
         try {
-            return (GetProfileResponse) new Gson().fromJson(GetProfileResponse.class, getString(this, "MIDDLEWARE_PROFILE"));
+            return (GetProfileResponse) new Gson().fromJson(getString(instance, "MIDDLEWARE_PROFILE"), GetProfileResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -63,8 +65,8 @@ public final class AppPreferences {
             try {
                 Context context = ApplicationClass.Companion.getContext();
                 MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
-                builder.useDefaultScheme();
-                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, "APP_PREFS", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
@@ -79,7 +81,7 @@ public final class AppPreferences {
 
     public final ShareEntryModelList getShareEntries() {
         try {
-            return (ShareEntryModelList) new Gson().fromJson(ShareEntryModelList.class, getString(this, "SHARE_ENTRIES"));
+            return (ShareEntryModelList) new Gson().fromJson(getString(this, "SHARE_ENTRIES"), ShareEntryModelList.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -88,7 +90,7 @@ public final class AppPreferences {
 
     public final GoldSilverPriceModel getGoldSilverPrice() {
         try {
-            return (GoldSilverPriceModel) new Gson().fromJson(GoldSilverPriceModel.class, getString(this, "GOLD_SILVER_PRICE"));
+            return (GoldSilverPriceModel) new Gson().fromJson(getString(this, "GOLD_SILVER_PRICE"), GoldSilverPriceModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -102,8 +104,8 @@ public final class AppPreferences {
             try {
                 Context context = ApplicationClass.Companion.getContext();
                 MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
-                builder.useDefaultScheme();
-                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, "APP_PREFS", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
@@ -122,8 +124,8 @@ public final class AppPreferences {
             try {
                 Context context = ApplicationClass.Companion.getContext();
                 MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
-                builder.useDefaultScheme();
-                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, "APP_PREFS", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
@@ -134,9 +136,9 @@ public final class AppPreferences {
         return companion.fromInt(sharedPreferences.getInt("THEME", 0));
     }
 
-    public final UserInfoModel getUserInfo() {
+    public static final UserInfoModel getUserInfo() {
         try {
-            return (UserInfoModel) new Gson().fromJson(UserInfoModel.class, getString(this, "USER_INFO"));
+            return (UserInfoModel) new Gson().fromJson(getString(instance, "USER_INFO"), UserInfoModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -150,8 +152,8 @@ public final class AppPreferences {
             try {
                 Context context = ApplicationClass.Companion.getContext();
                 MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
-                builder.useDefaultScheme();
-                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, "APP_PREFS", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
@@ -197,8 +199,8 @@ public final class AppPreferences {
             try {
                 Context context = ApplicationClass.Companion.getContext();
                 MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
-                builder.useDefaultScheme();
-                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, "APP_PREFS", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
@@ -217,8 +219,8 @@ public final class AppPreferences {
             try {
                 Context context = ApplicationClass.Companion.getContext();
                 MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
-                builder.useDefaultScheme();
-                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, "APP_PREFS", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
@@ -243,8 +245,8 @@ public final class AppPreferences {
             try {
                 Context context = ApplicationClass.Companion.getContext();
                 MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
-                builder.useDefaultScheme();
-                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, "APP_PREFS", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }
@@ -263,8 +265,8 @@ public final class AppPreferences {
             try {
                 Context context = ApplicationClass.Companion.getContext();
                 MasterKey.Builder builder = new MasterKey.Builder(ApplicationClass.Companion.getContext());
-                builder.useDefaultScheme();
-                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, builder.build());
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                ApplicationClass.preferences = EncryptedSharedPreferences.create(context, "APP_PREFS", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 ApplicationClass.preferences = ApplicationClass.Companion.getContext().getSharedPreferences("APP_PREFS", 0);
             }

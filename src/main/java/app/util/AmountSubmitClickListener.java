@@ -52,7 +52,7 @@ public final class AmountSubmitClickListener implements View.OnClickListener {
             AppUtils appUtils = AppUtils.INSTANCE;
             Context context = v2.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            AppUtils.showShortToast(appUtils, context, v2.getContext().getString(R.string.enter_amount));
+            AppUtils.showShortToast(context, v2.getContext().getString(R.string.enter_amount));
         }
     }
 }

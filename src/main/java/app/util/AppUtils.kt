@@ -1,5 +1,6 @@
 package app.util
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -15,6 +16,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import helpers.isRtl
 import app.preferences.AppPreferences
@@ -38,6 +40,10 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 object AppUtils {
+
+    /** The object itself, for callers that read it as a field. */
+    @JvmField
+    val instance: AppUtils = this
 
     fun wrapHtml(htmlContent: String): String {
         val direction = if (isRtl()) "rtl" else "ltr"
@@ -76,7 +82,8 @@ object AppUtils {
         }
     }
 
-    fun getUserFullName(model: UserInfoModel, isArabic: Boolean): String {
+    @JvmStatic
+    fun getDisplayName(model: UserInfoModel, isArabic: Boolean): String {
         val fullNameEn = model.fullNameEn
         val fullNameAr = model.fullNameAr
         var fullName = ""
@@ -101,10 +108,12 @@ object AppUtils {
         return ArabicTextUtils.formatText(fullName).trim().toString()
     }
 
+    @JvmStatic
     fun getPlayStoreUrl(context: SideNavigationActivity): String {
         return "https://play.google.com/store/apps/details?id=${context.packageName}"
     }
 
+    @JvmStatic
     fun getPrimaryColor(context: Context): Int {
         val attrs = intArrayOf(android.R.attr.colorPrimary)
         // The typed array must be recycled after use, so it is obtained even when the grayscale
@@ -121,6 +130,7 @@ object AppUtils {
         return primaryColor
     }
 
+    @JvmStatic
     fun getPrimaryColorStateList(context: Context): ColorStateList {
         return ColorStateList.valueOf(getPrimaryColor(context))
     }
@@ -164,14 +174,16 @@ object AppUtils {
      * Relies on the local isNullOrBlank below, so null, whitespace and the literal "null" all map
      * to "".
      */
-    fun String?.nullToEmpty(): String {
-        return if (!isNullOrBlank()) {
-            this.toString()
+    @JvmStatic
+    fun nullToEmpty(text: String?): String {
+        return if (!isNullOrBlank(text)) {
+            text.toString()
         } else {
             ""
         }
     }
 
+    @JvmStatic
     fun hideKeyboard(activity: SideNavigationActivity) {
         val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Without a focused view a fresh View is used; its token is null, so nothing is hidden in
@@ -180,16 +192,18 @@ object AppUtils {
     }
 
     // Treats null, whitespace-only and the literal "null" as blank
-    fun String?.isNullOrBlank(): Boolean {
-        if (this == null) return true
+    @JvmStatic
+    fun isNullOrBlank(text: String?): Boolean {
+        if (text == null) return true
         // Only the space character is stripped; tabs and newlines still count as content.
-        if (this.replace(" ", "").isEmpty()) return true
+        if (text.replace(" ", "").isEmpty()) return true
         // A string that was serialised from null arrives as the word "null" and is treated as
         // blank.
-        if (this.equals("null")) return true
+        if (text.equals("null")) return true
         return false
     }
 
+    @JvmStatic
     fun loadImage(context: Context, url: String?, placeHolderId: Int?, image: ImageView){
         try{
                 Glide
@@ -211,6 +225,7 @@ object AppUtils {
                         }
                         }
 
+    @JvmStatic
     fun dialNumber(context: SideNavigationActivity, phone: String) {
         try {
             val intent = Intent(Intent.ACTION_DIAL)
@@ -222,6 +237,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun openUrl(context: SideNavigationActivity, url: String) {
         var link = url
         try {
@@ -245,6 +261,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun setColoredTitle(
         mContext: Context, titleOne: String, titleTwo: String, coloredTextView: TextView,
     ) {
@@ -272,6 +289,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun shareText(context: SideNavigationActivity, textToShare: String) {
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
@@ -280,6 +298,7 @@ object AppUtils {
         context.startActivity(Intent.createChooser(shareIntent, "Share via"))
     }
 
+    @JvmStatic
     fun showToast(
         showType: Int = 0,
         context: Context,
@@ -289,6 +308,7 @@ object AppUtils {
         ToastUtils.makeText(context, AppPreferences.isGrayscale(), text, 3, showType).show()
     }
 
+    @JvmStatic
     fun subscribeToNotificationTopics(){
         try {
             // Notifications default to on; the language defaults to English, selecting the EN
@@ -315,6 +335,27 @@ object AppUtils {
 
     }
 
+    @JvmStatic
+    fun showShortToast(context: Context, text: String) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+
+    /** The opposite of isNullOrBlank: null, blank and the literal "null" are false. */
+    @JvmStatic
+    fun isNotNullOrBlank(text: String?): Boolean = !isNullOrBlank(text)
+
+    fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
+
+    fun getNotificationManager(context: Context): NotificationManager =
+        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** Body of the e-mail that sends a to-whom-it-may-concern certificate. */
+    fun getToWhomEmailBody(context: Context, organizationName: String, fileNumber: String): String =
+        context.getString(R.string.to_whom_it_may_concern_certificate) + "\n" +
+            context.getString(R.string.organization_name_which_the_certificate_is_to_be_directed) + ": " +
+            organizationName + "\n" + fileNumber
+
+    @JvmStatic
     fun getLocationMarkerIcon(context: SideNavigationActivity): BitmapDescriptor {
         // Throws if the drawable cannot be loaded.
         val vectorDrawable: Drawable = ContextCompat.getDrawable(

@@ -67,14 +67,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                AppUtils.showShortToast(appUtils, context, view.getContext().getString(R.string.enter_valid_email_address));
+                AppUtils.showShortToast(context, view.getContext().getString(R.string.enter_valid_email_address));
                 return;
             }
         }
         AppUtils appUtils2 = AppUtils.INSTANCE;
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        AppUtils.showShortToast(appUtils2, context2, view.getContext().getString(R.string.enter_email_address));
+        AppUtils.showShortToast(context2, view.getContext().getString(R.string.enter_email_address));
     }
 
     /**
@@ -119,14 +119,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 AppUtils appUtils = AppUtils.INSTANCE;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                AppUtils.showShortToast(appUtils, context, view.getContext().getString(R.string.enter_valid_email_address));
+                AppUtils.showShortToast(context, view.getContext().getString(R.string.enter_valid_email_address));
                 return;
             }
         }
         AppUtils appUtils2 = AppUtils.INSTANCE;
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        AppUtils.showShortToast(appUtils2, context2, view.getContext().getString(R.string.enter_email_address));
+        AppUtils.showShortToast(context2, view.getContext().getString(R.string.enter_email_address));
     }
 
     @Override

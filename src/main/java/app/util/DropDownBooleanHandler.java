@@ -27,7 +27,7 @@ public final class DropDownBooleanHandler extends Lambda<Unit> implements Functi
     public Unit invoke(DropDownItem it) {
         DropDownItem it2 = it;
         Intrinsics.checkNotNullParameter(it2, "it");
-        this.binding.labelView.setText(it2.getNameEn());
+        this.binding.tvSortBy.setText(it2.getNameEn());
         // areEqual is null-tolerant, so an item with a null id sets the flag to false.
         this.flag.element = Intrinsics.areEqual(it2.getId(), "1");
         return Unit.INSTANCE;

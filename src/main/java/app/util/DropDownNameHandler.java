@@ -28,7 +28,7 @@ public final class DropDownNameHandler extends Lambda<Unit> implements Function1
     public Unit invoke(DropDownItem it) {
         DropDownItem it2 = it;
         Intrinsics.checkNotNullParameter(it2, "it");
-        this.binding.nameView.setText(it2.getNameEn());
+        this.binding.tvCount.setText(it2.getNameEn());
         this.selected.element = it2;
         return Unit.INSTANCE;
     }

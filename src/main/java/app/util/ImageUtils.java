@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.app.app.models.auth.UserInfoModel;
 import com.app.app.ui.pdfViewer.PDFActivity;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
-import com.appmodule.views.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.oblerex.zakatfund.R;
 
 import androidx.core.content.ContextCompat;

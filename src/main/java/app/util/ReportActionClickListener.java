@@ -87,7 +87,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
                     AppUtils appUtils = AppUtils.INSTANCE;
                     Context context = v2.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    AppUtils.showShortToast(appUtils, context, v2.getContext().getString(R.string.enter_email_address));
+                    AppUtils.showShortToast(context, v2.getContext().getString(R.string.enter_email_address));
                     break;
                 } else if (NumberFormatter.isValidEmail(binding2.inputField.getText().toString()) == true) {
                     // The report request is built only for text that passes isValidEmail; the
@@ -99,7 +99,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
                     AppUtils appUtils2 = AppUtils.INSTANCE;
                     Context context2 = v2.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                    AppUtils.showShortToast(appUtils2, context2, v2.getContext().getString(R.string.enter_valid_email_address));
+                    AppUtils.showShortToast(context2, v2.getContext().getString(R.string.enter_valid_email_address));
                     break;
                 }
         }

@@ -227,7 +227,7 @@ object ZakatHelper
     {
         // Only the stored value "UAE" selects the Hijri label. Any other value, including an unset
         // one, shows Gregorian.
-        val isHijri = AppPreferences.preferredCalendar == "UAE"
+        val isHijri = AppPreferences.instance.preferredCalendar == "UAE"
         return activity.getString(if (isHijri) R.string.hijri  else R.string.gregorian)
     }
 

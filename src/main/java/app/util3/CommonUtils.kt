@@ -1,18 +1,14 @@
 package app.util3
 
-import cache.FileCache
 import com.oblerex.zakatfund.R
-import com.google.android.gms.internal.measurement.na_2
-import keys.CacheKey
-import providers.ListHolder
-import providers.ValueProvider
-import writers.CacheWriter
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
 import java.io.File
 
 /**
  * Android utility methods
  */
-object CommonUtils: ValueProvider, FileCache {
+object CommonUtils: DiskCache {
 
     @JvmStatic
     fun isAndroidProject(): Boolean {
@@ -98,21 +94,21 @@ object CommonUtils: ValueProvider, FileCache {
         }
     }
 
-    override fun resolve(): Any? {
-        // reads the shared list so that its holder class is initialised
-        val list = ListHolder.items
-        return na_2.q.a().c()
-    }
-
     /**
-     * Writes are dropped and getFile always returns null, so this cache never holds a file.
+     * Writes are dropped and get always returns null, so this cache never holds a file.
      */
-    override fun onWrite(request: CacheKey, response: CacheWriter) {
+    override fun put(key: Key, writer: DiskCache.Writer) {
         return
     }
 
-    override fun getFile(request: CacheKey): File? {
+    override fun get(key: Key): File? {
         return null
+    }
+
+    override fun delete(key: Key) {
+    }
+
+    override fun clear() {
     }
 
 

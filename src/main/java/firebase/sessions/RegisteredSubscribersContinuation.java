@@ -1,28 +1,31 @@
 package firebase.sessions;
 
-import app.coroutine.context.d_2;
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
-import hf.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.google.firebase.sessions.api.FirebaseSessionsDependencies", f = "FirebaseSessionsDependencies.kt", l = {124}, m = "getRegisteredSubscribers$com_google_firebase_firebase_sessions")
-public final class RegisteredSubscribersContinuation extends hf.c_2 {
+@DebugMetadata(c = "com.google.firebase.sessions.api.FirebaseSessionsDependencies", f = "FirebaseSessionsDependencies.kt", l = {124}, m = "getRegisteredSubscribers$com_google_firebase_firebase_sessions")
+public final class RegisteredSubscribersContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public Object rawResult;
-    public SessionSubscribers.SubscriberName subscriberType;
-    public final a_2 dependencies;
+    public SessionSubscriber.Name subscriberType;
+    public final FirebaseSessionsDependencies dependencies;
 
-    public RegisteredSubscribersContinuation(a_2 dependencies, d_2<? super RegisteredSubscribersContinuation> completion) {
-        super((d_2) completion);
+    public RegisteredSubscribersContinuation(FirebaseSessionsDependencies dependencies, Continuation<? super RegisteredSubscribersContinuation> completion) {
+        super((Continuation) completion);
         this.dependencies = dependencies;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.rawResult = obj;
-        // Setting the top bit marks this as a resumption, so dependencies.a continues from
+        // Setting the top bit marks this as a resumption, so getRegisteredSubscribers continues from
         // labelState instead of starting a new call.
         this.labelState |= Integer.MIN_VALUE;
-        return dependencies.a(this);
+        return dependencies.getRegisteredSubscribers$com_google_firebase_firebase_sessions(this);
     }
 }

@@ -1,6 +1,6 @@
 package session.data;
 
-import w9.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Implementations expose the session id both directly and through getSessionIdFlow.
@@ -10,5 +10,5 @@ public interface SessionDataProvider {
 
     String getSessionId();
 
-    i_2<String> getSessionIdFlow();
+    Task<String> getSessionIdFlow();
 }

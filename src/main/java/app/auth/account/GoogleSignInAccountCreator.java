@@ -6,10 +6,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
-
-import w8.SafeParcelReader;
 
 /**
  * Rebuilds a GoogleSignInAccount from a safe-parcel layout, reading fields by id in any order.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.PopupWindow
 import app.binding.CardBinding2
-import app.binding.CartBinding
+import com.oblerex.zakatfund.databinding.FragmentCartBinding
 import app.util.AmountSubmitClickListener
 import app.util.AppUtils
 import app.util.CancelPopupClickListener
@@ -21,7 +21,7 @@ import com.oblerex.zakatfund.R
 class EditCartPopup(private val fragment: CartFragment) :
     Function2<Int, ZakatCalculationModel, Unit> {
     override fun invoke(p1: Int, p2: ZakatCalculationModel) {
-        val binding = fragment.binding as CartBinding
+        val binding = fragment.binding as FragmentCartBinding
         val rvList = binding.rvList
         val title = ZakatHelper.getZakatTypeName(fragment.g0(), p2.zakatTypeEnum)
         // Saving reports back to the fragment with p1 so the edit reaches the right cart item.

@@ -22,7 +22,7 @@ suspend fun AddUpdateCompanyViewModel.addOrUpdateCompany(
     zakatYearType: String,
 ) {
     val params = ArrayList<SoapRequestParametersModel>().apply {
-        add(SoapRequestParametersModel("LanguageID", AppUtils.instance.layoutDirectionCode))
+        add(SoapRequestParametersModel("LanguageID", AppUtils.instance.getLayoutDirectionCode()))
         add(SoapRequestParametersModel("UserID", userId))
         add(SoapRequestParametersModel("CompanyID", companyId))
         add(SoapRequestParametersModel("CompanyName", companyName))

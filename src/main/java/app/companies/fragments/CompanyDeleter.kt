@@ -16,7 +16,7 @@ suspend fun AddUpdateCompanyViewModel.deleteCompany(
     companyId: String,
 ) {
     val params = ArrayList<SoapRequestParametersModel>().apply {
-        add(SoapRequestParametersModel("LanguageID", AppUtils.instance.layoutDirectionCode))
+        add(SoapRequestParametersModel("LanguageID", AppUtils.instance.getLayoutDirectionCode()))
         add(SoapRequestParametersModel("UserID", userId))
         add(SoapRequestParametersModel("CompanyID", companyId))
     }

@@ -14,6 +14,6 @@ suspend fun FAQViewModel.callGetFAQTopics() {
     val params = ArrayList<SoapRequestParametersModel>()
     params.add(SoapRequestParametersModel("LanguageID", AppUtils.instance.getLayoutDirectionCode()))
     val soapRequest = AppUtils.buildSoapRequest("GetFAQsTopics", params)
-    faqsLiveData.h(ApiResult.Loading)
-    faqsLiveData.h(repository.callMobileService(soapRequest))
+    faqsLiveData.postValue(ApiResult.Loading)
+    faqsLiveData.postValue(repository.callMobileService(soapRequest))
 }

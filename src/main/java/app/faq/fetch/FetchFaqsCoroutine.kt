@@ -1,20 +1,20 @@
 package app.faq.fetch
 
-import app.binding.ViewBindings
-import app.coroutines.CoroutineLauncher
 import app.network.ApiResult
 import app.repository.callMobileService
 import app.util.AppUtils
 import com.app.app.models.FAQRequestModel
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.faq.FAQViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 fun FAQViewModel.callGetFAQs(model: FAQRequestModel) {
     // Cancel any previous FAQ request before starting a new one
     dataHelper?.cancel(null)
     // The launched job is kept in dataHelper so the next call can cancel it; only the latest
     // request posts to supportLiveData.
-    dataHelper = CoroutineLauncher.launch(ViewBindings.scopeOf(this)) {
+    dataHelper = viewModelScope.launch {
         val params = ArrayList<SoapRequestParametersModel>()
         params.add(
             SoapRequestParametersModel(
@@ -31,7 +31,7 @@ fun FAQViewModel.callGetFAQs(model: FAQRequestModel) {
         val soapRequest = AppUtils.buildSoapRequest("GetFAQs", params)
         // Loading is posted before the request is made, then replaced by the result of
         // callMobileService.
-        supportLiveData.h(ApiResult.Loading)
-        supportLiveData.h(repository.callMobileService(soapRequest))
+        supportLiveData.postValue(ApiResult.Loading)
+        supportLiveData.postValue(repository.callMobileService(soapRequest))
     }
 }

@@ -39,9 +39,9 @@ class CallForgetPassword(
         val soapRequest = AppUtils.buildSoapRequest("ForgetPassowrd", parameters)
 
         val state = viewModel.state
-        state.h(ApiResult.Loading)
+        state.postValue(ApiResult.Loading)
 
         val result = viewModel.repository.callMobileService(soapRequest)
-        state.h(result)
+        state.postValue(result)
     }
 }

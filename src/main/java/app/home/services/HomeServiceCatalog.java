@@ -561,7 +561,7 @@ public final class HomeServiceCatalog {
         HomeServiceCardModel homeServiceCardModel10 = new HomeServiceCardModel(NISSAB_OF_ZAKAT_ON_MONEY, R.drawable.ic_nissab_of_zakat_on_money, string189, "", true, "-", string190, true, false, null, null, 1792, null);
         // The gold price comes from stored preferences, not from a network call. If nothing is
         // stored yet, the card keeps "-".
-        GoldSilverPriceModel goldSilverPriceModel = AppPreferences.Companion.getGoldSilverPrice();
+        GoldSilverPriceModel goldSilverPriceModel = AppPreferences.instance.getGoldSilverPrice();
         if (goldSilverPriceModel != null) {
             // Nisab value shown as the gold price times 85.
             homeServiceCardModel10.setValue(NumberFormatter.format(String.valueOf(goldSilverPriceModel.getGoldPrice() * 85)));

@@ -44,7 +44,7 @@ public final class LoadPdfCoroutine extends SuspendLambda implements Function2<O
     // starts the coroutine for the given scope
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((LoadPdfCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPdfCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // coroutine body: writes the decoded PDF to a file, then shows it

@@ -32,7 +32,7 @@ public final class OpenPdfCoroutine extends SuspendLambda implements Function2<O
     // starts the coroutine for the given scope
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((OpenPdfCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenPdfCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // coroutine body: shows the written PDF

@@ -92,20 +92,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             // Here target is a view holder and payload is a Context, not a model.
             case 8:
-                ZakatCalculationAdapter.ZakatCalculationViewHolder zakatCalculationViewHolder = (ZakatCalculationAdapter.ZakatCalculationViewHolder) target;
+                ExpandableDetailAdapter.ExpandableDetailViewHolder expandableDetailViewHolder = (ExpandableDetailAdapter.ExpandableDetailViewHolder) target;
                 Context context = (Context) payload;
-                int i2 = ZakatCalculationAdapter.ZakatCalculationViewHolder.placeholder;
 
-                AdapterTitleDescriptionBinding binding = zakatCalculationViewHolder.binding;
-                View mLlDetails = binding.llDetails;
+                AdapterTitleDescriptionBinding binding = expandableDetailViewHolder.binding;
+                View mLlDetails = binding.detailsLayout;
 
                 // Collapse when the details are currently shown, expand otherwise
                 int collapse = mLlDetails.getVisibility() != 0 ? 0 : 1;
 
 
-                MaterialCardView mMcvCard = (MaterialCardView) binding.mcvCard;
-                LinearLayout mLlDetails1 = binding.llDetails;
-                ImageView mIvArrow = binding.ivArrow;
+                MaterialCardView mMcvCard = (MaterialCardView) binding.card;
+                LinearLayout mLlDetails1 = binding.detailsLayout;
+                ImageView mIvArrow = binding.expandIcon;
 
 
                 // A non-zero value means the details were visible, so this branch collapses the

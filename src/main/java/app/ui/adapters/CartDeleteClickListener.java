@@ -43,14 +43,14 @@ public final class CartDeleteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(zakatCalculationModel, "$model");
                 // Cart deletes go through onDeleteClick, while the other kinds route to the
                 // adapter's onItemClick.
-                cartAdapter.onDeleteClick.l(index, zakatCalculationModel);
+                cartAdapter.onDeleteClick.invoke(index, zakatCalculationModel);
                 return;
             case 1:
                 ZakatOnSharesAdapter zakatOnSharesAdapter = (ZakatOnSharesAdapter) adapter;
                 ShareEntryModel shareEntryModel = (ShareEntryModel) item;
                 Intrinsics.checkNotNullParameter(zakatOnSharesAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(shareEntryModel, "$model");
-                zakatOnSharesAdapter.onItemClick.l(index, shareEntryModel);
+                zakatOnSharesAdapter.onItemClick.invoke(index, shareEntryModel);
                 return;
             // Every other kind is handled as a HomeItemAdapter with a HomeServiceCardModel, so the
             // casts throw if a different pairing reaches here.

@@ -44,7 +44,7 @@ public final class CartEditClickListener implements View.OnClickListener {
                 ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) item;
                 Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(zakatCalculationModel, "$model");
-                cartAdapter.onEditClick.l(index, zakatCalculationModel);
+                cartAdapter.onEditClick.invoke(index, zakatCalculationModel);
                 return;
             case 1:
                 CompanyEntryAdapter companyEntryAdapter = (CompanyEntryAdapter) adapter;

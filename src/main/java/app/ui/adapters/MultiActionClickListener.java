@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CRMAgendaResponseItem crmAgendaResponseItem = (CRMAgendaResponseItem) payload;
                 Intrinsics.checkNotNullParameter(agendaAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(crmAgendaResponseItem, "$model");
-                agendaAdapter.onFavoriteClick.n(crmAgendaResponseItem);
+                agendaAdapter.onFavoriteClick.invoke(crmAgendaResponseItem);
                 break;
             }
             case 1: {
@@ -56,7 +56,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PelveRelItemModel pelveRelItemModel = (PelveRelItemModel) payload;
                 Intrinsics.checkNotNullParameter(pelveRelAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(pelveRelItemModel, "$model");
-                pelveRelAdapter.onItemClick.n(pelveRelItemModel);
+                pelveRelAdapter.onItemClick.invoke(pelveRelItemModel);
                 break;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(newsModel, "$model");
                 // One click fires both the share and the favourite callbacks, in that order.
                 newsFavoriteAdapter.onShareClick.invoke(newsModel);
-                newsFavoriteAdapter.onFavoriteClick.n(newsModel);
+                newsFavoriteAdapter.onFavoriteClick.invoke(newsModel);
                 break;
             }
             case 3: {
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) payload;
                 Intrinsics.checkNotNullParameter(zakatCalculationSelectAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(zakatCalculationModel, "$model");
-                zakatCalculationSelectAdapter.onItemClick.n(zakatCalculationModel);
+                zakatCalculationSelectAdapter.onItemClick.invoke(zakatCalculationModel);
                 break;
             }
             case 6: {
@@ -98,7 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FollowUpResponseItem followUpResponseItem = (FollowUpResponseItem) payload;
                 Intrinsics.checkNotNullParameter(followUpAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(followUpResponseItem, "$model");
-                followUpAdapter.onActionClick.n(followUpResponseItem);
+                followUpAdapter.onActionClick.invoke(followUpResponseItem);
                 break;
             }
             case 7: {
@@ -106,7 +106,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TitleDescriptionModel titleDescriptionModel = (TitleDescriptionModel) payload;
                 Intrinsics.checkNotNullParameter(titleListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(titleDescriptionModel, "$model");
-                titleListAdapter.onItemClick.n(titleDescriptionModel);
+                titleListAdapter.onItemClick.invoke(titleDescriptionModel);
                 break;
             }
             case 8: {
@@ -122,7 +122,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ShareEntryModel shareEntryModel = (ShareEntryModel) payload;
                 Intrinsics.checkNotNullParameter(zakatOnSharesAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(shareEntryModel, "$model");
-                zakatOnSharesAdapter.onDeleteClick.n(shareEntryModel);
+                zakatOnSharesAdapter.onDeleteClick.invoke(shareEntryModel);
                 break;
             }
             // Kind 10 reverses the usual order: owner is the model and payload is the adapter.

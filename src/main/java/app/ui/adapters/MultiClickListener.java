@@ -61,7 +61,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // use, so a null argument fails here rather than inside the callback.
                 Intrinsics.checkNotNullParameter(agendaAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(crmAgendaResponseItem, "$model");
-                agendaAdapter.onItemClick.n(crmAgendaResponseItem);
+                agendaAdapter.onItemClick.invoke(crmAgendaResponseItem);
                 break;
             }
             case 1: {
@@ -132,7 +132,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 NewsModel newsModel = (NewsModel) payload;
                 Intrinsics.checkNotNullParameter(newsFavoriteAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(newsModel, "$model");
-                newsFavoriteAdapter.onItemClick.n(newsModel);
+                newsFavoriteAdapter.onItemClick.invoke(newsModel);
                 break;
             }
             case 4: {
@@ -156,7 +156,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 FollowUpResponseItem followUpResponseItem = (FollowUpResponseItem) payload;
                 Intrinsics.checkNotNullParameter(followUpAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(followUpResponseItem, "$model");
-                followUpAdapter.onItemClick.n(followUpResponseItem);
+                followUpAdapter.onItemClick.invoke(followUpResponseItem);
                 break;
             }
             case 7: {
@@ -164,7 +164,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 IconTextListModel iconTextListModel = (IconTextListModel) payload;
                 Intrinsics.checkNotNullParameter(fundActivityAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(iconTextListModel, "$model");
-                fundActivityAdapter.onItemClick.n(iconTextListModel);
+                fundActivityAdapter.onItemClick.invoke(iconTextListModel);
                 break;
             }
             case 8: {
@@ -180,7 +180,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) payload;
                 Intrinsics.checkNotNullParameter(zakatCalculationAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(zakatCalculationModel, "$model");
-                zakatCalculationAdapter.onItemClick.n(zakatCalculationModel);
+                zakatCalculationAdapter.onItemClick.invoke(zakatCalculationModel);
                 break;
             }
             case 10: {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.app.app.models.notifications.NotificationModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
-import com.appmodule.views.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.oblerex.zakatfund.R;
 
 import java.text.DateFormat;

@@ -42,12 +42,11 @@ import com.app.app.ui.pdfViewer.PDFActivity
 import com.app.app.ui.sidenavigation.SideNavigationActivity
 import com.oblerex.zakatfund.R
 import com.google.android.material.card.MaterialCardView
-import com.google.android.material.datepicker.MaterialDatePicker
 import app.binding.DualInputBinding
 import app.binding.ImageListBinding
 import app.binding.OnboardingBinding
 import app.binding.PagerBinding
-import app.binding.PopupAdvanceSearchBinding
+import app.binding.ResultFilterBinding
 import app.binding.RecyclerTextBinding
 import app.binding.SearchListBinding
 import app.binding.SettingsOptionsBinding
@@ -77,8 +76,7 @@ class ClickDispatchListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Codes 0 to 22 are handled explicitly; any other code falls through to the date-picker
-        // branch, so target must then be a MaterialDatePicker.
+        // Codes 0 to 22 are handled explicitly; any other code does nothing.
         when (actionType) {
             0 -> {
                 val activity = target as AskBelmeTraLinkingActivity
@@ -216,7 +214,7 @@ class ClickDispatchListener(
             8 -> {
                 val fragment = target as PaymentCreditCardFragment
                 val sideActivity = fragment.sideNavActivity
-                sideActivity.b().b()
+                sideActivity.onBackPressedDispatcher.onBackPressed()
             }
             9 -> {
                 val fragment = target as FollowUpServiceRequestFragment
@@ -328,7 +326,7 @@ class ClickDispatchListener(
                                                                     // The layout root must be a LinearLayout, or this
                                                                     // cast throws.
                                                                     val root = popupView as LinearLayout
-                                                                    val popupViewBinding = PopupAdvanceSearchBinding(
+                                                                    val popupViewBinding = ResultFilterBinding(
                                                                         root,
                                                                         cvContinue,
                                                                         llClose,
@@ -537,23 +535,7 @@ class ClickDispatchListener(
                 view.hide()
             }
             else -> {
-                val picker = target as MaterialDatePicker<*>
-                // The confirm button follows whether the current selection is complete before the
-                // mode changes.
-                picker.confirmButton.setEnabled(picker.dateSelector.isSelectionComplete())
-                picker.headerToggleButton.toggle()
-                // Flips between the two input modes, 0 and 1.
-                picker.inputMode =
-                    if (picker.inputMode == 1) 0 else 1
-                // The description names the mode the toggle will switch to next, not the current
-                // one.
-                val description = picker.headerToggleButton.context.getString(
-                    if (picker.inputMode == 1) R.string.mtrl_picker_toggle_to_calendar_input_mode
-                    else R.string.mtrl_picker_toggle_to_text_input_mode
-                )
-                picker.headerToggleButton.setContentDescription(description)
-                // The picker fragment is rebuilt so the new input mode takes effect.
-                picker.startPickerFragment()
+                // Other types have no action here.
             }
         }
     }

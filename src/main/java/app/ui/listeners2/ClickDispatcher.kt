@@ -164,7 +164,7 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
                 // Moves the selection to the previous notification. The loop starts at 1 because
                 // the first item has no predecessor, and it stops after the first selected item,
                 // so at most one entry is moved.
-                val ct = target as NotificationDetailsFragment; ct.binding.notificationList.scrollBy(-100,0);for(i in 1 until ct.notifications.size){if(ct.notifications[i].isSelected){ct.notifications[i].isSelected=false;ct.notifications[i-1].isSelected=true;ct.adapter?.setItems(ct.notifications); ct.notification=ct.notifications[i-1].notificationModel;ct.bindNotificationDetails();break}}
+                val ct = target as NotificationDetailsFragment; ct.binding.recyclerView.scrollBy(-100,0);for(i in 1 until ct.notifications.size){if(ct.notifications[i].isSelected){ct.notifications[i].isSelected=false;ct.notifications[i-1].isSelected=true;ct.adapter?.setItems(ct.notifications); ct.notification=ct.notifications[i-1].notificationModel;ct.bindNotificationDetails();break}}
             }
             16 -> {
                 val ct = target as RequestFollowUpFragment; val anchor: View = ct.binding.mcvRequestCertificate; val title = ct.getString(com.oblerex.zakatfund.R.string.organization_name_which_the_certificate_is_to_be_directed); val positiveText = ct.getString(com.oblerex.zakatfund.R.string.submit); val handler = RequestFollowUpFragment.OrganizationNameHandler(ct)
@@ -231,7 +231,7 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
             23 -> {
                 // Both language flags are stored before navigateNext, so the next screen reads
                 // Arabic as chosen.
-                val ct = target as SplashActivity;  {try { AnalyticsHelper.firebaseAnalytics?.logEvent("Language_Selected_Arabic", AnalyticsHelper.buildParams(null)) } catch (e: Exception) {};AppPreferences.putBoolean("IS_ARABIC",true);AppPreferences.putBoolean("IS_DEFAULT_LANGUAGE_SELECTED",true);ct.navigateNext()}()
+                val ct = target as SplashActivity;  {try { AnalyticsHelper.firebaseAnalytics?.logEvent("Language_Selected_Arabic", AnalyticsHelper.buildParams(null)) } catch (e: Exception) {};AppPreferences.setBoolean("IS_ARABIC",true);AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED",true);ct.navigateNext()}()
             }
             24 -> {
                 val ct = target as BaseSideNavFragment; ct.requireSideNavActivity().openPage("v2/F/ks/")

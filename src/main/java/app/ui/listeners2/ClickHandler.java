@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,7 +26,7 @@ import app.binding.ImageListBinding;
 import app.binding.NotificationDetailsBinding;
 import app.binding.OnboardingBinding;
 import app.binding.PagerBinding;
-import databinding.PaymentFormBinding;
+import com.oblerex.zakatfund.databinding.PaymentCreditCardBinding;
 import app.binding.SearchBarBinding;
 import dialogs.DialogHolder;
 import app.hilt.activity.CallForgetPassword;
@@ -94,6 +92,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -167,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                     emiratesId = "";
                     customerId = "";
                 }
-                if (!vf.i_2.H(rateServicePopup.getMobile(), "+", false)) {
+                if (!StringsKt.startsWith(rateServicePopup.getMobile(), "+", false)) {
                     rateServicePopup.setMobile("+" + rateServicePopup.getMobile());
                 }
                 Khadamati khadamati;
@@ -200,8 +199,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // e0(false, false) instead of calling the API.
                     String errorMessage = bottomSheetFragment.getString(R.string.something_went_wrong);
                     BaseActivity.showMessage(bottomSheetFragment.activity, errorMessage);
-                    bottomSheetFragment.onNegative.b();
-                    bottomSheetFragment.e0(false, false);
+                    bottomSheetFragment.onNegative.invoke();
+                    bottomSheetFragment.dismiss();
                 }
                 return;
             case 4:
@@ -287,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 CartFragment cartFragment = (CartFragment) target;
-                cartFragment.getSideNavActivity().b().b();
+                cartFragment.getSideNavActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 7:
                 PaymentMethodFragment paymentMethodFragment = (PaymentMethodFragment) target;
@@ -312,12 +311,12 @@ public final class ClickHandler implements View.OnClickListener {
                 CartPaymentInfoModel newCartInfo = paymentCreditCardFragment.cartPaymentInfo = new CartPaymentInfoModel(HomeServiceCatalog.defaultPaymentWay,
                         paymentInfoModel.getPaymentTransactionTypeEnum(), paymentInfoModel.getZakatCalculationModel());
                 ViewBinding paymentBinding = paymentCreditCardFragment.binding;
-                newCartInfo.setFullName(((PaymentFormBinding) paymentBinding).fullName.getMText());
-                paymentCreditCardFragment.cartPaymentInfo.setMobile(((PaymentFormBinding) paymentCreditCardFragment.binding).mobile.getMText());
-                paymentCreditCardFragment.cartPaymentInfo.setEmail(((PaymentFormBinding) paymentCreditCardFragment.binding).email.getMText());
-                double zakatAmount = InputParser.parseAmount(((PaymentFormBinding) paymentCreditCardFragment.binding).zakatAmount);
-                double sadaqaAmount = InputParser.parseAmount(((PaymentFormBinding) paymentCreditCardFragment.binding).sadaqaAmount);
-                double fitrAmount = InputParser.parseAmount(((PaymentFormBinding) paymentCreditCardFragment.binding).fitrAmount);
+                newCartInfo.setFullName(((PaymentCreditCardBinding) paymentBinding).aetFullName.getMText());
+                paymentCreditCardFragment.cartPaymentInfo.setMobile(((PaymentCreditCardBinding) paymentCreditCardFragment.binding).aetMobileNumber.getMText());
+                paymentCreditCardFragment.cartPaymentInfo.setEmail(((PaymentCreditCardBinding) paymentCreditCardFragment.binding).aetEmailAddress.getMText());
+                double zakatAmount = InputParser.parseAmount(((PaymentCreditCardBinding) paymentCreditCardFragment.binding).etAmount);
+                double sadaqaAmount = InputParser.parseAmount(((PaymentCreditCardBinding) paymentCreditCardFragment.binding).etSadaqa);
+                double fitrAmount = InputParser.parseAmount(((PaymentCreditCardBinding) paymentCreditCardFragment.binding).etZakatAlFitr);
                 paymentCreditCardFragment.cartPaymentInfo.setTotalZakatAmount(zakatAmount);
                 paymentCreditCardFragment.cartPaymentInfo.setSadaqa(sadaqaAmount);
                 paymentCreditCardFragment.cartPaymentInfo.setZakatfitr(fitrAmount);
@@ -336,13 +335,13 @@ public final class ClickHandler implements View.OnClickListener {
                 if (cartPaymentInfoModel.getTotalAmount() <= 0.0d) {
                     paymentMessageActivity = paymentCreditCardFragment.getSideNavActivity();
                     paymentMessageRes = R.string.enter_amount;
-                } else if (vf.i_2.F(((PaymentFormBinding) paymentCreditCardFragment.binding).fullName.getMText(), " ", "").length() == 0) {
+                } else if (StringsKt.replace(((PaymentCreditCardBinding) paymentCreditCardFragment.binding).aetFullName.getMText(), " ", "", false).length() == 0) {
                     paymentMessageActivity = paymentCreditCardFragment.getSideNavActivity();
                     paymentMessageRes = R.string.enter_user_name;
-                } else if (vf.i_2.F(((PaymentFormBinding) paymentCreditCardFragment.binding).mobile.getMText(), " ", "").length() != 12) {
+                } else if (StringsKt.replace(((PaymentCreditCardBinding) paymentCreditCardFragment.binding).aetMobileNumber.getMText(), " ", "", false).length() != 12) {
                     paymentMessageActivity = paymentCreditCardFragment.getSideNavActivity();
                     paymentMessageRes = R.string.invalid_mobile_number;
-                } else if (NumberFormatter.isValidEmail(((PaymentFormBinding) paymentCreditCardFragment.binding).email.getMText())) {
+                } else if (NumberFormatter.isValidEmail(((PaymentCreditCardBinding) paymentCreditCardFragment.binding).aetEmailAddress.getMText())) {
                     paymentFormValid = true;
                 } else {
                     paymentMessageActivity = paymentCreditCardFragment.getSideNavActivity();
@@ -361,7 +360,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 ConfirmInfoFragment confirmInfoFragment = (ConfirmInfoFragment) target;
-                confirmInfoFragment.getSideNavActivity().b().b();
+                confirmInfoFragment.getSideNavActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 10:
                 PaymentSmsFragment paymentSmsFragment = (PaymentSmsFragment) target;
@@ -503,7 +502,7 @@ public final class ClickHandler implements View.OnClickListener {
                     shortToastActivity = requestMercyFragment.getSideNavActivity();
                     shortToastRes = R.string.file_upload;
                 }
-                AppUtils.showShortToast(shortToastUtils, shortToastActivity, requestMercyFragment.getString(shortToastRes));
+                AppUtils.showShortToast(shortToastActivity, requestMercyFragment.getString(shortToastRes));
                 return;
             case 15:
                 ManageCompaniesFragment manageCompaniesFragment = (ManageCompaniesFragment) target;
@@ -528,7 +527,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 17:
                 NotificationDetailsFragment notificationDetailsFragment = (NotificationDetailsFragment) target;
                 ViewBinding notificationBinding = notificationDetailsFragment.binding;
-                ((NotificationDetailsBinding) notificationBinding).listView.scrollBy(100, 0);
+                ((NotificationDetailsBinding) notificationBinding).recyclerView.scrollBy(100, 0);
                 // For a list of 5 items, lastIndex is 4 and index runs 0–3, so nextIndex is at
                 // most 4 and stays in range. An empty list gives -1 and skips the loop.
                 int lastIndex = notificationDetailsFragment.notifications.size() - 1;
@@ -549,9 +548,10 @@ public final class ClickHandler implements View.OnClickListener {
                     notificationDetailsFragment.bindNotificationDetails();
                     NotificationAdapter notificationAdapter = notificationDetailsFragment.adapter;
                     if (notificationAdapter != null) {
-                        // The adapter gets the same list instance and then f() is called on it.
+                        // The adapter gets the same list instance and then notifyDataSetChanged() is
+                        // called on it.
                         notificationAdapter.items = notificationDetailsFragment.notifications;
-                        notificationAdapter.f();
+                        notificationAdapter.notifyDataSetChanged();
                     }
                     break;
                 }
@@ -610,18 +610,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((DialogHolder) target).dialog.dismiss();
                 return;
             default:
-                // Every type outside 0–24 lands here, so the target must be an ab.e_2.
-                ab.e_2 clearTextDelegate = (ab.e_2) target;
-                EditText editText = clearTextDelegate.i;
-                // Without an edit text, neither the clear nor the follow-up q() call runs. A null
-                // text skips only the clear.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextDelegate.q();
-                }
+                // Types outside 0–24 have no action here.
                 return;
         }
     }

@@ -30,7 +30,7 @@ class CalculateZakatSharesCoroutine(
     suspend operator fun invoke() {
         val parameters = arrayListOf<SoapRequestParametersModel>()
 
-        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.layoutDirectionCode))
+        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.getLayoutDirectionCode()))
         parameters.add(SoapRequestParametersModel(KEY_SESSION_ID, sessionId))
         parameters.add(SoapRequestParametersModel(KEY_CALENDAR_TYPE, calendarType.toString()))
         parameters.add(SoapRequestParametersModel(KEY_USER_ID, userId))

@@ -25,7 +25,7 @@ class DeleteCompanyItemCoroutine(
     suspend operator fun invoke() {
         val parameters = arrayListOf<SoapRequestParametersModel>()
 
-        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.layoutDirectionCode))
+        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.getLayoutDirectionCode()))
         parameters.add(SoapRequestParametersModel(KEY_TRANSACTION_ID, transactionId))
         parameters.add(SoapRequestParametersModel(KEY_ITEM_ID, itemId))
 

@@ -26,7 +26,7 @@ class DeleteShareItemCoroutine(
     suspend operator fun invoke() {
         val parameters = arrayListOf<SoapRequestParametersModel>()
 
-        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.layoutDirectionCode))
+        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.getLayoutDirectionCode()))
         // The entry's id is sent as text under ItemID.
         parameters.add(SoapRequestParametersModel(KEY_ITEM_ID, shareEntry.id.toString()))
         parameters.add(SoapRequestParametersModel(KEY_USER_ID, userId))

@@ -21,7 +21,7 @@ class GetActivitiesCoroutine(
     suspend operator fun invoke() {
         val parameters = arrayListOf<SoapRequestParametersModel>()
 
-        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.layoutDirectionCode))
+        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.getLayoutDirectionCode()))
 
         val soapRequest = AppUtils.buildSoapRequest(
             methodName = "GetSharesZakatSectors",

@@ -23,7 +23,7 @@ class GetCompaniesCoroutine(
     suspend operator fun invoke() {
         val parameters = arrayListOf<SoapRequestParametersModel>()
 
-        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.layoutDirectionCode))
+        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID, AppUtils.getLayoutDirectionCode()))
         parameters.add(SoapRequestParametersModel(KEY_SECTOR_ID, sectorId))
 
         val soapRequest = AppUtils.buildSoapRequest(

@@ -27,8 +27,8 @@ class GetUserCompaniesCoroutine(
         val parameters = arrayListOf<SoapRequestParametersModel>()
 
         // The language is sent under both key spellings.
-        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID_1, AppUtils.layoutDirectionCode))
-        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID_2, AppUtils.layoutDirectionCode))
+        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID_1, AppUtils.getLayoutDirectionCode()))
+        parameters.add(SoapRequestParametersModel(KEY_LANGUAGE_ID_2, AppUtils.getLayoutDirectionCode()))
         parameters.add(SoapRequestParametersModel(KEY_USER_ID, userId))
 
         val soapRequest = AppUtils.buildSoapRequest(

@@ -40,7 +40,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.binding.FormBinding;
-import app.binding.PopupZakatOnGoldCalculationBinding;
+import app.binding.FormEditTextBinding;
 import app.date.DateFormatter;
 import helpers.NumberFormatter;
 import extensions.ViewUtils;
@@ -275,7 +275,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                                 // The layout root must be a LinearLayout or this cast throws a
                                 // ClassCastException.
                                 LinearLayout popupRoot = (LinearLayout) popupView;
-                                PopupZakatOnGoldCalculationBinding popupBinding = new PopupZakatOnGoldCalculationBinding(popupRoot, etEmail,
+                                FormEditTextBinding popupBinding = new FormEditTextBinding(popupRoot, etEmail,
                                         ivSendEmail, llAddToCart, llClose, llPayNow, mcvDownloadPDF, tvCalenderType, tvDate,
                                         tvNesabValue, tvTotalValue, tvTotalZakatValue, tvWeightOfGold18, tvWeightOfGold21,
                                         tvWeightOfGold22, tvWeightOfGold24, tvZakatType);

@@ -168,7 +168,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                     if (isLoggedIn) {
                         UserInfoModel userInfo = appPreferences.getUserInfo();
                         if (userInfo != null) {
-                            name = AppUtils.getFullName(userInfo, false);
+                            name = AppUtils.getDisplayName(userInfo, false);
                             email = userInfo.getEmail();
                             mobile = userInfo.getMobileNo();
                             genderId = GenderHelper.getGenderId(userInfo.getGender());

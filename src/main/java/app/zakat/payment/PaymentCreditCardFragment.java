@@ -22,7 +22,7 @@ import com.app.app.ui.fragments.cart.payment.creditCard.PaymentMethodCreditCardV
 import com.oblerex.zakatfund.R;
 
 import app.base.BaseSideNavFragment;
-import databinding.PaymentCreditCardBinding;
+import com.oblerex.zakatfund.databinding.PaymentCreditCardBinding;
 import app.binding.ToolbarBinding;
 import helpers.NumberFormatter;
 import holders.PaymentWayHolder;

@@ -170,7 +170,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuCl
     @Override
     public final void setupContent() {
         AppUtils.instance.getClass();
-        AppUtils.setUserInfo();
+        AppUtils.subscribeToNotificationTopics();
         MenuItemModel.MenuID previousMenuId = HomeServiceCatalog.defaultMenuId;
         MenuItemModel.MenuID homeMenuId = MenuItemModel.MenuID.HOME;
         HomeServiceCatalog.defaultMenuId = homeMenuId;

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import app.base.BaseToolbarFragment;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
-import databinding.ActivityWebviewBinding;
+import com.oblerex.zakatfund.databinding.ActivityWebviewBinding;
 import app.binding.ToolbarBinding;
 import extensions.ViewUtils;
 import androidx.activity.result.ActivityResultLauncher;

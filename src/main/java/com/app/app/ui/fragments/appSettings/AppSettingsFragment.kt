@@ -135,10 +135,10 @@ class AppSettingsFragment : BaseSideNavFragment<SettingsScreenBinding>() {
 
         // Arabic radio button
         binding.rbtnArabic.isChecked =
-            AppRestarter.isArabic(AppUtils.getInstance())
+            AppRestarter.isArabic(AppUtils.instance)
 
         // Grayscale switch
-        binding.switchGrayScale.isChecked = AppPreferences.isGrayEnabled()
+        binding.switchGrayScale.isChecked = AppPreferences.isGrayscale()
 
 
         // ── Font-size seekbar ─────────────────────────────────────────────

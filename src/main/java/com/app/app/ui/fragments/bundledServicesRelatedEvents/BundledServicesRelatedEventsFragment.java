@@ -15,7 +15,7 @@ import com.oblerex.zakatfund.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import databinding.BundledServicesRelatedEventsBinding;
+import com.oblerex.zakatfund.databinding.BundledServicesRelatedEventsBinding;
 import app.binding.ChatFabBinding;
 import app.binding.ToolbarBinding;
 

@@ -17,8 +17,8 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy $viewModelLazy;
 
     public CreationExtrasProvider(final Lazy $viewModelLazy) {
-        this.$viewModelLazy = $viewModelLazy;
         super(0);
+        this.$viewModelLazy = $viewModelLazy;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class FactoryProvider extends Lambda implements Function0 {
     public final Lazy $viewModelLazy;
 
     public FactoryProvider(final Fragment $fragment, final Lazy $viewModelLazy) {
+        super(0);
         this.$fragment = $fragment;
         this.$viewModelLazy = $viewModelLazy;
-        super(0);
     }
 
     @Override

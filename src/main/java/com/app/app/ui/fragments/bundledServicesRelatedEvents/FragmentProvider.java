@@ -13,9 +13,8 @@ public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(final Fragment fragment) {
-        this.fragment = fragment;
-        // Field is set before super so invoke never sees a null fragment.
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

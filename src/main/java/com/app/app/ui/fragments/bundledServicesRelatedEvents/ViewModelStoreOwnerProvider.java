@@ -14,8 +14,8 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     public final Function0 $fragmentProvider;
 
     public ViewModelStoreOwnerProvider(final FragmentProvider $fragmentProvider) {
-        this.$fragmentProvider = $fragmentProvider;
         super(0);
+        this.$fragmentProvider = $fragmentProvider;
     }
 
     @Override

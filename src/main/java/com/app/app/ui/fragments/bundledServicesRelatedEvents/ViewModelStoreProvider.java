@@ -14,8 +14,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy $viewModelLazy;
 
     public ViewModelStoreProvider(final Lazy $viewModelLazy) {
-        this.$viewModelLazy = $viewModelLazy;
         super(0);
+        this.$viewModelLazy = $viewModelLazy;
     }
 
     @Override

@@ -36,7 +36,7 @@ import common.ItemClickListener;
 import app.database2.LocalDataStore;
 
 import app.binding.ChatFabBinding;
-import databinding.FragmentCartBinding;
+import com.oblerex.zakatfund.databinding.FragmentCartBinding;
 import app.binding.ToolbarBinding;
 
 import extensions.ViewUtils;

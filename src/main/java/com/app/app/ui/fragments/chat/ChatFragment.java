@@ -139,7 +139,7 @@ public final class ChatFragment extends BaseSideNavFragment {
     @Override
     public final void initViews() {
         // Arabic pages have no suffix, other languages use the "En" page
-        String suffix = AppRestarter.isArabic(AppUtils.language) ? "" : "En";
+        String suffix = AppRestarter.isArabic(AppUtils.instance) ? "" : "En";
         ViewBinding binding = this.binding;
         WebViewFragmentBinding webBinding = (WebViewFragmentBinding) binding;
         Boolean enabled = Boolean.TRUE;

@@ -37,10 +37,10 @@ import app.contactus.ContactUsSocialClickListener;
 
 import app.home.services.HomeServiceCatalog;
 
-import databinding.FragmentContactUsBinding;
-import databinding.LayoutComplaintsAndSuggestionsBinding;
-import databinding.LayoutContactUsBinding;
-import databinding.LayoutFabBinding;
+import com.oblerex.zakatfund.databinding.FragmentContactUsBinding;
+import com.oblerex.zakatfund.databinding.LayoutComplaintsAndSuggestionsBinding;
+import com.oblerex.zakatfund.databinding.LayoutContactUsBinding;
+import com.oblerex.zakatfund.databinding.LayoutFabBinding;
 import app.binding.ToolbarBinding;
 
 import java.util.ArrayList;

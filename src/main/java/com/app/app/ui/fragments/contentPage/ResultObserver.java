@@ -56,7 +56,7 @@ public final class ResultObserver extends Lambda implements Function1 {
             // On failure, whatever copy was stored earlier is still shown before the error toast.
             this.fragment.loadContent();
             AppRestarter.hideLoading(this.fragment.getSideActivity());
-            AppUtils.showShortToast(AppUtils.instance, this.fragment.getSideActivity(), this.fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong));
+            AppUtils.showShortToast(this.fragment.getSideActivity(), this.fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong));
         } else if (Intrinsics.areEqual(apiResult, ApiResult.Loading.INSTANCE)) {
             AppRestarter.showLoading(this.fragment.getSideActivity());
         }

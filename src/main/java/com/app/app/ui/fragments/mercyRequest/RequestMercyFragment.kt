@@ -20,7 +20,7 @@ import com.app.app.models.petitionRequest.SavePetitionRequestModel
 import com.app.app.models.profileInfo.GetProfileRequestModel
 import com.app.app.models.zakatModels.RateServicePopup
 import com.oblerex.zakatfund.R
-import databinding.FragmentMercyRequestBinding
+import com.oblerex.zakatfund.databinding.FragmentMercyRequestBinding
 import app.binding.ToolbarBinding
 import dialogs.CustomerPulseDialog
 import helpers.NumberFormatter

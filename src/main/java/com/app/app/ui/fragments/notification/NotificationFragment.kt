@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewbinding.ViewBinding
 import app.base.BaseSideNavFragment
-import databinding.FragmentNotificationBinding
+import com.oblerex.zakatfund.databinding.FragmentNotificationBinding
 import app.binding.ToolbarBinding
 import app.database2.LocalDataStore
 import com.app.app.models.MenuItemModel

@@ -64,7 +64,7 @@ public final class PolicyStateObserver extends Lambda implements Function1 {
 
          AppRestarter.hideLoading(this.fragment.getSideNavActivity());
 
-         AppUtils.showShortToast(AppUtils.INSTANCE, this.fragment.getSideNavActivity(), this.fragment.getString(R.string.something_went_wrong));
+         AppUtils.showShortToast(this.fragment.getSideNavActivity(), this.fragment.getString(R.string.something_went_wrong));
       } else if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
          AppRestarter.showLoading(this.fragment.getSideNavActivity());
       }

@@ -21,7 +21,7 @@ import app.ui.adapters.FollowUpAdapter
 
 import app.network.ApiResult
 
-import session.SessionManager
+import app.preferences.AppPreferences
 
 import app.util.AnalyticsHelper
 import app.util.AppUtils
@@ -141,7 +141,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
             when (it) {
                 is ApiResult.Success -> {
                     sideNavActivity.hideLoading()
-                    SessionManager.saveProfile(it.value)
+                    AppPreferences.saveProfile(it.value)
                     // This must run before the follow-up request, because it copies the profile ID
                     // from the saved profile into profileId, and the request sends that ID.
                     updateUiState()
@@ -189,7 +189,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
             when (it) {
                 is ApiResult.Success -> {
                     sideNavActivity.hideLoading()
-                    val pdfData = it.value!!.g().toString()
+                    val pdfData = it.value!!.string().toString()
                     val model = PDFActivityParamsModel(
                         getString(R.string.to_whom_it_may_concern_certificate),
                         pdfData,
@@ -225,7 +225,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
         // falls through to the error branch.
         var req: GetProfileRequestModel? = null
         try {
-            val user = SessionManager.current()!!
+            val user = AppPreferences.getUserInfo()!!
             req = GetProfileRequestModel(
                 intent = 91,
                 emiratesIdNo = user.emiratesID,
@@ -255,10 +255,10 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
     }
 
     override fun setupToolbar() {
-        val user = SessionManager.current()
+        val user = AppPreferences.getUserInfo()
         user?.let {
             val isAr = isArabic()
-            val name: String = AppUtils.formatName(user, isAr)
+            val name: String = AppUtils.getDisplayName(user, isAr)
             binding.tvName.text = name
             sideNavActivity.bindText(
                 binding.clFileNumber,
@@ -305,7 +305,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
 
     private fun submitFollowUpRequest() {
 
-        val user = SessionManager.current()
+        val user = AppPreferences.getUserInfo()
         // With no current user, no request is sent and the loading state is left unchanged.
         user?.let {
             val req = FollowUpRequest(
@@ -349,7 +349,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
 
         }
 
-        val profile = SessionManager.profileResponse()
+        val profile = AppPreferences.getProfile()
         // profileId is refreshed from the saved profile on every call, including onResume, so the
         // submit and email steps use the latest value.
         profileId = profile?.getProfileResult?.profileID

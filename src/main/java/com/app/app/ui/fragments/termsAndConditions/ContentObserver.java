@@ -50,7 +50,7 @@ public final class ContentObserver extends Lambda implements Function1 {
             // Loads cached content first so a failure still shows the last saved page.
             TermsAndConditionsFragment.loadContent(fragment);
             AppRestarter.hideLoading(fragment.getSideNavActivity());
-            AppUtils.showShortToast(AppUtils.INSTANCE, fragment.getSideNavActivity(), fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong));
+            AppUtils.showShortToast(fragment.getSideNavActivity(), fragment.getString(com.oblerex.zakatfund.R.string.something_went_wrong));
         } else if (Intrinsics.areEqual(apiResult, ApiResult.Loading.INSTANCE)) {
             int state = TermsAndConditionsFragment.DEFAULT_STATE;
             AppRestarter.showLoading(fragment.getSideNavActivity());

@@ -34,7 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.zakat.payment.PaymentCreditCardFragment;
 
 import app.binding.ChatFabBinding;
-import databinding.FragmentPaymentMethodBinding;
+import com.oblerex.zakatfund.databinding.FragmentPaymentMethodBinding;
 import app.binding.ToolbarBinding;
 
 import extensions.ViewUtils;

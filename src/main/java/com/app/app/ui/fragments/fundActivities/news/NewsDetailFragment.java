@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.ChatFabBinding;
-import binding.NewsDetailBinding;
+import app.binding.NewsDetailBinding;
 import app.binding.ToolbarBinding;
 
 import com.app.app.models.ArticleTypeEnum;

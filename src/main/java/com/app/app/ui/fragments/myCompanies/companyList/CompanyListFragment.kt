@@ -9,7 +9,7 @@ import com.app.app.models.zakatModels.zakatOnCompanyNetwork.UserCompanyItemModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
 import com.oblerex.zakatfund.R
 import core.showError
-import databinding.FragmentUpdateCompanyBinding
+import com.oblerex.zakatfund.databinding.FragmentUpdateCompanyBinding
 import app.binding.ToolbarBinding
 import helpers.getElementText
 import helpers.hideLoading

@@ -16,7 +16,7 @@ import common.FieldClickListener
 import pelverel.InjectableFragment
 import common.PickerClickListener
 import pelverel.ZakatActionClickListener
-import databinding.FragmentCompaniesZakatListBinding
+import com.oblerex.zakatfund.databinding.FragmentCompaniesZakatListBinding
 import app.binding.ToolbarBinding
 import helpers.getTagText
 import helpers.hideLoading

@@ -1,0 +1,8 @@
+package viewmodelentry;
+
+/**
+ * Injector of the view model entry; the activity-level component implements it.
+ */
+public interface ViewModelEntryPoint {
+    void injectViewModelEntry();
+}

@@ -1,6 +1,6 @@
 package auth;
 
-import sdk.UaePassEnvironment;
+import c.BelmeTraEnvironment;
 import sdk.LocaleHashes;
 import sdk.LocaleNames;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * changes.
  */
 public final class AccessTokenRequest {
-    public final UaePassEnvironment environment;
+    public final BelmeTraEnvironment environment;
     public final String clientId;
     public final String clientSecret;
     public final String scheme;
@@ -28,7 +28,7 @@ public final class AccessTokenRequest {
      * Twelve positional arguments are stored as given. Most are Strings side by side, so swapping
      * two of them still compiles.
      */
-    public AccessTokenRequest(UaePassEnvironment environment, String clientId, String clientSecret, String scheme, String failureHost, String successHost, String redirectUrl, String scope, String responseType, String acrValues, String state, int locale) {
+    public AccessTokenRequest(BelmeTraEnvironment environment, String clientId, String clientSecret, String scheme, String failureHost, String successHost, String redirectUrl, String scope, String responseType, String acrValues, String state, int locale) {
         super();
         this.environment = environment;
         this.clientId = clientId;

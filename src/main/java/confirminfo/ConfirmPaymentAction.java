@@ -42,7 +42,7 @@ public final class ConfirmPaymentAction extends Lambda implements Function2 {
         String paymentWay = cartPaymentInfoModel.getPaymentWay() == PaymentWayEnum.CREDIT_CARD ? "zakat" : "ZakatDD";
         ConfirmPaymentRequest confirmPaymentRequest = new ConfirmPaymentRequest(paymentWay, url);
         ConfirmInfoViewModel viewModel2 = fragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetConfirmPaymentCoroutine(viewModel2, confirmPaymentRequest, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetConfirmPaymentCoroutineKt.getConfirmPaymentCoroutine(viewModel2, confirmPaymentRequest, continuation));
         return Unit.INSTANCE;
     }
 }

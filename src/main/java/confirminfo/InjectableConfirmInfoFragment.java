@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * Base of ConfirmInfoFragment. It injects dependencies once, on first attach, and hands out a
  * context wrapped with its component.
  */
-public abstract class InjectableConfirmInfoFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class InjectableConfirmInfoFragment<VB extends ViewBinding> extends base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

@@ -36,7 +36,7 @@ public final class FollowUpNavigator extends Lambda implements Function1 {
         // The details screen reads the item back under this exact key, so the string must match on
         // both sides.
         bundle.putParcelable("INTENT_REQUEST_FOLLOW_UP_RESPONSE_MODEL", it);
-        activity.navigateTo(false, R.id.navigation_bank_reqeust_follow_up, bundle);
+        activity.navigateWithBundle(false, R.id.navigation_bank_reqeust_follow_up, bundle);
         return Unit.INSTANCE;
     }
 }

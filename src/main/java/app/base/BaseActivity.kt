@@ -58,12 +58,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
         const val DEFAULT_INT_VALUE = 0
 
+        @JvmStatic
         fun clearCookies() {
             CookieManager.getInstance().removeAllCookies(BooleanValueCallback())
             CookieManager.getInstance().flush()
         }
 
         // Stores the content of the first ContentLinks element for the given page
+        @JvmStatic
         fun handleContentLinks(pageCode: String, response: String) {
             try {
                 val stream: InputStream = ByteArrayInputStream(response.toByteArray(Charsets.UTF_8))
@@ -99,10 +101,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             } else layoutManager.hideView()
         }
 
+        @JvmStatic
         fun showMessage(activity: BaseActivity<*>, msg: String) {
             AppUtils.showToast(DEFAULT_INT_VALUE, activity, msg)
         }
 
+        @JvmStatic
         fun showSnackbar(activity: BaseActivity<*>, msg: String) {
             SnackbarHelper.make(
                 activity,
@@ -112,11 +116,24 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 DEFAULT_INT_VALUE
             ).show()
         }
+
+        /** A failure message (toast type 1, as the payment screen shows a refused payment). */
+        @JvmStatic
+        fun showError(activity: BaseActivity<*>, msg: String) {
+            AppUtils.showToast(1, activity, msg)
+        }
+
+        /** A success message, shown as an ordinary message. */
+        @JvmStatic
+        fun showSuccess(activity: BaseActivity<*>, msg: String) {
+            AppUtils.showToast(DEFAULT_INT_VALUE, activity, msg)
+        }
     }
 
     lateinit var views: VB
+    @JvmField
     val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     open var statusBarReady = false
 
@@ -151,7 +168,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             val cps: LanriDorSheet = LanriDorSheet()
             cps.show(this, uri)
         } catch (e: Exception) {
-            Log.e("showBottomSheetError", e.message)
+            Log.e("showBottomSheetError", e.message.toString())
         }
         try {
             AnalyticsHelper.logEvent("Customer_Pulse_Screen_Presented")
@@ -278,7 +295,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onResume()
         // Configure Grayscale
         if (AppPreferences.isGrayscale()) {
-            val content = window.decorView.findViewById(android.R.id.content) as View
+            val content = window.decorView.findViewById<View>(android.R.id.content) as View
             val matrix = ColorMatrix()
             matrix.setSaturation(0F)
             val paint = Paint()

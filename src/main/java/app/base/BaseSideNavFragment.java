@@ -14,6 +14,7 @@ import app.database2.LocalDataStore;
 import helpers.AppRestarter;
 import app.preferences.AppPreferences;
 import app.ui.listeners2.ClickDispatchListener;
+import app.ui.listeners2.ClickDispatcher;
 import app.util.AppUtils;
 import extensions.ViewUtils;
 
@@ -99,7 +100,7 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
             }
             case FOLLOW_UP_ZAKAT_REQUESTS: {
                 SideNavigationActivity sideNavActivity2 = getSideNavActivity();
-                int defaultCode = SideNavigationActivity.DEFAULT_CODE;
+                int defaultCode = SideNavigationActivity.DEFAULT_INT_VALUE;
                 if (sideNavActivity2.ensureLoggedIn()) {
                     sideNavActivity2.navigate(false, R.id.navigation_request_follow_up, new Bundle());
                 }
@@ -213,7 +214,7 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
             toolbarBinding3.rlCart.setOnClickListener(cartListener);
             ToolbarBinding toolbarBinding4 = this.toolbarBinding;
             Intrinsics.checkNotNull(toolbarBinding4);
-            ClickDispatchListener pulseListener = new ClickDispatchListener(24, this);
+            ClickDispatcher pulseListener = new ClickDispatcher(24, this);
             toolbarBinding4.pulseImage.setOnClickListener(pulseListener);
             if (AppRestarter.isRtl(AppUtils.instance)) {
                 ToolbarBinding toolbarBinding5 = this.toolbarBinding;

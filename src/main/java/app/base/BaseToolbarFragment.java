@@ -27,7 +27,7 @@ public abstract class BaseToolbarFragment<VB extends ViewBinding> extends BaseAc
         ZERO = 0;
     }
 
-    public void onDownloadClicked() {
+    public void onToolbarReady() {
     }
 
     public final void setupToolbarButtons() {
@@ -61,7 +61,7 @@ public abstract class BaseToolbarFragment<VB extends ViewBinding> extends BaseAc
         this.toolbarBinding = getToolbarBinding();
         ToolbarBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.btnToolbarBack.setOnClickListener(new ClickDispatchListener(25, this));
+            toolbarBinding.btnToolbarBack.setOnClickListener(new ClickDispatcher(25, this));
             ToolbarBinding toolbarBinding2 = this.toolbarBinding;
             Intrinsics.checkNotNull(toolbarBinding2);
             toolbarBinding2.ivDownload.setOnClickListener(new ClickHandler(23, this));
@@ -75,7 +75,7 @@ public abstract class BaseToolbarFragment<VB extends ViewBinding> extends BaseAc
             }
             ToolbarBinding toolbarBinding5 = this.toolbarBinding;
             Intrinsics.checkNotNull(toolbarBinding5);
-            toolbarBinding5.pulseImage.setOnClickListener(new ClickDispatcher(21, this));
+            toolbarBinding5.pulseImage.setOnClickListener(new ClickDispatchListener(21, this));
         }
     }
 

@@ -5,11 +5,11 @@ import android.webkit.ValueCallback;
 /**
  * The received value is ignored.
  */
-public final class BooleanValueCallback implements ValueCallback {
+public final class BooleanValueCallback implements ValueCallback<Boolean> {
     // The received value is not used.
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Boolean obj) {
         Boolean bool = (Boolean) obj;
-        int i = BaseActivity.DEFAULT_CODE;
+        int i = BaseActivity.DEFAULT_INT_VALUE;
     }
 }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import app.view.RootViewProvider;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBindings;
+import com.oblerex.zakatfund.R;
 
 /**
  * Binds an address form card: five inputs, an image, three rows and two inner cards.
@@ -25,6 +27,19 @@ public final class AddressFormBinding implements RootViewProvider {
     public final LinearLayout rowThree;
     public final MaterialCardView cardOne;
     public final MaterialCardView cardTwo;
+
+    // The zakat-on-professional-income section's views under the names the zakat calculation screen reads them by.
+    public final EditText annualRevenuesInput;
+    public final EditText costOneInput;
+    public final EditText costThreeInput;
+    public final EditText costTwoInput;
+    public final EditText goldPriceInput;
+    public final ImageView ivExpandCollapse;
+    public final LinearLayout llCalculate;
+    public final LinearLayout llDetails;
+    public final LinearLayout llInfo;
+    public final MaterialCardView mcvCalculate;
+    public final MaterialCardView mcvMain;
 
     /**
      * Five inputs of one type mean argument order alone decides which field each lands in.
@@ -44,6 +59,17 @@ public final class AddressFormBinding implements RootViewProvider {
         this.rowThree = rowThree;
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
+        this.annualRevenuesInput = inputOne;
+        this.costOneInput = inputTwo;
+        this.costThreeInput = inputThree;
+        this.costTwoInput = inputFour;
+        this.goldPriceInput = inputFive;
+        this.ivExpandCollapse = imageView;
+        this.llCalculate = rowOne;
+        this.llDetails = rowTwo;
+        this.llInfo = rowThree;
+        this.mcvCalculate = cardOne;
+        this.mcvMain = cardTwo;
     }
 
     /**
@@ -54,4 +80,19 @@ public final class AddressFormBinding implements RootViewProvider {
         return rootCard;
     }
 
+    /** Binds the section included in fragment_zakat_calculation, whose root is rootView. */
+    public static AddressFormBinding bind(View rootView) {
+        return new AddressFormBinding((MaterialCardView) rootView,
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.annualRevenuesInput),
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.costOneInput),
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.costThreeInput),
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.costTwoInput),
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.goldPriceInput),
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivExpandCollapse),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCalculate),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llDetails),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llInfo),
+                (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcvCalculate),
+                (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcvMain));
+    }
 }

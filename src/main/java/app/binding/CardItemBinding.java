@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.view.RootViewProvider;
+import androidx.viewbinding.ViewBindings;
+import com.oblerex.zakatfund.R;
 
 public final class CardItemBinding implements RootViewProvider {
     // Selects the root layout type: 0 for a RelativeLayout root, otherwise a card root.
@@ -24,6 +26,15 @@ public final class CardItemBinding implements RootViewProvider {
     public final View cardOne;
     public final View cardTwo;
     public final View cardThree;
+
+    // The zakat-on-money section's views under the names the zakat calculation screen reads them by.
+    public final EditText etAmount;
+    public final EditText etGoldPrice;
+    public final ImageView ivExpandCollapse;
+    public final LinearLayout llDetails;
+    public final LinearLayout llInfo;
+    public final MaterialCardView mcvCalculate;
+    public final MaterialCardView mcvMain;
 
     /**
      * This constructor always sets variant to 1, so getRoot always takes the card branch. The
@@ -48,6 +59,13 @@ public final class CardItemBinding implements RootViewProvider {
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
         this.cardThree = cardThree;
+        this.etAmount = titleView;
+        this.etGoldPrice = subtitleView;
+        this.ivExpandCollapse = imageView;
+        this.llDetails = leftContainer;
+        this.llInfo = rightContainer;
+        this.mcvCalculate = cardTwo;
+        this.mcvMain = cardThree;
     }
 
     @Override
@@ -60,5 +78,18 @@ public final class CardItemBinding implements RootViewProvider {
             default:
                 return (MaterialCardView) root;
         }
+    }
+
+    /** Binds the section included in fragment_zakat_calculation, whose root is rootView. */
+    public static CardItemBinding bind(View rootView) {
+        return new CardItemBinding((MaterialCardView) rootView,
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.etAmount),
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.etGoldPrice),
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivExpandCollapse),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llDetails),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llInfo),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCalculate),
+                (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcvCalculate),
+                (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcvMain));
     }
 }

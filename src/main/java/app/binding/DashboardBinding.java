@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.module.views.AdvancedWebView;
 import androidx.viewbinding.ViewBinding;
+import app.view.RootViewProvider;
 
 /**
  * Holds a dashboard with four cards, a list, a web view and a nested toolbar.
  */
-public final class DashboardBinding implements ViewBinding {
+public final class DashboardBinding implements RootViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 

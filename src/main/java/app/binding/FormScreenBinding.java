@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.view.RootViewProvider;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBindings;
+import com.oblerex.zakatfund.R;
 
 /**
  * Holds every view of one form screen so callers reach them as fields instead of looking each up;
@@ -48,6 +50,31 @@ public final class FormScreenBinding implements RootViewProvider {
     public final TextView textTen;
     public final TextView textEleven;
     public final TextView textTwelve;
+
+    // The company zakat section's views under the names the zakat calculation screen reads them by.
+    public final EditText etGoldPrice;
+    public final EditText etNotes;
+    public final EditText etOriginalValue;
+    public final EditText etZakatValue;
+    public final ImageView ivExpandCollapse;
+    public final LinearLayout llDetails;
+    public final LinearLayout llAgreement;
+    public final LinearLayout llInfo;
+    public final LinearLayout llItemConcept;
+    public final MaterialCardView mcvAddItem;
+    public final MaterialCardView mcvContinue;
+    public final MaterialCardView mcvMain;
+    public final RecyclerView rvCompanyEntries;
+    public final TextView tvCalenderType;
+    public final TextView tvCompany;
+    public final TextView tvCountry;
+    public final TextView tvCurrency;
+    public final TextView tvFinancialYearFrom;
+    public final TextView tvFinancialYearTo;
+    public final TextView tvItemCategory;
+    public final TextView tvItemConcept;
+    public final TextView tvItemName;
+    public final TextView tvItemType;
 
     /**
      * Arguments are stored as given, with no null check, so whoever builds the binding decides
@@ -90,6 +117,29 @@ public final class FormScreenBinding implements RootViewProvider {
         this.textTen = textTen;
         this.textEleven = textEleven;
         this.textTwelve = textTwelve;
+        this.etGoldPrice = firstInput;
+        this.etNotes = secondInput;
+        this.etOriginalValue = thirdInput;
+        this.etZakatValue = fourthInput;
+        this.ivExpandCollapse = imageView;
+        this.llDetails = rowOne;
+        this.llAgreement = rowTwo;
+        this.llInfo = rowThree;
+        this.llItemConcept = rowFour;
+        this.mcvAddItem = cardOne;
+        this.mcvContinue = cardTwo;
+        this.mcvMain = cardThree;
+        this.rvCompanyEntries = listView;
+        this.tvCalenderType = textOne;
+        this.tvCompany = textTwo;
+        this.tvCountry = textThree;
+        this.tvCurrency = textFour;
+        this.tvFinancialYearFrom = textFive;
+        this.tvFinancialYearTo = textSix;
+        this.tvItemCategory = textSeven;
+        this.tvItemConcept = textEight;
+        this.tvItemName = textNine;
+        this.tvItemType = textTen;
     }
 
     /**
@@ -101,4 +151,37 @@ public final class FormScreenBinding implements RootViewProvider {
         return rootCard;
     }
 
+    /** Binds the section included in fragment_zakat_calculation, whose root is rootView. */
+    public static FormScreenBinding bind(View rootView) {
+        return new FormScreenBinding((MaterialCardView) rootView,
+                (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox),
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.etGoldPrice),
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.etNotes),
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.etOriginalValue),
+                (EditText) ViewBindings.findChildViewById(rootView, R.id.etZakatValue),
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivExpandCollapse),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llDetails),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llAgreement),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llInfo),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llItemConcept),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llFinancialYear),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCompanySettings),
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llItem),
+                (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcvAddItem),
+                (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcvContinue),
+                (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcvMain),
+                (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvCompanyEntries),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCalenderType),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCompany),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCountry),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrency),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFinancialYearFrom),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFinancialYearTo),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemCategory),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemConcept),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemName),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvItemType),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAgreement));
+    }
 }

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.oblerex.zakatfund.R;
 
 /**
  * Wraps two grid-item layouts; which views the generic fields hold depends on layoutType.
@@ -45,6 +47,25 @@ public final class ItemGridBinding implements ViewBinding {
   @Nullable
   public final View sixthView;
 
+  // The zakat-on-silver section's views (variant 1) under the names the zakat calculation screen
+  // reads them by; null in variant 0.
+  @Nullable
+  public final EditText pricePerGramInput;
+  @Nullable
+  public final EditText weightInput;
+  @Nullable
+  public final ImageView ivExpandCollapse;
+  @Nullable
+  public final LinearLayout llCalculate;
+  @Nullable
+  public final LinearLayout llDetails;
+  @Nullable
+  public final LinearLayout llInfo;
+  @Nullable
+  public final MaterialCardView mcvCalculate;
+  @Nullable
+  public final MaterialCardView mcvMain;
+
   /**
    * Variant 0: plain CardView; firstView is a second icon, and the remaining views are all text
    * fields.
@@ -64,6 +85,14 @@ public final class ItemGridBinding implements ViewBinding {
     this.fourthView = tvSerialOne;
     this.fifthView = tvSerialTwo;
     this.sixthView = tvSerialCode;
+    this.pricePerGramInput = null;
+    this.weightInput = null;
+    this.ivExpandCollapse = null;
+    this.llCalculate = null;
+    this.llDetails = null;
+    this.llInfo = null;
+    this.mcvCalculate = null;
+    this.mcvMain = null;
   }
 
   /**
@@ -86,6 +115,14 @@ public final class ItemGridBinding implements ViewBinding {
     this.fourthView = llFilter;
     this.fifthView = mcCash;
     this.sixthView = mcTransfer;
+    this.pricePerGramInput = edtSrcDate;
+    this.weightInput = edtDstDate;
+    this.ivExpandCollapse = ivIconOne;
+    this.llCalculate = llDatePickerOne;
+    this.llDetails = llDatePickerTwo;
+    this.llInfo = llFilter;
+    this.mcvCalculate = mcCash;
+    this.mcvMain = mcTransfer;
   }
 
   @Override
@@ -99,5 +136,19 @@ public final class ItemGridBinding implements ViewBinding {
       default:
         return (MaterialCardView) rootView;
     }
+  }
+
+  /** Binds the zakat-on-silver section included in fragment_zakat_calculation (variant 1). */
+  @NonNull
+  public static ItemGridBinding bind(@NonNull View rootView) {
+    return new ItemGridBinding((MaterialCardView) rootView,
+        (EditText) ViewBindings.findChildViewById(rootView, R.id.pricePerGramInput),
+        (EditText) ViewBindings.findChildViewById(rootView, R.id.weightInput),
+        (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivExpandCollapse),
+        (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llCalculate),
+        (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llDetails),
+        (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llInfo),
+        (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcvCalculate),
+        (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.mcvMain));
   }
 }

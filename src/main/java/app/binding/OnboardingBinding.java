@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import app.view.RootViewProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -13,7 +14,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 /**
  * Binding for onboarding pages with a pager, dot indicator, skip button and next label.
  */
-public final class OnboardingBinding implements ViewBinding {
+public final class OnboardingBinding implements RootViewProvider {
    public final DotsIndicator vpIndicator;
    public final ImageButton btnBack;
    public final TextView tvStepsCompleted;

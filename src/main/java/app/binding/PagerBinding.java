@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
+import app.view.RootViewProvider;
 
 /**
  * Holds a header row above a ViewPager2.
  */
-public final class PagerBinding implements ViewBinding {
+public final class PagerBinding implements RootViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import app.view.RootViewProvider;
 
 /**
  * Binding for a list screen with a toolbar, two header layouts and titles.
  */
-public final class RecyclerListBinding implements ViewBinding {
+public final class RecyclerListBinding implements RootViewProvider {
    public final LinearLayout layoutOne;
    public final LinearLayout layoutTwo;
    public final ConstraintLayout root;

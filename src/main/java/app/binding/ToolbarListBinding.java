@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import app.view.RootViewProvider;
 
 /**
  * Holds a list screen that contains only a RecyclerView and a nested toolbar.
  */
-public final class ToolbarListBinding implements ViewBinding {
+public final class ToolbarListBinding implements RootViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import com.app.app.models.auth.UserInfoModel;
 import com.app.app.ui.fragments.home.HomeFragment;
 import com.app.app.ui.pdfViewer.profile.ProfileFragment;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
-import com.appmodule.views.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;

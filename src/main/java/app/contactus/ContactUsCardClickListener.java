@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.HomeDashboardBinding;
+import com.oblerex.zakatfund.databinding.FragmentContactUsBinding;
 import app.home.services.HomeServiceCatalog;
 import app.util.AppUtils;
 
@@ -45,19 +45,19 @@ public final class ContactUsCardClickListener implements View.OnClickListener {
                 // binding is cleared fails here instead of touching stale views.
                 ViewBinding rootViewProvider = contactUsFragment.binding;
                 Intrinsics.checkNotNull(rootViewProvider);
-                MaterialCardView materialCardView = ((HomeDashboardBinding) rootViewProvider).headerCard.mainCard;
+                MaterialCardView materialCardView = ((FragmentContactUsBinding) rootViewProvider).layoutComplaintsAndSuggestions.card;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "mcvMain");
                 ViewBinding rootViewProvider2 = contactUsFragment.binding;
                 Intrinsics.checkNotNull(rootViewProvider2);
-                TextView textView = ((HomeDashboardBinding) rootViewProvider2).headerCard.label;
+                TextView textView = ((FragmentContactUsBinding) rootViewProvider2).layoutComplaintsAndSuggestions.tvLabel;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvLabel");
                 ViewBinding rootViewProvider3 = contactUsFragment.binding;
                 Intrinsics.checkNotNull(rootViewProvider3);
-                ImageView imageView = ((HomeDashboardBinding) rootViewProvider3).headerCard.expandIcon;
+                ImageView imageView = ((FragmentContactUsBinding) rootViewProvider3).layoutComplaintsAndSuggestions.ivExpandCollapse;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivExpandCollapse");
                 ViewBinding rootViewProvider4 = contactUsFragment.binding;
                 Intrinsics.checkNotNull(rootViewProvider4);
-                LinearLayout linearLayout = ((HomeDashboardBinding) rootViewProvider4).headerCard.details;
+                LinearLayout linearLayout = ((FragmentContactUsBinding) rootViewProvider4).layoutComplaintsAndSuggestions.llDetails;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llDetails");
                 // toggleSection needs the card, label, icon and details of the same header card so
                 // they change state together.

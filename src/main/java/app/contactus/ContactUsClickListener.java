@@ -36,9 +36,9 @@ public final class ContactUsClickListener implements View.OnClickListener {
                 // Logging the screen event must never stop the page from opening, so any analytics
                 // failure is swallowed and the URL still opens.
                 try {
-                    FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+                    FirebaseAnalytics analytics = AnalyticsHelper.analytics;
                     if (analytics != null) {
-                        analytics.logEvent("Tawasul_web_Screen_Presented", AnalyticsHelper.buildEventParams(null));
+                        analytics.logEvent("Tawasul_web_Screen_Presented", AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception e) {
                     // Analytics errors are ignored

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.HomeDashboardBinding;
+import com.oblerex.zakatfund.databinding.FragmentContactUsBinding;
 import app.util.AppUtils;
 
 import com.app.app.ui.fragments.contactUs.ContactUsFragment;
@@ -39,19 +39,19 @@ public final class ContactUsSocialClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNull(rootViewProvider);
                 // Same toggle as the header card, but for menuCard; the casts suggest these fields
                 // have a wider declared type.
-                MaterialCardView materialCardView = (MaterialCardView) ((HomeDashboardBinding) rootViewProvider).menuCard.mainCard;
+                MaterialCardView materialCardView = (MaterialCardView) ((FragmentContactUsBinding) rootViewProvider).layoutContactUs.card;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, "mcvMain");
                 ViewBinding rootViewProvider2 = contactUsFragment.binding;
                 Intrinsics.checkNotNull(rootViewProvider2);
-                TextView textView = ((HomeDashboardBinding) rootViewProvider2).menuCard.label;
+                TextView textView = ((FragmentContactUsBinding) rootViewProvider2).layoutContactUs.tvLabel;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvLabel");
                 ViewBinding rootViewProvider3 = contactUsFragment.binding;
                 Intrinsics.checkNotNull(rootViewProvider3);
-                ImageView imageView = (ImageView) ((HomeDashboardBinding) rootViewProvider3).menuCard.expandIcon;
+                ImageView imageView = (ImageView) ((FragmentContactUsBinding) rootViewProvider3).layoutContactUs.ivExpandCollapse;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivExpandCollapse");
                 ViewBinding rootViewProvider4 = contactUsFragment.binding;
                 Intrinsics.checkNotNull(rootViewProvider4);
-                LinearLayout linearLayout = ((HomeDashboardBinding) rootViewProvider4).menuCard.details;
+                LinearLayout linearLayout = ((FragmentContactUsBinding) rootViewProvider4).layoutContactUs.llDetails;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llDetails");
                 contactUsFragment.toggleSection(materialCardView, textView, imageView, linearLayout);
                 return;

@@ -2,6 +2,12 @@ package app.di;
 
 import java.util.Set;
 
+import app.pdf.hilt.PdfActivityEntryPoint;
+import app.ui.listeners2.AskBelmeTraEntryPoint;
+import app.ui.listeners2.LoginLinkBelmeTraEntryPoint;
+import app.ui.listeners2.RegisterBelmeTraEntryPoint;
+import app.ui.sidenavigation.Injector;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.SetBuilder;
@@ -10,7 +16,7 @@ import dagger.internal.SetBuilder;
  * Activity-scoped component that supplies the view-model key set and the factory module. The
  * inject methods are empty because nothing is injected into those activities here.
  */
-public final class ViewModelFactoryComponent extends AppComponent {
+public final class ViewModelFactoryComponent extends AppComponent implements Injector, app.hilt.activity.ActivityComponent, AskBelmeTraEntryPoint, LoginLinkBelmeTraEntryPoint, RegisterBelmeTraEntryPoint, PdfActivityEntryPoint {
     public final ViewModelFactoryComponent self;
     public final SingletonComponentImpl singleton;
     public final ActivityComponentImpl activity;
@@ -41,6 +47,32 @@ public final class ViewModelFactoryComponent extends AppComponent {
 
     @Override
     public final void injectViewModelFactoryEntry() {
+    }
+
+    // The injector interfaces the Hilt activity bases cast their component to (side navigation,
+    // forget password, UAE PASS linking screens, PDF viewer); nothing is injected into them either.
+    @Override
+    public final void inject() {
+    }
+
+    @Override
+    public final void injectActivity() {
+    }
+
+    @Override
+    public final void injectAskBelmeTra() {
+    }
+
+    @Override
+    public final void injectLoginLinkBelmeTra() {
+    }
+
+    @Override
+    public final void injectRegisterBelmeTra() {
+    }
+
+    @Override
+    public final void injectPdfActivity() {
     }
 
     /**

@@ -18,12 +18,12 @@ class CallContentPages(
     suspend operator fun invoke() {
         val parameters = arrayListOf(
             SoapRequestParametersModel(
-                key = "LanguageID",
-                value = AppUtils.getLayoutDirectionCode()
+                "LanguageID",
+                AppUtils.getLayoutDirectionCode()
             ),
             SoapRequestParametersModel(
-                key = "pageCode",
-                value = pageCode
+                "pageCode",
+                pageCode
             )
         )
 

@@ -17,8 +17,8 @@ class CallGoldSilverPrice(
     suspend operator fun invoke() {
         val parameters = arrayListOf(
             SoapRequestParametersModel(
-                key = "LanguageID",
-                value = AppUtils.getLayoutDirectionCode()
+                "LanguageID",
+                AppUtils.getLayoutDirectionCode()
             )
         )
 

@@ -40,7 +40,7 @@ public final class ShowLanguagePopupCoroutine extends SuspendLambda implements F
             LanguageSelectionDialog dialog = LanguageSelectionDialog.instance;
             SideNavigationActivity activity = homeFragment.getSideNavActivity();
             LanguageSelectionCallback callback = new LanguageSelectionCallback(homeFragment);
-            LanguageSelectionDialog.Companion.show(activity, callback);
+            LanguageSelectionDialog.LanguageDialogLauncher.show(activity, callback);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -29,6 +29,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.HeaderMap
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -102,6 +103,13 @@ interface ApiService {
         @Query("agentCode") agentCode: String,
         @Query("lang") lang: String,
         @Query("taskType") taskType: String
+    ): CRMAgendaResponse
+
+    /** The CRM agenda of one year, for the session whose token crmLogin returned. */
+    @GET("api/crm/GetAgenda")
+    suspend fun getCrmAgendaOfYear(
+        @Header("Authorization") token: String,
+        @Query("year") year: String
     ): CRMAgendaResponse
 
     @POST("api/email/SendEmail")

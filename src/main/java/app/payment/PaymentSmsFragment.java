@@ -129,7 +129,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
   }
 
   @Override
-  public final void setListeners() {
+  public final void initViews() {
     // Only valid while the binding exists, between inflation and view teardown; a null binding
     // throws here.
     ViewBinding rootViewProvider = this.binding;
@@ -194,7 +194,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
   @Override
   public final void setupToolbar() {
     AppUtils appUtils = AppUtils.instance;
-    SideNavigationActivity activity = this.getSideNavigationActivity();
+    SideNavigationActivity activity = this.getSideNavActivity();
     String theAmountYouWantTo = this.getString(R.string.the_amount_you_want_to);
     Intrinsics.checkNotNullExpressionValue(theAmountYouWantTo, "getString(...)");
     String payText = this.getString(R.string.pay);
@@ -212,7 +212,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
     this.amountItems.add(new SMSPaymentValueListModel("8100", "100", false, 4, null));
     this.amountItems.add(new SMSPaymentValueListModel("8200", "200", false, 4, null));
     this.amountItems.size();
-    AmountAdapter adapter = new AmountAdapter(this.getSideNavigationActivity(), this.amountItems);
+    AmountAdapter adapter = new AmountAdapter(this.getSideNavActivity(), this.amountItems);
     this.amountAdapter = adapter;
     ViewBinding rootViewProvider2 = this.binding;
     Intrinsics.checkNotNull(rootViewProvider2);
@@ -257,7 +257,7 @@ public final class PaymentSmsFragment extends BaseSideNavFragment {
       Intrinsics.checkNotNullExpressionValue(fitrName, "getString(...)");
       this.donationTypeItems.add(new SMSPaymentValueListModel(key, fitrName, false, 4, null));
     }
-    DonationTypeAdapter donationTypeAdapter = new DonationTypeAdapter(this.getSideNavigationActivity(), this.donationTypeItems);
+    DonationTypeAdapter donationTypeAdapter = new DonationTypeAdapter(this.getSideNavActivity(), this.donationTypeItems);
     this.donationTypeAdapter = donationTypeAdapter;
     ViewBinding rootViewProvider3 = this.binding;
     Intrinsics.checkNotNull(rootViewProvider3);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oblerex.zakatfund.R;
 
 import app.binding.CardBinding2;
-import app.cart.popup.PopupCallback;
+import app.cart.popup.CartZakatValueUpdater;
 import app.input.InputParser;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class AmountSubmitClickListener implements View.OnClickListener {
     public final PopupWindow popupWindow;
     public final View view;
 
-    public AmountSubmitClickListener(CardBinding2 binding, PopupCallback popupCallback, PopupWindow popupWindow, RecyclerView recyclerView) {
+    public AmountSubmitClickListener(CardBinding2 binding, CartZakatValueUpdater popupCallback, PopupWindow popupWindow, RecyclerView recyclerView) {
         this.binding = binding;
         this.saveUnit = popupCallback;
         this.popupWindow = popupWindow;

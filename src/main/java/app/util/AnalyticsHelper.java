@@ -21,6 +21,23 @@ public final class AnalyticsHelper {
     public static FirebaseAnalytics analytics;
 
     /**
+     * Keeps the instance BaseActivity gets at start; the helpers below log through it.
+     */
+    public static void setInstance(FirebaseAnalytics firebaseAnalytics) {
+        analytics = firebaseAnalytics;
+    }
+
+    /**
+     * Logs an event without parameters; a no-op while no instance is set.
+     */
+    public static void logEvent(String event) {
+        FirebaseAnalytics firebaseAnalytics = analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.logEvent(event, toBundle(null));
+        }
+    }
+
+    /**
      * All five arguments must be non-null or the checks throw before anything is logged.
      */
     public static void setUserInfo(String userId, String userName, String userEmail, String userPhone, String userEmiratesID) {

@@ -135,9 +135,9 @@ object AppUtils {
         return ColorStateList.valueOf(getPrimaryColor(context))
     }
 
-    fun buildSoapRequest(action: String, requestParams: ArrayList<SoapRequestParametersModel>): RequestBody {
+    fun buildSoapRequest(methodName: String, parameters: ArrayList<SoapRequestParametersModel>): RequestBody {
         var requestParamsXml = ""
-        requestParams.forEach { param ->
+        parameters.forEach { param ->
             requestParamsXml += "<${param.paramKey}>${escapeXml("${param.value}")}</${param.paramKey}>\n                    "
         }
         // trimIndent removes the common leading whitespace and the first and last blank lines, so
@@ -145,7 +145,7 @@ object AppUtils {
         val request = ("\n" +
                 "    <soap12:Envelope xmlns:soap12=\"http://www.w3.org/2003/05/soap-envelope\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\">\n" +
                 "      <soap12:Body>\n" +
-                "        " + "    <$action xmlns=\"http://tempuri.org/\">\n      $requestParamsXml\n    </$action>" + "\n" +
+                "        " + "    <$methodName xmlns=\"http://tempuri.org/\">\n      $requestParamsXml\n    </$methodName>" + "\n" +
                 "      </soap12:Body>\n" +
                 "    </soap12:Envelope>\n").trimIndent()
         // SOAP 1.2 uses application/soap+xml; a SOAP 1.1 endpoint expects text/xml and a

@@ -30,7 +30,8 @@ import app.preferences.AppPreferences
 import app.text.getArabicText
 import app.text.toDisplayText
 import app.ui.adapters.DropDownAdapter
-import app.ui.adapters.ItemClickListener
+import com.app.app.models.DropDownItem
+import com.app.app.models.zakatModels.RequireZakatReportModel
 import app.ui.adapters.ZakatValueAdapter
 import extensions.hide
 import extensions.setVisibleIf
@@ -57,6 +58,7 @@ object PopupUtils {
      * @param [window] associated window
      * */
     @SuppressLint("Range")
+    @JvmStatic
     fun applyDimBehind(window: PopupWindow) {
         // The root view of the content is the container the PopupWindow added to the window
         // manager. Only that container carries the WindowManager.LayoutParams changed below.
@@ -80,11 +82,12 @@ object PopupUtils {
 
     /** Get current user email
      * @return current user email or empty if not logged in user */
+    @JvmStatic
     fun getCurrentUserEmail(): String {
         // A logged-in user with no stored info makes the !! throw. The catch turns that into the
         // empty result below.
         try {
-            if (AppPreferences.isLoggedIn)
+            if (AppPreferences.isLoggedIn())
                 return AppPreferences.getUserInfo()!!.email
         } catch (e: Exception) {
             e.printStackTrace()
@@ -102,6 +105,7 @@ object PopupUtils {
      * @param [cardOne] First card.
      * @param [cardTwo] Second card.
      * */
+    @JvmStatic
     fun styleSelectionCards(
         cardOneTitleTv: TextView,
         cardTwoTitleTv: TextView,
@@ -127,6 +131,7 @@ object PopupUtils {
      * @param [radioBtn] Radio button.
      * @param [isChecked] Is it checked.
      * */
+    @JvmStatic
     fun updateRadioTint(radioBtn: RadioButton, isChecked: Boolean) {
         val activeTint = AppUtils.getPrimaryColor(radioBtn.context)
         val inactiveTint =
@@ -150,6 +155,7 @@ object PopupUtils {
      * @param [btnNegativeCallback] Negative button click listener.
      * */
     @SuppressLint("InflateParams")
+    @JvmStatic
     fun showConfirmationPopup(
         rootView: ViewGroup,
         mContext: Context,
@@ -219,15 +225,16 @@ object PopupUtils {
      * Show spinnerPopup.
      * @param [v] anchorView to show the popup under.
      * @param [title] title of the spinner; not used by the popup.
-     * @param [arrayList] Titles to be set in adapter.
-     * @param [itemClickCallback] called with the clicked item position.
+     * @param [arrayList] Items to be set in adapter.
+     * @param [itemClickCallback] called with the clicked item.
      * */
     @SuppressLint("InflateParams")
+    @JvmStatic
     fun showSpinnerPopup(
         v: View,
         title: String,
-        arrayList: ArrayList<String>,
-        itemClickCallback: (Int) -> Unit
+        arrayList: ArrayList<DropDownItem>,
+        itemClickCallback: (DropDownItem) -> Unit
     ) {
         val dialogLayout = LayoutInflater.from(v.context).inflate(
             R.layout.popup_spinner, null, false
@@ -242,11 +249,10 @@ object PopupUtils {
             true
         )
 
-        // The index is the clicked position in arrayList. The callback runs before the popup
-        // closes.
-        val adapter = DropDownAdapter(v.context, arrayList, object : ItemClickListener {
-            override fun onItemClick(index: Int) {
-                itemClickCallback(index)
+        // The callback runs before the popup closes.
+        val adapter = DropDownAdapter(v.context, arrayList, object : ItemSelectCallback {
+            override fun invoke(item: DropDownItem) {
+                itemClickCallback(item)
                 popupWindow?.dismiss()
             }
 
@@ -269,6 +275,7 @@ object PopupUtils {
      * @param [btnPositiveCallback] Positive button callback; the close button only dismisses the popup.
      * */
     @SuppressLint("InflateParams")
+    @JvmStatic
     fun showInfoPopup(
         rootView: View,
         popupViewModel: InfoMessagePopup,
@@ -324,13 +331,14 @@ object PopupUtils {
      * @param [sendToEmailCallback] Download PDF and send to email click listener.
      * */
     @SuppressLint("InflateParams")
+    @JvmStatic
     fun showZakatCalculationPopup(
         anchor: LinearLayout,
         zakatCalculationModel: ZakatCalculationModel,
         addToCartCallback: () -> Unit,
         payNowCallback: () -> Unit,
         closeCallback: () -> Unit,
-        sendToEmailCallback: (String) -> Unit
+        sendToEmailCallback: (RequireZakatReportModel) -> Unit
     ) {
         val dialogLayout = LayoutInflater.from(anchor.context).inflate(
             R.layout.popup_zakat_calculation_common, null, false
@@ -344,19 +352,17 @@ object PopupUtils {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             true
         )
-        // An empty address tells the callback to produce the PDF rather than send it by email.
         b.mcvDownloadPDF.setOnClickListener {
-            sendToEmailCallback("")
+            sendToEmailCallback(RequireZakatReportModel(RequireZakatReportModel.ReportType.DOWNLOAD))
         }
 
         // The email field is prefilled for logged-in users and stays blank otherwise. The user may
         // edit it before sending.
         b.etEmail.setText(getCurrentUserEmail())
 
-        b.ivSendEmail.setOnClickListener {
-            // The text is read at click time, so edits made after the popup opened are sent.
-            sendToEmailCallback(b.etEmail.text.toString())
-        }
+        // The address is read and checked at click time, so edits made after the popup opened are
+        // sent.
+        b.ivSendEmail.setOnClickListener { DialogClickListener.sendEditTextFormReport(b, anchor, sendToEmailCallback, it) }
         val adapter = ZakatValueAdapter(
             anchor.context, zakatCalculationModel.popupModel.zakatList
         )
@@ -375,7 +381,7 @@ object PopupUtils {
                 zakatCalculationModel.popupModel.totalZakatKGs.toString().formatNumber()
         }
 
-        val zakatType = ZakatUtils.getZakatTypeName(
+        val zakatType = ZakatHelper.getZakatTypeName(
             anchor.context,
             zakatCalculationModel.zakatTypeEnum
         )
@@ -428,13 +434,14 @@ object PopupUtils {
      * @param [sendToEmailCallback] Download PDF and send to email click listener.
      * */
     @SuppressLint("InflateParams")
+    @JvmStatic
     fun showZakatLivestockPopup(
         anchor: LinearLayout,
         zakatCalculationModel: ZakatCalculationModel,
         addToCartCallback: () -> Unit,
         payNowCallback: () -> Unit,
         closeCallback: () -> Unit,
-        sendToEmailCallback: (String) -> Unit
+        sendToEmailCallback: (RequireZakatReportModel) -> Unit
     ) {
         val dialogLayout = LayoutInflater.from(anchor.context).inflate(
             R.layout.popup_zakat_on_livestock, null, false
@@ -449,14 +456,12 @@ object PopupUtils {
             true
         )
         b.mcvDownloadPDF.setOnClickListener {
-            sendToEmailCallback("")
+            sendToEmailCallback(RequireZakatReportModel(RequireZakatReportModel.ReportType.DOWNLOAD))
         }
 
         b.etEmail.setText(getCurrentUserEmail())
 
-        b.ivSendEmail.setOnClickListener {
-            sendToEmailCallback(b.etEmail.text.toString())
-        }
+        b.ivSendEmail.setOnClickListener { DialogClickListener.sendProfileFormReport(b, anchor, sendToEmailCallback, it) }
 
         b.llAddToCart.setOnClickListener {
             popupWindow?.dismiss()
@@ -535,7 +540,7 @@ object PopupUtils {
             b.tvDesc3.text = sheepZakatDesc.toDisplayText()
         }
 
-        val zakatType = ZakatUtils.getZakatTypeName(
+        val zakatType = ZakatHelper.getZakatTypeName(
             anchor.context,
             zakatCalculationModel.zakatTypeEnum
         )
@@ -565,6 +570,7 @@ object PopupUtils {
      * @param [itemClickCallback] not invoked by the popup.
      * */
     @SuppressLint("InflateParams", "SimpleDateFormat")
+    @JvmStatic
     fun showAgendaDetailPopup(
         anchor: RecyclerView,
         model: CRMAgendaResponseItem,
@@ -666,4 +672,73 @@ object PopupUtils {
             popupWindow?.dismiss()
         }
     }
+
+    // The names under which the zakat calculation screen's listeners call the functions above.
+
+    @JvmStatic
+    fun dimBehind(window: PopupWindow) = applyDimBehind(window)
+
+    @JvmStatic
+    fun getSavedEmail(): String = getCurrentUserEmail()
+
+    @JvmStatic
+    fun showConfirmPopup(
+        rootView: ViewGroup,
+        mContext: Context,
+        popupViewModel: InfoMessagePopup,
+        btnPositiveCallback: () -> Unit,
+        btnNegativeCallback: () -> Unit
+    ) = showConfirmationPopup(rootView, mContext, popupViewModel, btnPositiveCallback, btnNegativeCallback)
+
+    @JvmStatic
+    fun showPopup(
+        anchor: LinearLayout,
+        zakatCalculationModel: ZakatCalculationModel,
+        addToCartCallback: () -> Unit,
+        payNowCallback: () -> Unit,
+        closeCallback: () -> Unit,
+        sendToEmailCallback: (RequireZakatReportModel) -> Unit
+    ) = showZakatCalculationPopup(anchor, zakatCalculationModel, addToCartCallback, payNowCallback, closeCallback, sendToEmailCallback)
+
+    @JvmStatic
+    fun showZakatResultPopup(
+        anchor: LinearLayout,
+        zakatCalculationModel: ZakatCalculationModel,
+        addToCartCallback: () -> Unit,
+        payNowCallback: () -> Unit,
+        closeCallback: () -> Unit,
+        sendToEmailCallback: (RequireZakatReportModel) -> Unit
+    ) = showZakatCalculationPopup(anchor, zakatCalculationModel, addToCartCallback, payNowCallback, closeCallback, sendToEmailCallback)
+
+    @JvmStatic
+    fun showCropsResultPopup(
+        anchor: LinearLayout,
+        zakatCalculationModel: ZakatCalculationModel,
+        addToCartCallback: () -> Unit,
+        payNowCallback: () -> Unit,
+        closeCallback: () -> Unit,
+        sendToEmailCallback: (RequireZakatReportModel) -> Unit
+    ) = showZakatCalculationPopup(anchor, zakatCalculationModel, addToCartCallback, payNowCallback, closeCallback, sendToEmailCallback)
+
+    @JvmStatic
+    fun showLivestockResultPopup(
+        anchor: LinearLayout,
+        zakatCalculationModel: ZakatCalculationModel,
+        addToCartCallback: () -> Unit,
+        payNowCallback: () -> Unit,
+        closeCallback: () -> Unit,
+        sendToEmailCallback: (RequireZakatReportModel) -> Unit
+    ) = showZakatLivestockPopup(anchor, zakatCalculationModel, addToCartCallback, payNowCallback, closeCallback, sendToEmailCallback)
+
+    @JvmStatic
+    fun showDropDownPopup(v: View, title: String, arrayList: ArrayList<DropDownItem>, itemClickCallback: (DropDownItem) -> Unit) =
+        showSpinnerPopup(v, title, arrayList, itemClickCallback)
+
+    @JvmStatic
+    fun showDropDown(v: View, title: String, arrayList: ArrayList<DropDownItem>, itemClickCallback: (DropDownItem) -> Unit) =
+        showSpinnerPopup(v, title, arrayList, itemClickCallback)
+
+    @JvmStatic
+    fun showSelectionPopup(v: View, title: String, arrayList: ArrayList<DropDownItem>, itemClickCallback: (DropDownItem) -> Unit) =
+        showSpinnerPopup(v, title, arrayList, itemClickCallback)
 }

@@ -31,6 +31,7 @@ import javax.xml.parsers.DocumentBuilderFactory
 
 object ZakatHelper
 {
+    @JvmStatic
     fun buildZakatAlFitrModel(activity: SideNavigationActivity, totalPersons: Int, zakatValuePerPerson: Double): ZakatCalculationModel
     {
             val zakatTypeEnum = ZakatTypeEnum.ZakatAlFitr
@@ -88,6 +89,7 @@ object ZakatHelper
 
     // Irrigation maps to a crop zakat percentage: WithCost gives 5, WithoutCost gives 10, and any
     // other value falls back to 7.5. The result is in kilograms, not money.
+    @JvmStatic
     fun buildCropsZakatModel(activity: SideNavigationActivity,weight: Double, goldPrice : Double,methodOfIrrigationEnum: MethodOfIrrigationEnum): ZakatCalculationModel
     {
 
@@ -149,6 +151,7 @@ object ZakatHelper
         return result
     }
 
+    @JvmStatic
     fun getTreeTypeDropDownItems(activity: SideNavigationActivity): ArrayList<DropDownItem>
     {
         val list = ArrayList<DropDownItem>()
@@ -171,6 +174,7 @@ object ZakatHelper
 
     // Returns null when parsing fails, when the root has no children, or when the message text is
     // empty. Every exception is swallowed, so callers cannot tell these cases apart.
+    @JvmStatic
     fun parseMessageResponse(response: String): MessageSuccessResponseModel?
     {
         try
@@ -207,7 +211,7 @@ object ZakatHelper
 
                     // Success is true for "true" in any letter case, or for "1" after spaces are
                     // removed. Any other text, including an empty one, counts as false.
-                    messageSuccessModel.success =  successText.equals("true", ignoreCase = true) || successText.replace(" ", "") == "1"
+                    messageSuccessModel.isSuccess =  successText.equals("true", ignoreCase = true) || successText.replace(" ", "") == "1"
                     messageSuccessModel.message = messageText
 
                     return messageSuccessModel
@@ -223,6 +227,7 @@ object ZakatHelper
         return null
     }
 
+    @JvmStatic
     fun getCalendarTypeName(activity: SideNavigationActivity): String
     {
         // Only the stored value "UAE" selects the Hijri label. Any other value, including an unset
@@ -231,6 +236,7 @@ object ZakatHelper
         return activity.getString(if (isHijri) R.string.hijri  else R.string.gregorian)
     }
 
+    @JvmStatic
     fun getZakatTypeName(context: Context, zakatTypeEnum: ZakatTypeEnum): String
     {
         // Zakat Al-Fitr is returned on its own, without the "zakat on" prefix that the other types
@@ -272,6 +278,7 @@ object ZakatHelper
     /**
      * Prints the given file through the system print service.
      */
+    @JvmStatic
     fun printFileDocument(context: Context, jobName: String, file: File)
     {
         try
@@ -361,5 +368,14 @@ object ZakatHelper
             e.printStackTrace()
         }
     }
+
+    // The names under which the zakat calculation screen's listeners call the functions above.
+
+    @JvmStatic
+    fun calculateZakatAlFitr(activity: SideNavigationActivity, totalPersons: Int, zakatValuePerPerson: Double): ZakatCalculationModel =
+        buildZakatAlFitrModel(activity, totalPersons, zakatValuePerPerson)
+
+    @JvmStatic
+    fun getCalenderType(activity: SideNavigationActivity): String = getCalendarTypeName(activity)
 
 }

@@ -34,11 +34,11 @@ public final class CartItemDeleter extends Lambda implements Function2 {
         // The row is matched by its autoID, so position in the list plays no part in which row
         // goes.
         localDataStore.getDatabase().delete("CART_TABLE", "autoID=?", new String[]{valueOf});
-        int i = CartFragment.NO_FLAGS;
+        int i = CartFragment.DEFAULT_FLAG;
         CartFragment cartFragment2 = this.cartFragment;
         // Reloading unpaid items from storage, instead of editing the list in memory, keeps the
         // list in step with the table.
-        cartFragment2.cartItems = new LocalDataStore(cartFragment2.getSideNavActivity(), 2).getCartItemsByStatus(ZakatPaidStatus.UNPAID);
+        cartFragment2.arrayList = new LocalDataStore(cartFragment2.getSideNavActivity(), 2).getCartItemsByStatus(ZakatPaidStatus.UNPAID);
         cartFragment2.updateCartCount();
         cartFragment2.updateTotals();
         CartAdapter cartAdapter = cartFragment2.cartAdapter;

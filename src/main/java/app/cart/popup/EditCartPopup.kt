@@ -23,9 +23,9 @@ class EditCartPopup(private val fragment: CartFragment) :
     override fun invoke(p1: Int, p2: ZakatCalculationModel) {
         val binding = fragment.binding as FragmentCartBinding
         val rvList = binding.rvList
-        val title = ZakatHelper.getZakatTypeName(fragment.g0(), p2.zakatTypeEnum)
+        val title = ZakatHelper.getZakatTypeName(fragment.requireActivity(), p2.zakatTypeEnum)
         // Saving reports back to the fragment with p1 so the edit reaches the right cart item.
-        val editCartCallback = EditCartCallback(fragment, p1)
+        val editCartCallback = CartZakatValueUpdater(fragment, p1)
         val amount = p2.zakatValue
         val layout = LayoutInflater.from(rvList.context).inflate(R.layout.popup_edit_cart, null)
         val popupWindowBinding = CardBinding2.bind(layout)

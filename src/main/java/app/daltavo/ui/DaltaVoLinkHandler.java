@@ -35,7 +35,7 @@ public final class DaltaVoLinkHandler extends Lambda implements Function1 {
         // String.valueOf turns a null link into the text "null" instead of throwing.
         String link = String.valueOf(it.getLink());
         // The link is loaded asynchronously, so this returns before the data arrives.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBankBase64DataCoroutine(viewModel, link, null));
+        viewModel.getBase64Response(link);
         return Unit.INSTANCE;
     }
 }

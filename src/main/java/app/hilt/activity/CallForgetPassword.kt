@@ -6,33 +6,36 @@ import app.repository.ApiCaller
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.forget.ForgetViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Simple request class for Forget Password
  */
 class CallForgetPassword(
     private val email: String,
-    private val viewModel: ForgetViewModel
-) {
+    private val viewModel: ForgetViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Must run in a coroutine; state first gets ApiResult.Loading, then whatever callMobileService
      * returns, with nothing passed in between.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The layout direction code is sent under both LanguageID and LangaugeID; the email comes
         // last.
         val parameters = arrayListOf(
             SoapRequestParametersModel(
-                key = "LanguageID",
-                value = AppUtils.getLayoutDirectionCode()
+                "LanguageID",
+                AppUtils.getLayoutDirectionCode()
             ),
             SoapRequestParametersModel(
-                key = "LangaugeID",
-                value = AppUtils.getLayoutDirectionCode()
+                "LangaugeID",
+                AppUtils.getLayoutDirectionCode()
             ),
             SoapRequestParametersModel(
-                key = "UserEmail",
-                value = email
+                "UserEmail",
+                email
             )
         )
 

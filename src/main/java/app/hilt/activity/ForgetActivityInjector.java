@@ -26,9 +26,9 @@ public final class ForgetActivityInjector implements OnContextAvailableListener 
             return;
         }
         host.injected = true;
-        ActivityComponent component = (ActivityComponent) host.generatedComponent();
+        forget.ForgetActivityInjector component = (forget.ForgetActivityInjector) host.generatedComponent();
         ForgetActivity activity = (ForgetActivity) host;
-        component.injectActivity();
+        component.injectForgetActivity();
     }
 
 }

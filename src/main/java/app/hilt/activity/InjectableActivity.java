@@ -25,6 +25,17 @@ public abstract class InjectableActivity<VB extends RootViewProvider> extends Ba
         addOnContextAvailableListener(new ForgetActivityInjector(this));
     }
 
+    /**
+     * Injects the activity now if the context listener has not done so yet (ForgetActivity calls
+     * it before super.onCreate); like the listener, it runs at most once.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((forget.ForgetActivityInjector) generatedComponent()).injectForgetActivity();
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: only the first caller takes the lock, and exactly one

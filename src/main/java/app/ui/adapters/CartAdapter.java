@@ -18,9 +18,7 @@ import helpers.NumberFormatter;
 
 import java.util.ArrayList;
 
-import app.cart.popup.DefaultItemClick;
-import app.cart.popup.DeleteCartItemAction;
-import app.cart.popup.EditCartItemAction;
+import app.cart.popup.CartItemObserver;
 
 import app.util.ZakatHelper;
 
@@ -43,11 +41,11 @@ public final class CartAdapter extends RecyclerView.Adapter {
     public ArrayList<ZakatCalculationModel> items;
 
     /**
-     * The plain item-click callback is always the shared DefaultItemClick instance; only edit and
+     * The plain item-click callback is always the shared CartItemObserver instance; only edit and
      * delete are supplied by the caller.
      */
-    public CartAdapter(SideNavigationActivity activity, ArrayList items, EditCartItemAction onEditClick, DeleteCartItemAction onDeleteClick) {
-        DefaultItemClick defaultItemClick = DefaultItemClick.INSTANCE;
+    public CartAdapter(SideNavigationActivity activity, ArrayList items, Function2 onEditClick, Function2 onDeleteClick) {
+        CartItemObserver defaultItemClick = CartItemObserver.instance;
         Intrinsics.checkNotNullParameter(activity, "context");
         this.context = activity;
         this.items = items;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.app.models.NewsModel;
 import com.app.app.ui.fragments.home.HomeFragment;
+import com.app.app.ui.fragments.home.NewsListUpdater;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import unnamed.ViewInflater;
@@ -39,7 +40,7 @@ public final class FavoriteArticleAdapter extends RecyclerView.Adapter<FavoriteA
     public final Function1<NewsModel, Unit> onDetailClick;
     public final LocalDataStore layoutManager;
 
-    public FavoriteArticleAdapter(SideNavigationActivity sideNavigationActivity, ArrayList arrayList, ArticleClickHandler function1, HomeFragment.NewsListUpdater function12) {
+    public FavoriteArticleAdapter(SideNavigationActivity sideNavigationActivity, ArrayList arrayList, ArticleClickHandler function1, NewsListUpdater function12) {
         Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
         Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = sideNavigationActivity;

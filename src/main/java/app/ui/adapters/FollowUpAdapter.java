@@ -93,6 +93,16 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
     }
 
     /**
+     * Shows the given list (the follow-up screen's loaded or filtered requests) in place of the
+     * current one.
+     */
+    public final void updateList(ArrayList<FollowUpResponseItem> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.items = list;
+        notifyDataSetChanged();
+    }
+
+    /**
      * Returns number of items
      */
     @Override
@@ -201,7 +211,7 @@ public final class FollowUpAdapter extends RecyclerView.Adapter<FollowUpAdapter.
         // New listeners are attached on each bind so a recycled row never reports the previous
         // item; kind 6 selects FollowUpAdapter in all three listener classes.
         firstCard.setOnClickListener(
-                new ItemClickListener(this, 6, item)
+                new ActionClickListener2(this, 6, item)
         );
     }
 

@@ -81,7 +81,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.Ga
 
     @Override
     public GalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate2("parent", viewGroup, R.layout.adapter_image_gallery, viewGroup, false);
+        View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_image_gallery, viewGroup, false);
         // Named in the exception if the image view is absent from the layout.
         int i2 = R.id.ivImage;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImage);

@@ -15,7 +15,7 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.android.material.card.MaterialCardView;
 
-import b5.HelpClickHandler;
+import listeners.HelpItemClickListener;
 import app.binding.AdapterHelpBinding;
 import helpers.AppRestarter;
 
@@ -33,7 +33,7 @@ public final class HelpAdapter extends RecyclerView.Adapter {
     public final ArrayList<HelpModel> items;
     public final Function1<HelpModel, Unit> onItemClick;
 
-    public HelpAdapter(SideNavigationActivity context, ArrayList<HelpModel> items, HelpClickHandler onItemClick) {
+    public HelpAdapter(SideNavigationActivity context, ArrayList<HelpModel> items, HelpItemClickListener onItemClick) {
         this.context = context;
         this.items = items;
         this.onItemClick = onItemClick;

@@ -75,7 +75,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.InfoView
 
     @Override
     public InfoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate2("parent", viewGroup, R.layout.adapter_info, viewGroup, false);
+        View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_info, viewGroup, false);
         // The layout root must be a MaterialCardView or this cast throws ClassCastException.
         MaterialCardView materialCardView = (MaterialCardView) inflate;
         int i2 = R.id.tvLabel;

@@ -68,7 +68,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter<MediaGallery
 
     @Override
     public MediaGalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate2("parent", viewGroup, R.layout.adapter_media_gallery, viewGroup, false);
+        View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_media_gallery, viewGroup, false);
         int i2 = R.id.tvDate;
         // The two text views are only checked for presence, not kept, since binding writes nothing
         // to them.

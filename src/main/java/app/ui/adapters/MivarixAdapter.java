@@ -59,7 +59,7 @@ public final class MivarixAdapter extends RecyclerView.Adapter<MivarixAdapter.Mi
         if (replaceText.length() <= 0) {
             z = false;
         }
-        TextView textView = (TextView) fabBarBinding.container;
+        TextView textView = (TextView) fabBarBinding.payload;
         // The label is reset to an empty string rather than left alone, so a recycled row never
         // keeps the previous mivarix's number.
         String str = "";

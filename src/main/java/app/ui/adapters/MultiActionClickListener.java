@@ -60,13 +60,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                NewsFavoriteAdapter newsFavoriteAdapter = (NewsFavoriteAdapter) owner;
+                FavoriteArticleAdapter newsFavoriteAdapter = (FavoriteArticleAdapter) owner;
                 NewsModel newsModel = (NewsModel) payload;
                 Intrinsics.checkNotNullParameter(newsFavoriteAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(newsModel, "$model");
-                // One click fires both the share and the favourite callbacks, in that order.
-                newsFavoriteAdapter.onShareClick.invoke(newsModel);
-                newsFavoriteAdapter.onFavoriteClick.invoke(newsModel);
+                // Unticking removes the article from the favourites table, then the list is reloaded.
+                newsFavoriteAdapter.layoutManager.toggleFavoriteNews(newsModel);
+                newsFavoriteAdapter.onDetailClick.invoke(newsModel);
                 break;
             }
             case 3: {
@@ -86,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                ZakatCalculationSelectAdapter zakatCalculationSelectAdapter = (ZakatCalculationSelectAdapter) owner;
+                MyTransactionAdapter zakatCalculationSelectAdapter = (MyTransactionAdapter) owner;
                 ZakatCalculationModel zakatCalculationModel = (ZakatCalculationModel) payload;
                 Intrinsics.checkNotNullParameter(zakatCalculationSelectAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(zakatCalculationModel, "$model");

@@ -128,7 +128,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                NewsFavoriteAdapter newsFavoriteAdapter = (NewsFavoriteAdapter) owner;
+                FavoriteArticleAdapter newsFavoriteAdapter = (FavoriteArticleAdapter) owner;
                 NewsModel newsModel = (NewsModel) payload;
                 Intrinsics.checkNotNullParameter(newsFavoriteAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(newsModel, "$model");

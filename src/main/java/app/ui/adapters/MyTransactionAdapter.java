@@ -23,7 +23,7 @@ import java.util.Iterator;
 import app.text.ArabicTextUtils;
 import extensions.ViewUtils;
 import app.binding.InfoCardBinding;
-import i5.AboutClickHandler;
+import listeners.TransactionClickListener;
 import helpers.NumberFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class MyTransactionAdapter extends RecyclerView.Adapter {
     public final ArrayList<ZakatCalculationModel> items;
     public final Function1<ZakatCalculationModel, Unit> onItemClick;
 
-    public MyTransactionAdapter(SideNavigationActivity context, ArrayList<ZakatCalculationModel> arrayList, AboutClickHandler onItemClick) {
+    public MyTransactionAdapter(SideNavigationActivity context, ArrayList<ZakatCalculationModel> arrayList, TransactionClickListener onItemClick) {
         this.context = context;
         this.items = arrayList;
         this.onItemClick = onItemClick;

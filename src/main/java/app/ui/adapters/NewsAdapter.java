@@ -86,7 +86,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
 
     @Override
     public NewsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate2("parent", viewGroup, R.layout.adapter_news, viewGroup, false);
+        View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_news, viewGroup, false);
         // i2 names the first view missing from the layout in the exception below.
         int i2 = R.id.checkbox;
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkbox);

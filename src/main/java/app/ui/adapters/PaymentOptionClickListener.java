@@ -37,7 +37,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
             } else {
                 // Refresh runs only after every item is updated, then onSelect receives the index,
                 // even if it is out of range.
-                amountAdapter.refresh();
+                amountAdapter.notifyDataSetChanged();
                 amountAdapter.onSelect.invoke(Integer.valueOf(selectedIndex));
                 return;
             }

@@ -95,12 +95,12 @@ public final class TitleDescriptionAdapter extends RecyclerView.Adapter {
         expandIcon.setImageDrawable(ContextCompat.getDrawable(context2, expandIconDrawable));
 
         // Clicking the whole row passes the model on. The 8 selects the listener's behaviour.
-        ModelClickListener itemClickListener = new ModelClickListener(this, 8, model);
+        MultiActionClickListener itemClickListener = new MultiActionClickListener(this, 8, model);
         viewHolder.itemView.setOnClickListener(itemClickListener);
 
         // Clicking the header carries the position captured at bind time. It is only correct until
         // the list changes without a rebind.
-        PositionClickListener expandListener = new PositionClickListener(position, 0, this);
+        ViewClickListener expandListener = new ViewClickListener(position, 0, this);
         ((LinearLayout) binding.headerLayout).setOnClickListener(expandListener);
     }
 

@@ -85,7 +85,7 @@ public final class ZakatOnDatesAdapter extends RecyclerView.Adapter<ZakatOnDates
     @Override
     public ZakatOnDatesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The row is inflated without attaching so RecyclerView can add it itself.
-        View inflate = ViewInflater.inflate2("parent", viewGroup, R.layout.adapter_zakat_on_dates, viewGroup, false);
+        View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_zakat_on_dates, viewGroup, false);
         // i2 always holds the id being looked up, so the exception below names the first view that
         // was absent.
         int i2 = R.id.ivDelete;

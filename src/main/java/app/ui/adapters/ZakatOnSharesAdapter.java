@@ -115,7 +115,7 @@ public final class ZakatOnSharesAdapter extends RecyclerView.Adapter<ZakatOnShar
 
     @Override
     public ZakatOnSharesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate2("parent", viewGroup, R.layout.adapter_zakat_on_shares, viewGroup, false);
+        View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_zakat_on_shares, viewGroup, false);
         // i2 tracks the view being looked up so the exception names the first missing one.
         int i2 = R.id.ivDelete;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivDelete);

@@ -69,7 +69,7 @@ public final class ZakatValueAdapter extends RecyclerView.Adapter<ZakatValueAdap
     @Override
     public ZakatValueViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated unattached; RecyclerView attaches the row itself.
-        View inflate = ViewInflater.inflate2("parent", viewGroup, R.layout.adapter_zakat_value, viewGroup, false);
+        View inflate = ViewInflater.inflate("parent", viewGroup, R.layout.adapter_zakat_value, viewGroup, false);
         int i2 = R.id.tvLabel;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLabel);
         if (textView != null) {

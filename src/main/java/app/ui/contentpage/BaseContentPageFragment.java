@@ -14,6 +14,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseSideNavFragment;
+import app.binding.ToolbarBinding;
+import androidx.viewbinding.ViewBinding;
+import android.view.ViewGroup;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import app.view.RootViewProvider;
 import com.app.app.ui.fragments.contentPage.ContentPageFragment;
 
@@ -109,4 +113,84 @@ public abstract class BaseContentPageFragment<VB extends RootViewProvider> exten
 
     public boolean injected = false;
 
+    // The side-navigation screen steps under the names the content page screen implements: the
+    // binding is made by createBinding, the toolbar is getToolbarBinding's, the arguments go to
+    // readArguments, the start button shows the menu icon when hasBottomBar is true and a back
+    // arrow otherwise (as showsMenuIcon), observeContent runs at creation, setupViews once the
+    // toolbar is set up, onPostViewCreated last, inject on a tap of the start button and
+    // shareContent on a tap of the share button.
+
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public abstract ToolbarBinding getToolbarBinding();
+
+    public abstract void readArguments(Bundle arguments);
+
+    public abstract boolean hasBottomBar();
+
+    public abstract void observeContent();
+
+    public abstract void setupViews();
+
+    public abstract void onPostViewCreated();
+
+    public abstract void inject();
+
+    public abstract void shareContent();
+
+    public final SideNavigationActivity getSideActivity() {
+        return getSideNavActivity();
+    }
+
+    /**
+     * The toolbar's texture image, shown on the information screens.
+     */
+    public final void initToolbar() {
+        showTextureImage();
+    }
+
+    @Override
+    public final VB inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return (VB) createBinding(inflater, container);
+    }
+
+    @Override
+    public final ToolbarBinding createToolbarBinding() {
+        return getToolbarBinding();
+    }
+
+    @Override
+    public final void onPreCreate(Bundle bundle) {
+        readArguments(bundle);
+    }
+
+    @Override
+    public final boolean showsMenuIcon() {
+        return hasBottomBar();
+    }
+
+    @Override
+    public final void initViewModel() {
+        observeContent();
+    }
+
+    @Override
+    public final void setupToolbar() {
+        setupViews();
+    }
+
+    @Override
+    public final void initViews() {
+        onPostViewCreated();
+    }
+
+    @Override
+    public final void onNavigationClicked() {
+        inject();
+    }
+
+    @Override
+    public final void onShareClicked() {
+        shareContent();
+    }
 }

@@ -24,7 +24,7 @@ import app.ui.adapters.CartEditClickListener;
 
 import app.util.AppUtils;
 
-import callbacks.SectionClickCallback;
+import app.language.HomeSectionTypeHandler;
 
 import com.app.app.models.home.HomeSectionModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
@@ -47,7 +47,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
      * The list is kept as given, not copied, so later changes to it show here only after the
      * adapter is told to refresh.
      */
-    public HomeSectionAdapter(SideNavigationActivity context, ArrayList<HomeSectionModel> arrayList, SectionClickCallback onItemClick) {
+    public HomeSectionAdapter(SideNavigationActivity context, ArrayList<HomeSectionModel> arrayList, HomeSectionTypeHandler onItemClick) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;

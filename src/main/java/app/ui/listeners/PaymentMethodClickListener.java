@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.app.models.zakatModels.InfoMessagePopup;
+import com.app.app.ui.fragments.cart.payment.EmptyAction;
+import com.app.app.ui.fragments.cart.payment.EndowmentLinkAction;
 import com.app.app.ui.fragments.cart.payment.PaymentMethodFragment;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.binding.ViewPagerBinding;
+import com.oblerex.zakatfund.databinding.FragmentPaymentMethodBinding;
 
 import app.util.AnalyticsHelper;
 import app.util.PopupUtils;
@@ -38,7 +40,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         // Any actionId other than 0 opens the leave-the-app popup.
         switch (actionId) {
             case 0:
-                int stableFlags = PaymentMethodFragment.stableFlags;
+                int stableFlags = PaymentMethodFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(paymentMethodFragment, "this$0");
                 // Selecting credit card sets method 0 before the tab is redrawn, so the tab reads
                 // the new value.
@@ -55,7 +57,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int stableFlags2 = PaymentMethodFragment.stableFlags;
+                int stableFlags2 = PaymentMethodFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(paymentMethodFragment, "this$0");
                 String strV = paymentMethodFragment.getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(strV, "getString(...)");
@@ -73,11 +75,11 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 // Throws if the view binding is already cleared, as after the view is destroyed.
                 Intrinsics.checkNotNull(binding);
                 // The popup is anchored to the endowments layout, so the binding must be a
-                // ViewPagerBinding.
-                ConstraintLayout constraintLayout = ((ViewPagerBinding) binding).llDonateToTheEndowments;
+                // FragmentPaymentMethodBinding.
+                ConstraintLayout constraintLayout = ((FragmentPaymentMethodBinding) binding).llDonateToTheEndowments;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "llDonateToTheEndowments");
                 // Positive button runs the endowment link action; negative does nothing.
-                PopupUtils.showInfoMessagePopup(constraintLayout, paymentMethodFragment.getSideNavActivity(), infoMessagePopup, new PaymentMethodFragment.EndowmentLinkAction(paymentMethodFragment), PaymentMethodFragment.EmptyAction.INSTANCE);
+                PopupUtils.showInfoMessagePopup(constraintLayout, paymentMethodFragment.getSideNavActivity(), infoMessagePopup, new EndowmentLinkAction(paymentMethodFragment), EmptyAction.INSTANCE);
                 // Logged when the popup is shown, not when the user confirms.
                 try {
                     FirebaseAnalytics analytics = AnalyticsHelper.analytics;

@@ -15,7 +15,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
-import b4.PaymentRedirectFragment
+import dialogs.WebViewDialogFragment
 import com.app.app.models.DropDownItem
 import com.app.app.models.MivarixRequestModel
 import com.app.app.models.WebViewDialogParams
@@ -112,13 +112,13 @@ class ClickDispatchListener(
                 if (sourceDialog != null) sourceDialog.dismiss()
             }
             2 -> {
-                val fragment = target as PaymentRedirectFragment
-                // With a redirection present, payment takes over; otherwise the flow continues
-                // with both flags false.
+                val fragment = target as WebViewDialogFragment
+                // With a redirection present, closing a payment page checks the payment; any
+                // other page just closes.
                 if (fragment.transactionRequest.paymentRedirection != null) {
                     fragment.navigateToPayment()
                 } else {
-                    fragment.proceed(false, false)
+                    fragment.dismiss()
                 }
             }
             3 -> {
@@ -202,10 +202,10 @@ class ClickDispatchListener(
             }
             7 -> {
                 val fragment = target as CartFragment
-                // Terms are loaded on the first tap when not yet cached; the dialog appears only
-                // on a later tap once termsHtml is filled.
-                if (fragment.termsHtml.isNullOrEmpty()) {
-                    val viewModel = fragment.homeViewModel
+                // Terms are loaded on the first tap when not yet cached; the cart's page observer
+                // then fills htmlContent and shows the dialog.
+                if (fragment.htmlContent.isNullOrEmpty()) {
+                    val viewModel = fragment.homeViewModel.value as com.app.app.ui.fragments.home.HomeViewModel
                     viewModel.loadPage(fragment.termsKey)
                 } else {
                     fragment.showTermsDialog()
@@ -474,8 +474,8 @@ class ClickDispatchListener(
             }
             16 -> {
                 val fragment = target as ServiceCatalogFragment
-                // selectedService must be set before the tap, otherwise the !! throws.
-                fragment.handleServiceCard(fragment.selectedService!!)
+                // serviceCard must be set before the tap, otherwise the !! throws.
+                fragment.handleServiceCard(fragment.serviceCard!!)
             }
             17 -> {
                 val activity = target as HelpStepsActivity
@@ -490,7 +490,7 @@ class ClickDispatchListener(
                 val activity = target as QuickGuideActivity
                 val binding = activity.views as PagerBinding
                 val currentPage = binding.pager.currentItem
-                val itemCount = activity.adapter.getItemCount()
+                val itemCount = activity.pagerAdapter.getItemCount()
                 // On the last page, and past it, the guide ends; otherwise it moves one page
                 // forward.
                 if (currentPage >= itemCount - 1) {
@@ -526,8 +526,8 @@ class ClickDispatchListener(
                 activity.sendPdfByEmail()
             }
             21 -> {
-                val fragment = target as BaseToolbarFragment
-                fragment.openPage("v2/F/ks/")
+                val fragment = target as BaseToolbarFragment<*>
+                fragment.openSurvey("v2/F/ks/")
             }
             22 -> {
                 val fabHolder = target as FabHolder

@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import app.base.BaseSideNavFragment
 import app.base.BaseToolbarFragment
 import app.binding.PopupGetStringBinding
-import z3.BottomSheetFragment
+import z3.LanriDorDialog
 import app.dropdown.ClearFocusListener
 import extensions.gone
 import extensions.show
@@ -87,15 +87,15 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
                 val ct = target as RegisterWithBelmeTraActivity; { if(ct.belmeTraProfile!=null)ct.belmeTraViewModel.register(ct.belmeTraProfile!!) }()
             }
             3 -> {
-                // The confirm callback runs before dismiss, so it still sees the fragment
+                // The negative callback runs before dismiss, so it still sees the fragment
                 // attached.
-                val ct = target as BottomSheetFragment; ct.onConfirmClick.invoke();ct.dismiss()
+                val ct = target as LanriDorDialog; ct.onNegative.invoke();ct.dismiss()
             }
             4 -> {
-                val ct = target as MivarixDetailFragment; ct.requireSideNavActivity().navigation(false,R.id.navigation_request_mivarix,Bundle())
+                val ct = target as MivarixDetailFragment; ct.sideNavActivity.navigateWithBundle(false,R.id.navigation_request_mivarix,Bundle())
             }
             5 -> {
-                val ct = target as SearchForMivarixFragment; ct.requireSideNavActivity().navigation(false,R.id.navigation_request_mivarix,Bundle())
+                val ct = target as SearchForMivarixFragment; ct.sideNavActivity.navigateWithBundle(false,R.id.navigation_request_mivarix,Bundle())
             }
             6 -> {
                 val ct = target as AccountPreferencesFragment; ct.toggleSection(ct.binding.llCalendarSelection,ct.binding.ivPreferredCalendarArrow)
@@ -108,12 +108,12 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
             }
             9 -> {
                 // Cart payments carry no calculation model. Only the totals are passed on.
-                val ct = target as CartFragment; {val p=PaymentInfoModel(PaymentTransactionTypeEnum.FROM_CART);p.setTotalAmount(ct.totalAmount);p.setZakatOnMoneyAmount(ct.otherZakatTotal);p.setZakatOnFitrAmount(ct.zakatAlFitrTotal);p.setZakatCalculationModel(null);ct.requireSideNavActivity().navigateToPayment(p,true)}()
+                val ct = target as CartFragment; {val p=PaymentInfoModel(PaymentTransactionTypeEnum.FROM_CART);p.setTotalAmount(ct.totalAmount);p.setZakatOnMoneyAmount(ct.otherZakatTotal);p.setZakatOnFitrAmount(ct.zakatAlFitrTotal);p.setZakatCalculationModel(null);ct.sideNavActivity.navigateToPayment(p,true)}()
             }
             10 -> {
                 // selectedMethod must be set before updateSelectedTab redraws the tabs. Analytics
                 // failures are swallowed so they never block the selection.
-                val ct = target as PaymentMethodFragment; {ct.selectedMethod=1;ct.updateSelectedTab();try { AnalyticsHelper.firebaseAnalytics?.logEvent("Bank_Tranfer_Payment_Method_Selected", AnalyticsHelper.buildParams(null)) } catch (e: Exception) {}}()
+                val ct = target as PaymentMethodFragment; {ct.selectedMethod=1;ct.updateSelectedTab();try { AnalyticsHelper.analytics?.logEvent("Bank_Tranfer_Payment_Method_Selected", AnalyticsHelper.toBundle(null)) } catch (e: Exception) {}}()
             }
             11 -> {
                 // cartInfo must be non-null when this button is clickable.
@@ -129,8 +129,8 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
                 // measure(0,0) passes UNSPECIFIED specs, so the view sizes itself to its content.
                 // The bitmap takes that size, and layout must run before draw so the children have
                 // positions.
-                val ct = target as TransactionDetailFragment; {val c=ct.binding.llShareDetails;c.measure(0,0);val b=Bitmap.createBitmap(c.measuredWidth,c.measuredHeight,Bitmap.Config.ARGB_8888);val cv=Canvas(b);c.layout(0,0,c.measuredWidth,c.measuredHeight);c.draw(cv)
-                    val context: Context = ct.requireSideNavActivity()
+                val ct = target as TransactionDetailFragment; {val c=(ct.binding as app.binding.TransactionDetailBinding).llShareDetails;c.measure(0,0);val b=Bitmap.createBitmap(c.measuredWidth,c.measuredHeight,Bitmap.Config.ARGB_8888);val cv=Canvas(b);c.layout(0,0,c.measuredWidth,c.measuredHeight);c.draw(cv)
+                    val context: Context = ct.sideNavActivity
                     try {
                         // The name is fixed, so each share overwrites the image from the previous
                         // one.
@@ -234,10 +234,10 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
                 val ct = target as SplashActivity;  {try { AnalyticsHelper.firebaseAnalytics?.logEvent("Language_Selected_Arabic", AnalyticsHelper.buildParams(null)) } catch (e: Exception) {};AppPreferences.setBoolean("IS_ARABIC",true);AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED",true);ct.navigateNext()}()
             }
             24 -> {
-                val ct = target as BaseSideNavFragment; ct.requireSideNavActivity().openPage("v2/F/ks/")
+                val ct = target as BaseSideNavFragment<*>; ct.sideNavActivity.openSurvey("v2/F/ks/")
             }
             25 -> {
-                val ct = target as BaseToolbarFragment; ct.onBackPressedDispatcher.onBackPressed()
+                val ct = target as BaseToolbarFragment<*>; ct.onBackPressedDispatcher.onBackPressed()
             }
             26 -> {
                 // Clicks before the dropdown data is initialised are ignored.

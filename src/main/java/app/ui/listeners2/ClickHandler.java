@@ -36,13 +36,13 @@ import app.input.InputParser;
 import app.network.client.ApiClient;
 import app.zakat.payment.PaymentCreditCardFragment;
 import app.preferences.AppPreferences;
-import z3.BottomSheetFragment;
+import z3.LanriDorDialog;
 import z3.CallGetTokenContinuation;
 import app.repository.ApiCaller;
 import app.payment.PaymentSmsFragment;
 import app.util.AnalyticsHelper;
 import app.util.AppUtils;
-import utils.DatesCalculationCloseAction;
+import app.util.PopupUtils;
 import extensions.ViewUtils;
 
 import com.app.app.models.DropDownItem;
@@ -140,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                 registerWithBelmeTraActivity.hideProgress();
                 return;
             case 3:
-                BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) target;
+                LanriDorDialog bottomSheetFragment = (LanriDorDialog) target;
                 boolean loggedInForRating = AppPreferences.isLoggedIn();
                 RateServicePopup rateServicePopup = bottomSheetFragment.popup;
                 UserInfoModel ratingUser;
@@ -195,8 +195,8 @@ public final class ClickHandler implements View.OnClickListener {
                     ApiCaller apiCaller = new ApiCaller(ApiClient.createApi());
                     BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallGetTokenContinuation(bottomSheetFragment, khadamati, apiCaller, linkingId, customer, null));
                 } else {
-                    // Unmapped service: show a generic error, run the negative callback and call
-                    // e0(false, false) instead of calling the API.
+                    // Unmapped service: show a generic error, run the negative callback and close
+                    // the dialog instead of calling the API.
                     String errorMessage = bottomSheetFragment.getString(R.string.something_went_wrong);
                     BaseActivity.showMessage(bottomSheetFragment.activity, errorMessage);
                     bottomSheetFragment.onNegative.invoke();
@@ -295,7 +295,7 @@ public final class ClickHandler implements View.OnClickListener {
                 paymentMethodFragment.selectedMethod = 2;
                 paymentMethodFragment.updateSelectedTab();
                 try {
-                    FirebaseAnalytics methodAnalytics = AnalyticsHelper.firebaseAnalytics;
+                    FirebaseAnalytics methodAnalytics = AnalyticsHelper.analytics;
                     if (methodAnalytics != null) {
                         methodAnalytics.logEvent("Pay_by_SMS_Payment_Method_Selected", AnalyticsHelper.toBundle(null));
                     }
@@ -406,7 +406,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The event is logged before the SMS app is opened, so it is recorded even
                         // if no SMS app handles the intent.
                         try {
-                            FirebaseAnalytics smsAnalytics = AnalyticsHelper.firebaseAnalytics;
+                            FirebaseAnalytics smsAnalytics = AnalyticsHelper.analytics;
                             if (smsAnalytics != null) {
                                 smsAnalytics.logEvent("Pay_by_SMS_Pay_Click", AnalyticsHelper.toBundle(analyticsMap));
                             }
@@ -439,7 +439,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ViewBinding faqBinding = faqFragment.binding;
                 TextView tvTopic = ((EmptyListBinding) faqBinding).tvTopic;
                 String selectCategoryTitle = faqFragment.getString(R.string.select_category);
-                DatesCalculationCloseAction.showDropDown(tvTopic, selectCategoryTitle, faqFragment.topics, new FAQFragment.TopicSelectListener(faqFragment));
+                PopupUtils.showDropDown(tvTopic, selectCategoryTitle, faqFragment.topics, new FAQFragment.TopicSelectListener(faqFragment));
                 return;
             case 12:
                 FollowUpServiceRequestFragment followUpServiceRequestFragment = (FollowUpServiceRequestFragment) target;
@@ -604,7 +604,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 23:
                 BaseToolbarFragment baseToolbarFragment = (BaseToolbarFragment) target;
-                baseToolbarFragment.onToolbarReady();
+                baseToolbarFragment.onDownloadClicked();
                 return;
             case 24:
                 ((DialogHolder) target).dialog.dismiss();

@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.content.Intent;
 import android.view.View;
 
-import account.UAEPassAccount;
+import app.network.BelmeTraAccount;
 import com.app.app.ui.accountLinking.LoginLinkBelmeTraActivity;
 import com.app.app.ui.accountLinking.BELMETRALinkingViewModel;
 import com.app.app.ui.forget.ForgetActivity;
@@ -38,7 +38,7 @@ public final class LoginLinkBelmeTraClickListener implements View.OnClickListene
                 // With no belmeTraAccount held, the click does nothing.
                 if (activity.belmeTraAccount != null) {
                     BELMETRALinkingViewModel viewModel = (BELMETRALinkingViewModel) activity.viewModelLazy.getValue();
-                    UAEPassAccount account = activity.belmeTraAccount;
+                    BelmeTraAccount account = activity.belmeTraAccount;
                     // The field is read again after the null check, and checkNotNull enforces
                     // non-null on that second read.
                     Intrinsics.checkNotNull(account);

@@ -47,9 +47,9 @@ public final class IconItemClickAction extends Lambda implements Function1 {
                 if (requestZakatFragment.getSideNavActivity().ensureLoggedIn()) {
                     // Analytics failures are swallowed so logging never stops navigation.
                     try {
-                        FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+                        FirebaseAnalytics analytics = AnalyticsHelper.analytics;
                         if (analytics != null) {
-                            analytics.logEvent("Request_Zakat_Screen_Presented", AnalyticsHelper.eventParams(null));
+                            analytics.logEvent("Request_Zakat_Screen_Presented", AnalyticsHelper.toBundle(null));
                         }
                     } catch (Exception unused) {
                     }
@@ -79,9 +79,9 @@ public final class IconItemClickAction extends Lambda implements Function1 {
                 // The web view opens only when ensureLoggedIn returns true.
                 if (requestZakatFragment.getSideNavActivity().ensureLoggedIn()) {
                     try {
-                        FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+                        FirebaseAnalytics analytics = AnalyticsHelper.analytics;
                         if (analytics != null) {
-                            analytics.logEvent("Zakat_Request_Send_Document_Presented", AnalyticsHelper.eventParams(null));
+                            analytics.logEvent("Zakat_Request_Send_Document_Presented", AnalyticsHelper.toBundle(null));
                         }
                     } catch (Exception unused2) {
                     }

@@ -53,10 +53,10 @@ public final class ServiceCatalogClickListener implements View.OnClickListener {
                 ConstraintLayout clStartService = ((DashboardBinding) binding).clStartService;
                 Intrinsics.checkNotNullExpressionValue(clStartService, "clStartService");
                 ViewUtils.onViewClicked(clStartService);
-                HomeServiceCardModel serviceCard = fragment.selectedServiceCard;
+                HomeServiceCardModel serviceCard = fragment.serviceCard;
                 // Throws if no service card was selected before the click.
                 Intrinsics.checkNotNull(serviceCard);
-                fragment.startService(serviceCard);
+                fragment.handleServiceCard(serviceCard);
         }
     }
 

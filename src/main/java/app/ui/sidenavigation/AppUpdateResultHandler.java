@@ -31,7 +31,7 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
             // Only availability value 2 starts an update. Any other value does nothing.
             if (info.updateAvailability() == 2) {
                 AppUpdateManager updateManager = this.updateManager;
-                ActivityResultLauncher launcher = activity.activityResultLauncher;
+                ActivityResultLauncher launcher = activity.activityLauncher;
                 // If the launcher is not yet initialized, the exception is swallowed by the catch
                 // below and no update starts.
                 if (launcher == null) {

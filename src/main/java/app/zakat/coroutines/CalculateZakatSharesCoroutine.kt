@@ -5,6 +5,8 @@ import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Sends one CalculateMobileSharesZakat request and reports its result through the view model's
@@ -15,7 +17,12 @@ class CalculateZakatSharesCoroutine(
     private val calendarType: Int,
     private val userId: String,
     private val viewModel: ZakatCalculationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form launched from Java: the continuation argument is not used. */
+    constructor(sessionId: String, calendarType: Int, userId: String, viewModel: ZakatCalculationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(sessionId, calendarType, userId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     companion object {
         private const val KEY_LANGUAGE_ID = "LanguageID"

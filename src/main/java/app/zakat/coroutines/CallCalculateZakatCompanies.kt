@@ -7,7 +7,7 @@ import app.network.ApiResult
 import app.util.AppUtils
 
 /**
- * Fetches the computed company zakat result for one calculation; it is posted to _fetchStatus.
+ * Fetches the computed company zakat result for one calculation; it is posted to fetchStatus.
  */
 suspend fun ZakatCalculationViewModel.callCalculateZakatCompanies(calculationId: String) {
     val parameters = ArrayList<SoapRequestParametersModel>().apply {
@@ -17,6 +17,6 @@ suspend fun ZakatCalculationViewModel.callCalculateZakatCompanies(calculationId:
 
     val requestBody = AppUtils.buildSoapRequest("GetZakatCompanyResult", parameters)
 
-    _fetchStatus.value = ApiResult.Loading
-    _fetchStatus.value = repository.callMobileService(requestBody)
+    fetchStatus.value = ApiResult.Loading
+    fetchStatus.value = repository.callMobileService(requestBody)
 }

@@ -8,7 +8,7 @@ import app.util.AppUtils
 
 /**
  * Requests the company main items for one side, assets or liabilities, sent as
- * AssetsOrLiabilities; the reply lands in _resultStatus.
+ * AssetsOrLiabilities; the reply lands in resultStatus.
  */
 suspend fun ZakatCalculationViewModel.callGetZakatCompanyItemCategories(assetsOrLiabilitiesType: String) {
     val parameters = ArrayList<SoapRequestParametersModel>().apply {
@@ -18,6 +18,6 @@ suspend fun ZakatCalculationViewModel.callGetZakatCompanyItemCategories(assetsOr
     val requestBody = AppUtils.buildSoapRequest("GetZakatCompanyMainItems", parameters)
 
     // Loading is set first so observers see the pending state before the suspend call returns.
-    _resultStatus.value = ApiResult.Loading
-    _resultStatus.value = repository.callMobileService(requestBody)
+    resultStatus.value = ApiResult.Loading
+    resultStatus.value = repository.callMobileService(requestBody)
 }

@@ -7,7 +7,7 @@ import app.network.ApiResult
 import app.util.AppUtils
 
 /**
- * Requests the sub-items under one main item; the result is posted to _exportStatus, not the
+ * Requests the sub-items under one main item; the result is posted to exportStatus, not the
  * status used for main items.
  */
 suspend fun ZakatCalculationViewModel.callGetZakatCompanyItemNames(mainItemId: String) {
@@ -18,6 +18,6 @@ suspend fun ZakatCalculationViewModel.callGetZakatCompanyItemNames(mainItemId: S
     val requestBody = AppUtils.buildSoapRequest("GetZakatCompanySubItems", parameters)
 
     // Loading precedes the call so the UI can react while the request suspends.
-    _exportStatus.value = ApiResult.Loading
-    _exportStatus.value = repository.callMobileService(requestBody)
+    exportStatus.value = ApiResult.Loading
+    exportStatus.value = repository.callMobileService(requestBody)
 }

@@ -47,7 +47,7 @@ suspend fun ZakatCalculationViewModel.callSaveAndUpdateCompany(companyEntry: Com
 
     val htmlRequestMsg = AppUtils.buildSoapRequest("SaveItemZakatCompanies", requestObjects)
 
-    // Loading is set first; the repository result then replaces it on _summaryStatus.
-    _summaryStatus.value = ApiResult.Loading
-    _summaryStatus.value = repository.callMobileService(htmlRequestMsg)
+    // Loading is set first; the repository result then replaces it on summaryStatus.
+    summaryStatus.value = ApiResult.Loading
+    summaryStatus.value = repository.callMobileService(htmlRequestMsg)
 }

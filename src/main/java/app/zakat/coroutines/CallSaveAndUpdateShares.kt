@@ -31,7 +31,7 @@ suspend fun ZakatCalculationViewModel.callSaveAndUpdateShares(shareEntry: ShareE
 
     val requestBody = AppUtils.buildSoapRequest("SaveAndUpdateShares", parameters)
 
-    // The reply is posted to _reportResult.
-    _reportResult.value = ApiResult.Loading
-    _reportResult.value = repository.callMobileService(requestBody)
+    // The reply is posted to reportResult.
+    reportResult.value = ApiResult.Loading
+    reportResult.value = repository.callMobileService(requestBody)
 }

@@ -84,10 +84,10 @@ suspend fun ZakatCalculationViewModel.callSaveZakat(zakatModel: ZakatCalculation
 
     val htmlRequestMsg = AppUtils.buildSoapRequest("saveZakatCalculate", requestObjects)
 
-    _userInfo.value = ApiResult.Loading
+    userInfo.value = ApiResult.Loading
     // This call goes to a separate endpoint through callPostAPI and is wrapped in safeApiCall, unlike
     // the repository.callMobileService calls.
-    _userInfo.value =
+    userInfo.value =
         BaseRepository.safeApiCall {
             repository.callPostAPI(
                 app.constants.ServiceUrls.of("https://crm-service.example/MivarixWebServicePublish/WSzakatCrm.asmx"),

@@ -7,13 +7,13 @@ import app.network.ApiResult
 import com.app.app.models.EmailRequest
 
 /**
- * Sends the email request; the result is posted to _shareEntry.
+ * Sends the email request; the result is posted to shareEntry.
  */
 suspend fun ZakatCalculationViewModel.callSendEmail(
     emailRequest: EmailRequest
 ){
-    _shareEntry.value= ApiResult.Loading
-    _shareEntry.value= BaseRepository.safeApiCall {
+    shareEntry.value = ApiResult.Loading
+    shareEntry.value = BaseRepository.safeApiCall {
         repository.callSendEmail(emailRequest)
     }
 }

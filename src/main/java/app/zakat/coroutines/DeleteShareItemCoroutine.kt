@@ -6,6 +6,8 @@ import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.models.zakatModels.ShareEntryModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Sends one DeleteSharesItem request for the given share entry. The outcome goes to saveStatus, so
@@ -15,7 +17,12 @@ class DeleteShareItemCoroutine(
     private val shareEntry: ShareEntryModel,
     private val userId: String,
     private val viewModel: ZakatCalculationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form launched from Java: the continuation argument is not used. */
+    constructor(shareEntry: ShareEntryModel, userId: String, viewModel: ZakatCalculationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(shareEntry, userId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     companion object {
         private const val KEY_LANGUAGE_ID = "LanguageID"

@@ -5,6 +5,8 @@ import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Requests the sector list (GetSharesZakatSectors) with only the language; the result is published
@@ -12,7 +14,12 @@ import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
  */
 class GetActivitiesCoroutine(
     private val viewModel: ZakatCalculationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form launched from Java: the continuation argument is not used. */
+    constructor(viewModel: ZakatCalculationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     companion object {
         private const val KEY_LANGUAGE_ID = "LanguageID"

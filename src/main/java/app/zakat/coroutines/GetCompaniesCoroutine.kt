@@ -5,6 +5,8 @@ import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Requests the companies of one sector through the method named "GetShearsCompanies"; that
@@ -13,7 +15,12 @@ import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
 class GetCompaniesCoroutine(
     private val sectorId: String,
     private val viewModel: ZakatCalculationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form launched from Java: the continuation argument is not used. */
+    constructor(sectorId: String, viewModel: ZakatCalculationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(sectorId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     companion object {
         private const val KEY_LANGUAGE_ID = "LanguageID"

@@ -5,6 +5,8 @@ import app.network.ApiResult
 import app.util.AppUtils
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Requests the companies saved for a user and publishes the outcome to companyEntries.
@@ -12,7 +14,12 @@ import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
 class GetUserCompaniesCoroutine(
     private val userId: String,
     private val viewModel: ZakatCalculationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form launched from Java: the continuation argument is not used. */
+    constructor(userId: String, viewModel: ZakatCalculationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(userId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     companion object {
         private const val KEY_LANGUAGE_ID_1 = "LanguageID"

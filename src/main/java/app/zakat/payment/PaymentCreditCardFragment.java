@@ -25,7 +25,7 @@ import app.base.BaseSideNavFragment;
 import com.oblerex.zakatfund.databinding.PaymentCreditCardBinding;
 import app.binding.ToolbarBinding;
 import helpers.NumberFormatter;
-import holders.PaymentWayHolder;
+import app.home.services.HomeServiceCatalog;
 import app.input.InputParser;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickHandler;
@@ -47,7 +47,7 @@ public final class PaymentCreditCardFragment extends BaseSideNavFragment {
     public CartPaymentInfoModel cartPaymentInfo;
 
     /**
-     * The payment way is read from the static PaymentWayHolder at construction, so setPaymentWay
+     * The payment way is read from the static HomeServiceCatalog.defaultPaymentWay at construction, so setPaymentWay
      * must run before this fragment is created to take effect.
      */
     public PaymentCreditCardFragment(@NonNull PaymentInfoModel paymentInfoModel) {
@@ -68,7 +68,7 @@ public final class PaymentCreditCardFragment extends BaseSideNavFragment {
         // Built in the constructor so onPreCreate and onResume can write to and read from it
         // without a null check.
         cartPaymentInfo = new CartPaymentInfoModel(
-                PaymentWayHolder.paymentWay,
+                HomeServiceCatalog.defaultPaymentWay,
                 paymentInfoModel.getPaymentTransactionTypeEnum(),
                 paymentInfoModel.getZakatCalculationModel()
         );
@@ -85,7 +85,7 @@ public final class PaymentCreditCardFragment extends BaseSideNavFragment {
      * Static and shared by all instances; affects only fragments constructed afterwards.
      */
     public static void setPaymentWay(@NonNull PaymentWayEnum paymentWayEnum) {
-        PaymentWayHolder.paymentWay = paymentWayEnum;
+        HomeServiceCatalog.defaultPaymentWay = paymentWayEnum;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class PaymentCreditCardFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public final boolean isSideNavEnabled() {
+    public final boolean showsMenuIcon() {
         return false;
     }
 
@@ -189,10 +189,10 @@ public final class PaymentCreditCardFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public final void setupViewListener() {
+    public final void initViews() {
         // Set click listeners
-        ((PaymentCreditCardBinding) binding).llContinue.setOnClickListener(new ClickDispatchListener(8, this));
-        ((PaymentCreditCardBinding) binding).llCancel.setOnClickListener(new ClickHandler(8, this));
+        ((PaymentCreditCardBinding) binding).llContinue.setOnClickListener(new ClickHandler(8, this));
+        ((PaymentCreditCardBinding) binding).llCancel.setOnClickListener(new ClickDispatchListener(8, this));
 
         ((PaymentCreditCardBinding) binding).etAmount.addTextChangedListener( new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -213,7 +213,7 @@ public final class PaymentCreditCardFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void initViewModel() {
 
     }
 

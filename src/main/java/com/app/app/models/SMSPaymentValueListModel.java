@@ -15,6 +15,14 @@ public final class SMSPaymentValueListModel {
         this.isSelected = isSelected;
     }
 
+    /**
+     * The form with a mask of arguments left out: bit 4 leaves the selection at its default,
+     * unselected.
+     */
+    public SMSPaymentValueListModel(String id, String title, boolean isSelected, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(id, title, (mask & 4) == 0 && isSelected);
+    }
+
     public final String getId() {
         return id;
     }

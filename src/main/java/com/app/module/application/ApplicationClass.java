@@ -61,6 +61,18 @@ public final class ApplicationClass extends InjectedApplication {
         executorService.submit(new AppContextInitializer());
     }
 
+    /**
+     * The application context as most callers read it (ApplicationClass.Companion.getContext());
+     * null until onCreate has run.
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final Context getContext() {
+            return appContext;
+        }
+    }
+
     public static final class AppContextHolder {
         /**
          * Null until onCreate has run.

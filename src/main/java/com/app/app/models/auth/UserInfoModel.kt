@@ -1,7 +1,7 @@
 package com.app.app.models.auth
 
 import com.google.gson.annotations.SerializedName
-import belmetra.BelmeTraAccount
+import app.network.BelmeTraAccount
 
 /**
  * Every field has a default, so Kotlin gives this class a no-argument constructor and keys missing

@@ -49,7 +49,7 @@ public final class ForgetActivity extends InjectableActivity {
     public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgetViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
 
     @Override
-    public final void setupObservers() {
+    public final void initObservers() {
         LiveData<ApiResult<ResponseBody>> state = ((ForgetViewModel) this.viewModel.getValue()).state;
         // Each emitted ApiResult drives the loading dialog: Loading shows it, Success and Error
         // hide it, and any other state leaves it as is.
@@ -98,8 +98,8 @@ public final class ForgetActivity extends InjectableActivity {
 
     @Override
     public final void setupListeners() {
-        ((SearchBarBinding) getBinding()).llLogin.setOnClickListener(new ClickHandler(4, this));
-        ((SearchBarBinding) getBinding()).btnBack.setOnClickListener(new ClickDispatchListener(3, this));
+        ((SearchBarBinding) getViews()).llLogin.setOnClickListener(new ClickHandler(4, this));
+        ((SearchBarBinding) getViews()).btnBack.setOnClickListener(new ClickDispatchListener(3, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ForgetActivity extends InjectableActivity {
     }
 
     @Override
-    public final void logScreenView() {
+    public final void initViews() {
         // Analytics must never break the screen, so any exception from logging is swallowed.
         try {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;

@@ -108,7 +108,7 @@ class DownloadHTMLActivity :
 
 
     /**
-     * Opens the print flow as soon as the toolbar is ready, without waiting for a tap.
+     * Opens the print flow on a tap of the toolbar's download button.
      */
     override fun onToolbarReady() {
         printDocument()

@@ -217,9 +217,9 @@ public final class PDFActivity extends HiltPdfActivity {
                 String sendEmailEventName = params.getSendEmailFirebaseEventName();
                 Intrinsics.checkNotNullParameter(sendEmailEventName, "event");
                 try {
-                    FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+                    FirebaseAnalytics analytics = AnalyticsHelper.analytics;
                     if (analytics != null) {
-                        analytics.logEvent(sendEmailEventName, AnalyticsHelper.createParams(null));
+                        analytics.logEvent(sendEmailEventName, AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception e) {
                     // analytics failures are ignored
@@ -241,9 +241,9 @@ public final class PDFActivity extends HiltPdfActivity {
         // "PDF_Zakat_Screens_Presented".
         String screenEventName = StringsKt.replace("PDF_myKey_Screens_Presented", "myKey", params.getTitle(), false);
         try {
-            FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics analytics = AnalyticsHelper.analytics;
             if (analytics != null) {
-                analytics.logEvent(screenEventName, AnalyticsHelper.createParams(null));
+                analytics.logEvent(screenEventName, AnalyticsHelper.toBundle(null));
             }
         } catch (Exception e) {
             // analytics failures are ignored

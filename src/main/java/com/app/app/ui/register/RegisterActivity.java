@@ -25,7 +25,7 @@ import com.app.module.views.AppEditText;
 /**
  * Activity class to capture the user registration.
  */
-public final class RegisterActivity extends BaseActivity {
+public final class RegisterActivity extends BaseActivity<MultiInputBinding> {
 
     // Properties
     public static final int initialState;
@@ -58,7 +58,7 @@ public final class RegisterActivity extends BaseActivity {
     }
 
     @Override
-    public final RootViewProvider inflateBinding() {
+    public final MultiInputBinding inflateBinding() {
         // Inflated without a parent and without attaching, so the root becomes the binding's root
         // directly.
         View view = getLayoutInflater().inflate(com.oblerex.zakatfund.R.layout.activity_register, null, false);
@@ -117,6 +117,13 @@ public final class RegisterActivity extends BaseActivity {
     @Override
     public final void setupListeners() {
 
+    }
+
+    /**
+     * Shows msg in a snackbar on this screen (the register button's answer, ClickDispatcher 22).
+     */
+    public final void showSnackbar(String msg) {
+        BaseActivity.Companion.showSnackbar(this, msg);
     }
 
     // endregion

@@ -24,14 +24,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.AppUpdateListener;
+import app.ui.sidenavigation.AppUpdateResultHandler;
 import app.base.BaseActivity;
-import base.FabClickListener;
-import base.LoginCallback;
-import base.NavClickListener;
-import base.NoOpCallback;
-import base.ResultContract;
-import base.TabClickListener;
+import app.ui.sidenavigation.HomeMenuClickListener;
+import app.ui.sidenavigation.OpenLoginFunction;
+import app.ui.sidenavigation.SearchMenuClickListener;
+import app.ui.sidenavigation.NoOpFunction;
+import app.ui.sidenavigation.TypedDispatcher;
+import app.ui.sidenavigation.DrawerMenuClickListener;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ import com.app.app.models.zakatModels.zakatOnCompanyNetwork.UserCompanyItemModel
 import com.app.app.ui.htmlDownload.DownloadHTMLActivity;
 import com.app.app.ui.pdfViewer.PDFActivity;
 import com.app.app.ui.webview.WebViewActivity;
-import com.appmodule.views.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.oblerex.zakatfund.R;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.card.MaterialCardView;
@@ -83,7 +83,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function2;
 
-import contracts.ActivityResultRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -109,10 +109,11 @@ import app.database2.LocalDataStore;
 import clicks.ItemClickListener;
 import app.ui.adapters.MultiClickListener;
 import dialogs.WebViewDialogFragment;
-import broadcast.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.ui.sidenavigation.InjectableActivity;
 import kotlin.text.Charsets;
 
-public final class SideNavigationActivity extends BaseActivity implements MenuClickListener {
+public final class SideNavigationActivity extends InjectableActivity implements MenuClickListener {
     public static final int $stable;
     public DrawerLayout drawerLayout;
     public MenuAdapter adapter;
@@ -130,13 +131,13 @@ public final class SideNavigationActivity extends BaseActivity implements MenuCl
         super.onPause();
         // Unregistered in onPause to match the registration in onResume. The badge is refreshed
         // only while the activity is in the foreground.
-        BroadcastManager.getInstance(this).unregisterReceiver(this.notificationReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.notificationReceiver);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        BroadcastManager broadcastManager = BroadcastManager.getInstance(this);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter intentFilter = new IntentFilter("ACTION_NOTIFICATION_RECEIVED");
         broadcastManager.registerReceiver(notificationReceiver, intentFilter);
         // Refreshes on every resume, because notifications may have been read or received while
@@ -145,30 +146,30 @@ public final class SideNavigationActivity extends BaseActivity implements MenuCl
     }
 
     @Override
-    public final void onPostBinding() {
+    public final void initObservers() {
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setupListeners() {
         ActivitySideNavigationBinding activitySideNavigationBinding = (ActivitySideNavigationBinding) getViews();
-        activitySideNavigationBinding.llLogin.setOnClickListener(new TabClickListener(this, 0));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llHome.setOnClickListener(new FabClickListener(this, 0));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llSearch.setOnClickListener(new NavClickListener(this, 0));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llNotification.setOnClickListener(new TabClickListener(this, 1));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llProfile.setOnClickListener(new FabClickListener(this, 1));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.fabZakat.setOnClickListener(new NavClickListener(this, 1));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabProfile.setOnClickListener(new TabClickListener(this, 2));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabPayZakat.setOnClickListener(new FabClickListener(this, 2));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabReceiveZakat.setOnClickListener(new NavClickListener(this, 2));
-        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabCalculate.setOnClickListener(new TabClickListener(this, 3));
+        activitySideNavigationBinding.llLogin.setOnClickListener(new DrawerMenuClickListener(this, 0));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llHome.setOnClickListener(new HomeMenuClickListener(this, 0));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llSearch.setOnClickListener(new SearchMenuClickListener(this, 0));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llNotification.setOnClickListener(new DrawerMenuClickListener(this, 1));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llProfile.setOnClickListener(new HomeMenuClickListener(this, 1));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.fabZakat.setOnClickListener(new SearchMenuClickListener(this, 1));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabProfile.setOnClickListener(new DrawerMenuClickListener(this, 2));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabPayZakat.setOnClickListener(new HomeMenuClickListener(this, 2));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabReceiveZakat.setOnClickListener(new SearchMenuClickListener(this, 2));
+        ((ActivitySideNavigationBinding) getViews()).appBarSideNavigation.llFabCalculate.setOnClickListener(new DrawerMenuClickListener(this, 3));
     }
 
     @Override
-    public final void onPreCreate(Bundle bundle) {
+    public final void readArguments(Bundle bundle) {
     }
 
     @Override
-    public final void setupContent() {
+    public final void initViews() {
         AppUtils.instance.getClass();
         AppUtils.subscribeToNotificationTopics();
         MenuItemModel.MenuID previousMenuId = HomeServiceCatalog.defaultMenuId;
@@ -260,8 +261,8 @@ public final class SideNavigationActivity extends BaseActivity implements MenuCl
         // Registration failures are only logged. If registration fails, activityLauncher stays
         // null.
         try {
-            ActivityResultRequest request = new ActivityResultRequest();
-            this.activityLauncher = (ActivityResultLauncher) registerForResult(new ResultContract(0), request);
+            ActivityResultContracts.StartIntentSenderForResult request = new ActivityResultContracts.StartIntentSenderForResult();
+            this.activityLauncher = (ActivityResultLauncher) registerForActivityResult(request, new TypedDispatcher(0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -269,7 +270,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuCl
         // it does not keep this activity alive.
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
-        AppUpdateListener appUpdateListener = new AppUpdateListener(appUpdateManager, this);
+        AppUpdateResultHandler appUpdateListener = new AppUpdateResultHandler(appUpdateManager, this);
         // The update check runs asynchronously. The listener acts only on a successful result, and
         // failures are not observed here.
         appUpdateInfo.addOnSuccessListener(result -> appUpdateListener.invoke(result));
@@ -525,6 +526,10 @@ public final class SideNavigationActivity extends BaseActivity implements MenuCl
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
+    }
+
+    public final void navigate(boolean popBackStack, int destinationId, Bundle bundle) {
+        navigateWithBundle(popBackStack, destinationId, bundle);
     }
 
     /**
@@ -1138,7 +1143,7 @@ public final class SideNavigationActivity extends BaseActivity implements MenuCl
             String cancelTitle = getString(R.string.cancel);
             infoMessagePopup.setBtnNegativeTitle(cancelTitle);
             LinearLayout linearLayout = ((ActivitySideNavigationBinding) getViews()).ll;
-            PopupUtils.showConfirmationPopup(linearLayout, this, infoMessagePopup, new LoginCallback(this), NoOpCallback.INSTANCE);
+            PopupUtils.showConfirmationPopup(linearLayout, this, infoMessagePopup, new OpenLoginFunction(this), NoOpFunction.instance);
             loggedIn = false;
         }
         return loggedIn;

@@ -97,9 +97,9 @@ public final class SplashActivity extends BaseActivity {
         } else {
             // Show language selection screen for first-time users
             try {
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.logEvent("Splash_screen_with_Language_Presented", AnalyticsHelper.createParams(null));
+                    firebaseAnalytics.logEvent("Splash_screen_with_Language_Presented", AnalyticsHelper.toBundle(null));
                 }
             } catch (Exception ignored) {
             }
@@ -139,6 +139,8 @@ public final class SplashActivity extends BaseActivity {
     private void changeLanguage(String languageCode) {
         // Set the selected language to true to avoid showing language screen next time
         AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
+        // Kept under IS_ARABIC, which every later screen reads (AppRestarter.isArabic/isRtl).
+        AppPreferences.setBoolean("IS_ARABIC", "ar".equals(languageCode));
 
         Resources res = getResources();
         // Works on a copy so the live configuration is changed only through updateConfiguration.

@@ -40,7 +40,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.LazyThreadSafetyMode;
 
 public final class AboutZakatFragment extends BaseSideNavFragment {
-    public static final int NO_ID = 0;
+    public static final int initMarker = 0;
     public IconTextListAdapter adapter;
     public ArrayList<IconTextListModel> items;
 

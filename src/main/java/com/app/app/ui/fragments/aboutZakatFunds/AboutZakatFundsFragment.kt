@@ -10,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import adapters.AboutContentAdapter
+import app.ui.adapters.AboutAdapter as AboutContentAdapter
 import app.hilt.aboutzakatfunds.AboutZakatFundsBaseFragment
+import app.hilt.aboutzakatfunds.AboutZakatListCoroutine
 import app.view.RootViewProvider
 import app.binding.ChatFabBinding
 import app.binding.ListScreenBinding
@@ -34,7 +35,7 @@ import org.w3c.dom.Node
 import java.io.ByteArrayInputStream
 import javax.xml.parsers.DocumentBuilderFactory
 
-class AboutZakatFundsFragment : AboutZakatFundsBaseFragment() {
+class AboutZakatFundsFragment : AboutZakatFundsBaseFragment<RootViewProvider>() {
 
     private var adapter: AboutContentAdapter? = null
     private val viewModel: AboutZakatFundsViewModel by viewModels()
@@ -137,7 +138,7 @@ class AboutZakatFundsFragment : AboutZakatFundsBaseFragment() {
         }
 
         val pageId = if (contentType == AboutContent.ABOUT_ZAKAT) "525" else "593"
-        vm.viewModelScope.launch { vm.fetchContent(pageId) }
+        vm.viewModelScope.launch { AboutZakatListCoroutine(pageId, vm) }
     }
 
     override fun onNavigationClicked() {
@@ -182,7 +183,7 @@ class AboutZakatFundsFragment : AboutZakatFundsBaseFragment() {
 
     override fun initViews() {}
 
-    override fun createToolbarBinding(): ToolbarBinding = (binding!! as ListScreenBinding).toolbarBinding
+    override fun createToolbarBinding(): ToolbarBinding = (binding!! as ListScreenBinding).stateBinding
 
     override fun showsMenuIcon(): Boolean = false
 }

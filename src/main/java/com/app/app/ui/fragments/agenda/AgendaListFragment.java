@@ -200,6 +200,11 @@ public final class AgendaListFragment extends BaseFragment {
 
     }
 
+    // Shows the agenda stored by an earlier visit while this visit's fetch is still running.
+    public final void loadInitialData() {
+        updateAgendaList(this);
+    }
+
     // Reloads the stored agenda items, sorts them and toggles the empty view.
     public static final void updateAgendaList(AgendaListFragment fragment) {
         // Reads whatever was last saved, so it also shows the cached agenda before a fresh fetch

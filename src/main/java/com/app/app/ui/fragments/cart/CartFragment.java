@@ -29,9 +29,9 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.BaseFragment;
+import app.cart.popup.InjectableFragment;
 import app.cart.popup.EditCartPopup;
-import common.ItemClickListener;
+import app.cart.popup.CartItemDeleter;
 
 import app.database2.LocalDataStore;
 
@@ -62,7 +62,7 @@ import kotlin.LazyThreadSafetyMode;
  * Cart screen listing the UNPAID zakat items from local storage, their total, and a terms dialog
  * whose HTML comes from the shared home view model.
  */
-public final class CartFragment extends BaseFragment {
+public final class CartFragment extends InjectableFragment {
     public static final int DEFAULT_FLAG;
     /**
      * Running totals rebuilt from zero on every updateTotals call; they are never adjusted
@@ -73,7 +73,7 @@ public final class CartFragment extends BaseFragment {
     public ArrayList<ZakatCalculationModel> arrayList;
     public CartAdapter cartAdapter;
     public double totalAmount;
-    public final ViewModelLazy homeViewModel;
+    public final Lazy homeViewModel;
     /**
      * Starts empty so that showTermsDialog reports an error until page content has arrived.
      */
@@ -105,16 +105,16 @@ public final class CartFragment extends BaseFragment {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupToolbar() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentCartBinding) viewBinding).llPay.setOnClickListener(new ClickDispatchListener(9, this));
+        ((FragmentCartBinding) viewBinding).llPay.setOnClickListener(new ClickDispatcher(9, this));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentCartBinding) viewBinding).llCancel.setOnClickListener(new ClickDispatcher(6, this));
+        ((FragmentCartBinding) viewBinding).llCancel.setOnClickListener(new ClickHandler(6, this));
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentCartBinding) viewBinding).tvTermsAndConditions.setOnClickListener(new ClickHandler(7, this));
+        ((FragmentCartBinding) viewBinding).tvTermsAndConditions.setOnClickListener(new ClickDispatchListener(7, this));
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class CartFragment extends BaseFragment {
     }
 
     @Override
-    public final ToolbarBinding getToolbarBinding() {
+    public final ToolbarBinding createToolbarBinding() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ToolbarBinding toolbarBinding = ((FragmentCartBinding) viewBinding).toolbar;
@@ -190,11 +190,11 @@ public final class CartFragment extends BaseFragment {
 
     @Override
     public final int getTitleRes() {
-        return R.string.fund_activities;
+        return R.string.my_cart;
     }
 
     @Override
-    public final boolean getDrawerEnabled() {
+    public final boolean showsMenuIcon() {
         return false;
     }
 
@@ -203,35 +203,35 @@ public final class CartFragment extends BaseFragment {
      * fragment is no longer active.
      */
     @Override
-    public final void observeViewModel() {
-        LiveData pageContent = ((HomeViewModel) homeViewModel.getValue()).pageContent;
+    public final void initViewModel() {
+        LiveData pageContent = ((HomeViewModel) homeViewModel.getValue()).pageStatus;
         CartStateObserver observer = new CartStateObserver(this);
         pageContent.observe(this, new ObserverAdapter(observer));
     }
 
     @Override
-    public final void loadData() {
+    public final void onNavigationClicked() {
     }
 
     @Override
     public final void initViews() {
         // The list must be assigned before the adapter is built and before updateTotals, since
         // getCartItems fails while it is still unset.
-        this.arrayList = new LocalDataStore(getHostActivity(), 2)
+        this.arrayList = new LocalDataStore(getSideNavActivity(), 2)
                 .getCartItemsByStatus(ZakatPaidStatus.UNPAID);
-        this.cartAdapter = new CartAdapter(getHostActivity(), getCartItems(), new ItemClickListener(this),
+        this.cartAdapter = new CartAdapter(getSideNavActivity(), getCartItems(), new CartItemDeleter(this),
                 new EditCartPopup(this));
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((FragmentCartBinding) viewBinding).rvList.setAdapter(this.cartAdapter);
         updateTotals();
-        finishSetup();
+        updateCartCount();
         // Analytics is optional here: a null instance or any thrown exception only skips the
         // event.
         try {
-            FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics analytics = AnalyticsHelper.analytics;
             if (analytics != null) {
-                analytics.logEvent("My_Cart_Screen_Presented", AnalyticsHelper.createBundle(null));
+                analytics.logEvent("My_Cart_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception e) {
             // Analytics failures must not break the screen
@@ -290,15 +290,15 @@ public final class CartFragment extends BaseFragment {
         String str = htmlContent;
         boolean isEmpty = (str == null || str.length() == 0) == true;
         if (isEmpty) {
-            BaseActivity.showMessage(getHostActivity(), getString(R.string.something_went_wrong));
+            BaseActivity.showMessage(getSideNavActivity(), getString(R.string.something_went_wrong));
             return;
         }
         // The content is passed as inline HTML, not as a URL, so no payment redirect is set.
-        WebViewDialogParams webViewDialogParams = new WebViewDialogParams(getHostActivity(), "", true);
+        WebViewDialogParams webViewDialogParams = new WebViewDialogParams(getSideNavActivity(), "", true);
         webViewDialogParams.setShowProgressWhileLoading(false);
         webViewDialogParams.setPaymentRedirection(null);
         webViewDialogParams.setHtmlContent(htmlContent);
         webViewDialogParams.setHtml(true);
-        getHostActivity().showWebViewDialog(webViewDialogParams);
+        getSideNavActivity().showWebViewDialog(webViewDialogParams);
     }
 }

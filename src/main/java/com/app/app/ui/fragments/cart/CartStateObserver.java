@@ -36,7 +36,7 @@ public final class CartStateObserver extends Lambda implements Function1 {
         CartFragment fragment = this.cartFragment;
         if (apiResult instanceof ApiResult.Success) {
             int flag = CartFragment.DEFAULT_FLAG;
-            AppRestarter.hideLoading(fragment.getHostActivity());
+            AppRestarter.hideLoading(fragment.getSideNavActivity());
             Object value = ((ApiResult.Success) apiResult).value;
             Intrinsics.checkNotNull(value);
             String content;
@@ -55,10 +55,10 @@ public final class CartStateObserver extends Lambda implements Function1 {
             // Clearing the content makes showTermsDialog show the error message on failure.
             fragment.htmlContent = "";
             fragment.showTermsDialog();
-            AppRestarter.hideLoading(fragment.getHostActivity());
+            AppRestarter.hideLoading(fragment.getSideNavActivity());
         } else if (Intrinsics.areEqual(apiResult, ApiResult.Loading.INSTANCE)) {
             int flag = CartFragment.DEFAULT_FLAG;
-            AppRestarter.showLoading(fragment.getHostActivity());
+            AppRestarter.showLoading(fragment.getSideNavActivity());
         }
         return Unit.INSTANCE;
     }

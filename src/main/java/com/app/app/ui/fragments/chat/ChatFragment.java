@@ -153,11 +153,11 @@ public final class ChatFragment extends BaseSideNavFragment {
         String url = "https://chatbot.charity.example/Chat-Portal/faces/pages/index" + suffix + ".xhtml";
         webBinding1.webView.loadUrl(url);
         try {
-            FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics analytics = AnalyticsHelper.analytics;
             if (analytics != null) {
                 // Logged only when the analytics instance exists; any exception is dropped so a
                 // logging failure never stops the page from loading.
-                analytics.logEvent("Chat_Web_Screen_Presented", AnalyticsHelper.buildParams(null));
+                analytics.logEvent("Chat_Web_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception e) {
             // Analytics errors are ignored

@@ -2,8 +2,6 @@ package com.app.app.ui.fragments.contentPage;
 
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
-import common.GenericsKt;
-
 import kotlin.Unit;
 
 import helpers.AppRestarter;
@@ -50,7 +48,7 @@ public final class ResultObserver extends Lambda implements Function1 {
             }
             SideNavigationActivity sideActivity = this.fragment.getSideActivity();
             // Saving comes before loadContent, which reads the page back by the same key.
-            GenericsKt.savePageContent(this.fragment.contentPageKey, content);
+            sideActivity.handleContentLinks(this.fragment.contentPageKey, content);
             this.fragment.loadContent();
         } else if (apiResult instanceof ApiResult.Failure) {
             // On failure, whatever copy was stored earlier is still shown before the error toast.

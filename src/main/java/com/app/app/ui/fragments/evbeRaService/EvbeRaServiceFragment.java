@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.IconTextAdapter;
+import app.ui.adapters.ServiceIconAdapter;
 import app.binding.ChatFabBinding;
 import app.binding.ToolbarBinding;
 import app.binding.ToolbarListBinding;
@@ -38,11 +38,11 @@ import app.view.RootViewProvider;
 import java.util.ArrayList;
 import kotlin.LazyThreadSafetyMode;
 
-public final class EvbeRaServiceFragment extends BaseHiltFragment {
+public final class EvbeRaServiceFragment extends BaseHiltFragment<RootViewProvider> {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public IconTextAdapter adapter;
+    public ServiceIconAdapter adapter;
 
     public EvbeRaServiceFragment() {
         // the view model is resolved lazily from this fragment's own store and default factory
@@ -88,7 +88,7 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void setupObservers() {}
+    public final void initViewModel() {}
 
     @Override
     public final RootViewProvider inflateBinding(LayoutInflater inflater, ViewGroup container) {
@@ -153,10 +153,10 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void setupListeners() {}
+    public final void onNavigationClicked() {}
 
     @Override
-    public final void setupViews() {}
+    public final void initViews() {}
 
     @Override
     public final void setupToolbar() {
@@ -185,7 +185,7 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
                 list.get(4).setUrl("https://www.portal.example/MobileServices/MOB/SpecialServices.aspx?gateid=3&uid=" + user.getId() +"&lang=" + lang);
                 list.get(5).setUrl("https://www.portal.example/MobileServices/MOB/DirectionFollowUp.aspx?gateid=3&uid=" + user.getId() +"&lang=" + lang);
                 SideNavigationActivity activity = this.getSideNavActivity();
-                adapter = new IconTextAdapter(activity, list, new EvbeRaItemHandler(this));
+                adapter = new ServiceIconAdapter(activity, list, new EvbeRaItemHandler(this));
                 RootViewProvider rootViewProvider = this.binding;
                 Intrinsics.checkNotNull(rootViewProvider);
                 ((ToolbarListBinding) rootViewProvider).rvList.setAdapter(adapter);
@@ -194,10 +194,10 @@ public final class EvbeRaServiceFragment extends BaseHiltFragment {
 
         // The screen event is logged whether or not the list was filled.
         try {
-            FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics analytics = AnalyticsHelper.analytics;
             if (analytics != null) {
                 // A null analytics instance means logging is skipped silently.
-                analytics.logEvent("Senior_Benefactor_Screen_Presented", AnalyticsHelper.createBundle(null));
+                analytics.logEvent("Senior_Benefactor_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception ignored) {
             // analytics failures do not affect the screen

@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.ui.adapters.TitleDescriptionAdapter
-import base.BaseFragment
+import faq.FaqBaseFragment as BaseFragment
+import app.faq.fetch.callGetFAQTopics
+import app.faq.fetch.callGetFAQs
+import app.ui.listeners2.ClickHandler
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.binding.EmptyListBinding
 import app.binding.ToolbarBinding
 import extensions.hide
@@ -183,13 +188,14 @@ class FAQFragment : BaseFragment<EmptyListBinding>() {
 
 		// The observers above are registered first, so the results of these requests are delivered
 		// to them.
-		viewModel.fetchInitialData()
+		viewModel.viewModelScope.launch { viewModel.callGetFAQTopics() }
 		loadFaqs("", 0)
 	}
 
 	override fun setupListeners() {
 		binding.rvList.addOnScrollListener(scrollListener)
 		binding.tvTopic.setOnClickListener {
+			ClickHandler(11, this).onClick(it)
 		}
 		binding.etSearch.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -212,7 +218,7 @@ class FAQFragment : BaseFragment<EmptyListBinding>() {
 		binding.rvList.adapter = adapter
 
 		try {
-			AnalyticsHelper.logScreen("FAQs_Screen_Presented")
+			AnalyticsHelper.logEvent("FAQs_Screen_Presented")
 		} catch (e: Exception) {
 		}
 	}
@@ -229,7 +235,7 @@ class FAQFragment : BaseFragment<EmptyListBinding>() {
 			// "0" is sent as the topic id when no topic has been chosen.
 			if (selectedTopic != null) requestModel!!.topicID = selectedTopic!!.id
 			else requestModel!!.topicID = "0"
-			viewModel.fetchFaqs(requestModel!!)
+			viewModel.callGetFAQs(requestModel!!)
 		}
 	}
 
@@ -264,7 +270,7 @@ class FAQFragment : BaseFragment<EmptyListBinding>() {
 	 * Applies a picked topic: shows its localized name, stores it, and reloads page 0 with the
 	 * current search text.
 	 */
-	private inner class TopicSelectListener constructor(private val fragment: FAQFragment) :
+	class TopicSelectListener constructor(private val fragment: FAQFragment) :
 			(DropDownItem) -> Unit {
 		override fun invoke(item: DropDownItem) {
 			fragment.binding.tvTopic.setText(AppUtils.pickLocalizedText(item.nameEn, item.nameAr))

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
-public final class FundActivitiesFragment extends BaseSideNavFragment<FundActivitiesBinding, FundActivitiesViewModel> {
+public final class FundActivitiesFragment extends BaseSideNavFragment<FundActivitiesBinding> {
 
     public IconTextListAdapter adapter;
     public ArrayList<IconTextListModel> arrayList;

@@ -45,7 +45,7 @@ import kotlin.LazyThreadSafetyMode;
  * Shows the fixed list of eight government charter principles and lets the user share them as one
  * block of text.
  */
-public final class GovernmentCharterFragment extends BaseFragment {
+public final class GovernmentCharterFragment extends GovernmentCharterBaseFragment {
     public ArrayList<GovernmentCharterModel> govList;
     public GovernmentCharterAdapter adapter;
 
@@ -180,9 +180,9 @@ public final class GovernmentCharterFragment extends BaseFragment {
         // Analytics failures are swallowed so they cannot break showing the screen. Nothing is
         // logged when firebaseAnalytics is null.
         try {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("Goverment_Charter_Screen_Presented", AnalyticsHelper.buildParams(null));
+                firebaseAnalytics.logEvent("Goverment_Charter_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception e) {
         }

@@ -110,7 +110,7 @@ public final class HelpFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public final ToolbarBinding getToolbarBinding() {
+    public final ToolbarBinding createToolbarBinding() {
         // Valid only after inflateBinding has run, since binding is cast to the list binding it
         // produced.
         return ((ListContentBinding)binding).toolbar;

@@ -2,6 +2,8 @@ package com.app.app.ui.fragments.home;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.language.LoadGoldSilverPriceTask;
+import app.language.LoadLatestNewsTask;
 import app.language.LoadPageTask;
 
 import app.base.LanriDorTokenViewModel;
@@ -11,6 +13,8 @@ import okhttp3.ResponseBody;
 import app.network.ApiResult;
 
 import app.repository.ApiCaller;
+
+import com.app.app.models.NewsRequestModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -22,6 +26,7 @@ public final class HomeViewModel extends LanriDorTokenViewModel {
     public final ApiCaller repository;
     public final MutableLiveData<ApiResult<ResponseBody>> pageData = new MutableLiveData<>();
     public final MutableLiveData<ApiResult<ResponseBody>> pageStatus = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<ResponseBody>> newsData = new MutableLiveData<>();
 
     public HomeViewModel(ApiCaller repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -34,5 +39,20 @@ public final class HomeViewModel extends LanriDorTokenViewModel {
     public final void loadPage(String pageCode) {
         Intrinsics.checkNotNullParameter(pageCode, "pageCode");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageTask(pageCode, this, null));
+    }
+
+    /**
+     * Asks for the gold and silver prices; the reply comes on pageData.
+     */
+    public final void loadGoldSilverPrice() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoldSilverPriceTask(this, null));
+    }
+
+    /**
+     * Asks for the latest news page the request describes; the reply comes on newsData.
+     */
+    public final void loadLatestNews(NewsRequestModel request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLatestNewsTask(request, this, null));
     }
 }

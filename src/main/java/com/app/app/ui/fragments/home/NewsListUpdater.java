@@ -25,7 +25,7 @@ public final class NewsListUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((NewsModel) obj, "it");
         HomeFragment homeFragment = this.fragment;
-        ArrayList list = homeFragment.getDb().getNewsList();
+        ArrayList list = homeFragment.getDb().getFavoriteNews();
         // The reloaded list replaces whatever the shared holder had.
         this.result.element = list;
         homeFragment.loadFavourites();

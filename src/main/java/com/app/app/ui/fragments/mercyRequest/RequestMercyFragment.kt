@@ -22,7 +22,7 @@ import com.app.app.models.zakatModels.RateServicePopup
 import com.oblerex.zakatfund.R
 import com.oblerex.zakatfund.databinding.FragmentMercyRequestBinding
 import app.binding.ToolbarBinding
-import dialogs.CustomerPulseDialog
+import z3.LanriDorDialog
 import helpers.NumberFormatter
 import helpers.hideLoading
 import helpers.isArabic
@@ -31,6 +31,7 @@ import extensions.ViewUtils
 import app.network.ApiResult
 import app.preferences.AppPreferences
 import app.base.BaseSideNavFragment
+import mercyrequest.InjectableMercyRequestFragment
 import shared.ClosePulseAction
 import hilt.ContactUsClickableSpan
 import shared.OpenPulseFeedbackAction
@@ -44,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() {
+class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequestBinding>() {
 
     private val viewModel: MercyRequestViewModel by viewModels()
 
@@ -111,7 +112,7 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
         inflater: LayoutInflater, container: ViewGroup?
     ): FragmentMercyRequestBinding = FragmentMercyRequestBinding.inflate(inflater, container, false)
 
-    override fun attachListener() {
+    override fun initViews() {
 
         binding.aetPetitionRequestTypes.setOnDropDownItemSelected { item ->
             binding.ivClearFileSelection.performClick()
@@ -267,12 +268,12 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
                                 // The same formatted result number appears both in the description
                                 // text and as the transaction id of the rating popup.
                                 trID = trId
-                                SUB_SERVICE_LINKING_ID = SubServiceLinkingId.REQUEST_RELIEF
+                                setSUB_SERVICE_LINKING_ID(SubServiceLinkingId.REQUEST_RELIEF)
                                 negativeTitle = getString(R.string.okay)
                                 positiveTitle = getString(R.string.please_rate_our_service)
                             }
                             val lanriDorDialog =
-                                CustomerPulseDialog(
+                                LanriDorDialog(
                                     sideNavActivity,
                                     description,
                                     OpenPulseFeedbackAction(this),
@@ -394,7 +395,7 @@ class RequestMercyFragment : BaseSideNavFragment<FragmentMercyRequestBinding>() 
             val iqama = userData.emiratesID
             // A request type must already be selected, or the !! throws here.
             val requestType = binding.aetPetitionRequestTypes.selectedDropDown!!.id
-            val description = binding.aetReason.mText
+            val description = binding.aetReason.getMText()
             // When no file is selected, fileUri!! throws inside the try, and the file name falls
             // back to an empty string.
             val fileName = AppUtils.nullToEmpty(

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TransactionsAdapter;
+import app.ui.adapters.MyTransactionAdapter;
 
 import app.util.AnalyticsHelper;
 
@@ -57,7 +57,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class MyTransactionsFragment extends BaseSideNavFragment {
 
     public ArrayList<ZakatCalculationModel> transactions;
-    public TransactionsAdapter adapter;
+    public MyTransactionAdapter adapter;
 
     public MyTransactionsFragment() {
         Function0 ownerProducer = () -> this;
@@ -173,7 +173,7 @@ public final class MyTransactionsFragment extends BaseSideNavFragment {
             }
         }
         this.transactions = new ArrayList<>(arrayList);
-        this.adapter = new TransactionsAdapter(getSideNavActivity(), this.transactions, new TransactionClickListener(this));
+        this.adapter = new MyTransactionAdapter(getSideNavActivity(), this.transactions, new TransactionClickListener(this));
         ((HistoryListBinding) this.binding).listView.setAdapter(this.adapter);
         LinearLayout llEmptyView = ((HistoryListBinding) this.binding).rowLayout;
         Intrinsics.checkNotNullExpressionValue(llEmptyView, "llEmptyView");

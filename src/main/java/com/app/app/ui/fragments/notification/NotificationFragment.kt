@@ -21,7 +21,7 @@ import app.util.AnalyticsHelper
 import app.util.AppUtils
 import com.oblerex.zakatfund.R
 
-class NotificationFragment : BaseSideNavFragment() {
+class NotificationFragment : BaseSideNavFragment<ViewBinding>() {
 
     private val viewModel: NotificationViewModel by viewModels()
 

@@ -18,6 +18,8 @@ import app.binding.SummaryBinding
 import app.binding.ToolbarBinding
 
 import app.ui.adapters.FollowUpAdapter
+import app.followup.FollowUpBankClick
+import followup.HiltFollowUpFragment
 
 import app.network.ApiResult
 
@@ -75,7 +77,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
 
     private var searchJob: Job? = null
 
-    override fun attachListener() {
+    override fun initViews() {
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -194,7 +196,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
                         getString(R.string.to_whom_it_may_concern_certificate),
                         pdfData,
                         true,
-                        successEventName = "Certficate_to_whome_send_email_Success"
+                        sendEmailFirebaseEventName = "Certficate_to_whome_send_email_Success"
                     )
                     model.emailSubject = getString(R.string.whom_it_may_concern_certificate)
                     model.emailBody = AppUtils.getToWhomEmailBody(
@@ -204,7 +206,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
                     )
                     model.showSendByEmailAndDownloadView = true
                     try {
-                        AnalyticsHelper.mFirebaseAnalytics?.logEvent(
+                        AnalyticsHelper.analytics?.logEvent(
                             "Request_to_whome_PDF_Presented",
                             AnalyticsHelper.toBundle(null)
                         )
@@ -227,11 +229,11 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
         try {
             val user = AppPreferences.getUserInfo()!!
             req = GetProfileRequestModel(
-                intent = 91,
-                emiratesIdNo = user.emiratesID,
+                gateId = 91,
+                idNumebr = user.emiratesID,
                 mobileNo = user.mobileNo,
-                voucherTypeEnum = 1,
-                voucherType = 1
+                requestNo = 1,
+                reserveID = 1
             )
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -239,7 +241,7 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
 
         // Without a profile request the follow-up list is still fetched, using whatever profile ID
         // the session already holds.
-        if (req != null) mercyViewModel.fetchProfile(req)
+        if (req != null) mercyViewModel.getProfileInfo(req)
         else {
             sideNavActivity.showMessage(getString(R.string.something_went_wrong))
             submitFollowUpRequest()
@@ -277,23 +279,15 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
         // The adapter gets the list as it is at this moment. Later reassignments of followUpItems
         // reach the screen only through updateList.
         adapter = FollowUpAdapter(
-            context = sideNavActivity,
-            list = followUpItems,
-            listener = object : FollowUpAdapter.OnItemClick {
-
-                override fun onPurchaseCertificate(item: FollowUpResponseItem) {}
-
-                override fun onOpenCertificate(item: FollowUpResponseItem) {}
-
-                override fun onRequestBeneficiary(value: String) {}
-
-            }
+            sideNavActivity,
+            followUpItems,
+            FollowUpBankClick(this)
         )
 
         binding.rvList.adapter = adapter
 
         try {
-            AnalyticsHelper.mFirebaseAnalytics?.logEvent(
+            AnalyticsHelper.analytics?.logEvent(
                 "Follow_up_Zakat_Request_Screen_Presented",
                 AnalyticsHelper.toBundle(null)
             )
@@ -309,10 +303,10 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
         // With no current user, no request is sent and the loading state is left unchanged.
         user?.let {
             val req = FollowUpRequest(
-                intent = 91,
-                emiratesIdNo = it.emiratesID,
-                serviceName = FollowUpMTypeEnum.ZAKAT_REQUEST.toInt(),
-                angrajNo = profileId.toString()
+                gateId = 91,
+                idNumebr = it.emiratesID,
+                mtype = FollowUpMTypeEnum.ZAKAT_REQUEST.toInt(),
+                profileID = profileId.toString()
             )
             followUpViewModel.fetchFollowUp(req)
         }

@@ -1,6 +1,13 @@
 package com.app.app.ui.fragments.requestFollowUp;
 
 import androidx.lifecycle.MutableLiveData;
+import com.app.app.models.followup.FollowUpRequest;
+import followup.GetCertDataCoroutineKt;
+import followup.GetRequestFollowUpCoroutineKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.app.app.models.followup.FollowUpResponse;
 
@@ -29,5 +36,22 @@ public final class RequestFollowUpViewModel extends LanriDorTokenViewModel {
         this.repository = repository;
         followUpResult = new MutableLiveData<>();
         submitResult = new MutableLiveData<>();
+    }
+
+    /**
+     * Loads the user's zakat requests; the result arrives in followUpResult.
+     */
+    public final void fetchFollowUp(FollowUpRequest request) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetRequestFollowUpCoroutineKt.getRequestFollowUpCoroutine(this, request, continuation));
+    }
+
+    /**
+     * Asks for the "to whom it may concern" certificate at the given link, addressed to the given
+     * organisation; the certificate (base64 PDF) arrives in submitResult.
+     */
+    public final void requestCertificate(String certUrl, String organizationName) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetCertDataCoroutineKt.getCertDataCoroutine(this, certUrl, organizationName, continuation));
     }
 }

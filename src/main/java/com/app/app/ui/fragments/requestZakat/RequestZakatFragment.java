@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.adapters.IconTextListAdapter;
 import app.util.AnalyticsHelper;
 import base.BaseFragment;
-import base.ItemClickListener;
+import app.ui.requestzakat.IconItemClickAction;
 import app.binding.FundActivitiesBinding;
 import app.binding.ToolbarBinding;
 
-public final class RequestZakatFragment extends BaseFragment {
+public final class RequestZakatFragment extends RequestZakatBaseFragment {
     public static final int ZERO_INDEX = 0;
     public ArrayList<IconTextListModel> itemList;
     public IconTextListAdapter adapter;
@@ -107,16 +107,16 @@ public final class RequestZakatFragment extends BaseFragment {
 
         // The adapter takes the same list instance returned by getItemList, so it must be filled
         // before this line.
-        adapter = new IconTextListAdapter(getSideNavigationActivity(), getItemList(), new ItemClickListener(this));
+        adapter = new IconTextListAdapter(getSideNavigationActivity(), getItemList(), new IconItemClickAction(this));
         ((FundActivitiesBinding) binding).listView.setAdapter(adapter);
         ((FundActivitiesBinding) binding).tvTitle.setText(getString(R.string.request_zakat));
 
         // The analytics instance may still be null, in which case the event is skipped; any
         // exception from logging is swallowed so it cannot break screen setup.
         try {
-            FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics analytics = AnalyticsHelper.analytics;
             if (analytics != null) {
-                analytics.logEvent("Request_Zakat_Screen_Presented", AnalyticsHelper.buildBundle(null));
+                analytics.logEvent("Request_Zakat_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception ignored) {
         }

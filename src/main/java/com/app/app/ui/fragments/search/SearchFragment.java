@@ -576,9 +576,9 @@ public final class SearchFragment extends BaseSideNavFragment {
 
         // Analytics failures are swallowed so they never block showing the screen.
         try {
-            FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics analytics = AnalyticsHelper.analytics;
             if (analytics != null) {
-                analytics.logEvent("Search_Screen_Presented", AnalyticsHelper.createParams(null));
+                analytics.logEvent("Search_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception e) {
             // no-op

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.ActionClickListener;
-import adapters.PanelBinding;
+import app.ui.adapters.ExpandableDetailAdapter;
 import app.binding.ChatFabBinding;
 import app.binding.DashboardBinding;
 import app.binding.ToolbarBinding;
@@ -68,7 +68,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
     public final ViewModelLazy viewModel;
     public String xmlContent = "";
 
-    public PanelBinding adapter;
+    public ExpandableDetailAdapter adapter;
     public ArrayList<TitleDescriptionModel> titleDescriptionItems = new ArrayList<>();
 
     public ServiceCatalogFragment() {
@@ -229,7 +229,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
         }
         // The adapter is created here over the current titleDescriptionItems. parseServiceXml
         // later swaps in its rebuilt list through adapter.items.
-        this.adapter = new PanelBinding(getSideNavActivity(), this.titleDescriptionItems);
+        this.adapter = new ExpandableDetailAdapter(getSideNavActivity(), this.titleDescriptionItems);
         DashboardBinding dashboardBinding5 = (DashboardBinding) this.binding;
         Intrinsics.checkNotNull(dashboardBinding5);
         dashboardBinding5.listView.setAdapter(this.adapter);
@@ -291,7 +291,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
         UiStateHandler uiStateHandler = new UiStateHandler(this);
         // The observer is attached before the load is launched, so no state posted by the load can
         // be missed.
-        uiState.observe(this, new UiStateObserver(uiStateHandler));
+        uiState.observe(this, new FunctionObserver(uiStateHandler));
         HomeServiceCardModel homeServiceCardModel = this.serviceCard;
         // Nothing is loaded without a service card. The UI state is then observed but never
         // produced by this fragment.
@@ -549,7 +549,7 @@ public final class ServiceCatalogFragment extends BaseServiceCatalogFragment {
                 this.titleDescriptionItems.add(titleDescriptionModel9);
                 // The adapter is null if setupToolbar has not run yet. In that case the list is
                 // only stored, and setupToolbar later passes it to the new adapter.
-                PanelBinding panelBinding = this.adapter;
+                ExpandableDetailAdapter panelBinding = this.adapter;
                 if (panelBinding != null) {
                     ArrayList<TitleDescriptionModel> arrayList = this.titleDescriptionItems;
                     Intrinsics.checkNotNullParameter(arrayList, "arrayList");

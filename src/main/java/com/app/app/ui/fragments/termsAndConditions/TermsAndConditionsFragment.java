@@ -142,10 +142,10 @@ public final class TermsAndConditionsFragment extends BaseContentFragment {
         // Runs before analytics so the image shows even if logging throws.
         showTextureImage();
         try {
-            FirebaseAnalytics analytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics analytics = AnalyticsHelper.analytics;
             // Analytics may be uninitialised; the event is then skipped.
             if (analytics != null) {
-                analytics.logEvent("Term_And_Condition_Screen_Presented", AnalyticsHelper.createBundle(null));
+                analytics.logEvent("Term_And_Condition_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception ignored) {
             // Analytics failures must not affect the screen.

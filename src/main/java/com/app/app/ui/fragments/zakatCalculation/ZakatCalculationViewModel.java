@@ -9,6 +9,8 @@ import okhttp3.ResponseBody;
 import app.zakat.coroutines.GetUserCompaniesCoroutine;
 import app.zakat.coroutines.SaveShareEntry;
 import app.zakat.coroutines.SaveZakatCalculation;
+import app.zakat.coroutines.CalculateZakatSharesCoroutine;
+import app.preferences.AppPreferences;
 
 import com.app.app.models.zakatModels.ShareEntryModel;
 import com.app.app.models.zakatModels.ZakatCalculationModel;
@@ -98,6 +100,17 @@ public final class ZakatCalculationViewModel extends LanriDorTokenViewModel {
         Intrinsics.checkNotNullParameter(sideNavigationActivity, "context");
         Intrinsics.checkNotNullParameter(zakatCalculationModel, "model");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveZakatCalculation(zakatCalculationModel, this, null));
+    }
+
+    /**
+     * Asks the service for the zakat of the share lines saved under the entry's session
+     * (CalculateMobileSharesZakat); calendar type 1 is Hijri, 2 Gregorian, after the preferred
+     * calendar. The reply goes to deleteStatus.
+     */
+    public final void calculateZakatOnShares(ShareEntryModel shareEntry) {
+        Intrinsics.checkNotNullParameter(shareEntry, "shareEntry");
+        int calendarType = "GREGORIAN".equals(AppPreferences.instance.getPreferredCalendar()) ? 2 : 1;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalculateZakatSharesCoroutine(shareEntry.getSessionID(), calendarType, shareEntry.getUserId(), this, null));
     }
 
 }

@@ -220,7 +220,7 @@ public final class HelpStepsActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         // The dots indicator has to be attached after the adapter is set, so it reads the page
         // count from it.
-        indicatorBinding.vpIndicator.attachTo(viewPager);
+        indicatorBinding.vpIndicator.setViewPager2(viewPager);
         ((OnboardingBinding) getViews()).viewPager.setUserInputEnabled(true);
     }
 }

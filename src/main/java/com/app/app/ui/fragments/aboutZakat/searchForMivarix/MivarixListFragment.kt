@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.app.models.MivarixModel
 import com.app.app.models.MivarixRequestModel
 import com.oblerex.zakatfund.R
-import adapters.FatwaAdapter
+import app.ui.adapters.MivarixAdapter as FatwaAdapter
 import app.util.AnalyticsHelper
 import app.network.ApiResult
-import base.BaseFragment
-import base.FatwaItemListener
+import mivarix.MivarixBaseFragment
+import app.mivarix.MivarixClickCallback as FatwaItemListener
 import app.binding.ProgressListBinding
 import app.binding.ToolbarBinding
 import extensions.hide
@@ -23,7 +23,10 @@ import extensions.show
 import helpers.getTagValue
 import helpers.hideLoading
 import helpers.showLoading
-import util.showMessage
+import app.mivarix.fetchMivarixList
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.base.BaseActivity.Companion.showMessage
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.util.ArrayList
@@ -31,7 +34,7 @@ import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
 import org.w3c.dom.Node
 
-class MivarixListFragment : BaseFragment<ProgressListBinding>() {
+class MivarixListFragment : MivarixBaseFragment<ProgressListBinding>() {
     private var requestModel:MivarixRequestModel ?= null
     private val viewModel: SearchForMivarixViewModel by viewModels()
     private var adapter: FatwaAdapter? = null
@@ -40,15 +43,15 @@ class MivarixListFragment : BaseFragment<ProgressListBinding>() {
     private var isLoading = true
     private var isEmptyResult = false
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): ProgressListBinding {
         return ProgressListBinding.inflate(inflater, container, false)
     }
 
-    override fun getToolbar(): ToolbarBinding = binding.toolbar
+    override fun createToolbarBinding(): ToolbarBinding = binding.toolbar
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun onPreCreate(arguments: Bundle?) {
         try {
             arguments?.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -60,19 +63,19 @@ class MivarixListFragment : BaseFragment<ProgressListBinding>() {
         }
     }
 
-    override fun getTitleResId(): Int {
+    override fun getTitleRes(): Int {
         return R.string.list_of_mivarix
     }
 
-    override fun hasNavigationDrawer() = false
+    override fun showsMenuIcon() = false
 
-    override fun observeViewModel() {
+    override fun initViewModel() {
         viewModel.searchResult.observe(this@MivarixListFragment) { result ->
             when (result) {
                 is ApiResult.Success -> {
-                    requireSideNavigationActivity().hideLoading()
+                    sideNavActivity.hideLoading()
                     result.value!!.let { pdf ->
-                        val inputStream: InputStream = ByteArrayInputStream(pdf.xml.toByteArray())
+                        val inputStream: InputStream = ByteArrayInputStream(pdf.string().toByteArray())
                         val dbf = DocumentBuilderFactory.newInstance()
                         val db = dbf.newDocumentBuilder()
                         val doc = db.parse(inputStream)
@@ -105,16 +108,16 @@ class MivarixListFragment : BaseFragment<ProgressListBinding>() {
                 }
 
                 is ApiResult.Failure -> {
-                    requireSideNavigationActivity().hideLoading()
+                    sideNavActivity.hideLoading()
                     binding.pbLoading.hide()
                     isLoading = false
-                    showMessage(requireSideNavigationActivity(), getString(R.string.something_went_wrong))
+                    showMessage(sideNavActivity, getString(R.string.something_went_wrong))
                 }
 
                 ApiResult.Loading -> {
                     isLoading = true
                     if (mivarixList.isEmpty()) {
-                        requireSideNavigationActivity().showLoading(canCancel = false)
+                        sideNavActivity.showLoading(canCancel = false)
                     } else binding.pbLoading.show()
                 }
             }
@@ -123,9 +126,9 @@ class MivarixListFragment : BaseFragment<ProgressListBinding>() {
         loadMivarixPage(INITIAL_STATE)
     }
 
-    override fun setupRecyclerView() {
-        adapter = FatwaAdapter(requireSideNavigationActivity(), mivarixList, FatwaItemListener(this))
-        layoutManager = LinearLayoutManager(requireSideNavigationActivity())
+    override fun setupToolbar() {
+        adapter = FatwaAdapter(sideNavActivity, mivarixList, FatwaItemListener(this))
+        layoutManager = LinearLayoutManager(sideNavActivity)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
@@ -143,7 +146,7 @@ class MivarixListFragment : BaseFragment<ProgressListBinding>() {
         requestModel?.pageIndex = pageNumber
 
         requestModel?.let { model ->
-            viewModel.searchMivarix(model)
+            viewModel.viewModelScope.launch { viewModel.fetchMivarixList(model) }
         }
     }
     private val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
@@ -163,11 +166,11 @@ class MivarixListFragment : BaseFragment<ProgressListBinding>() {
             }
         }
     }
-    override fun onResumeView() {
+    override fun onNavigationClicked() {
 
     }
 
-    override fun setListeners() {
+    override fun initViews() {
         binding.recyclerView.addOnScrollListener(scrollListener)
     }
 

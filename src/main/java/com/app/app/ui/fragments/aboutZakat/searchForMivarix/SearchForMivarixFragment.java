@@ -122,12 +122,12 @@ public final class SearchForMivarixFragment extends BaseSideNavFragment {
         DualInputBinding dualInputBinding = (DualInputBinding) rootViewProvider;
         // Search and ask cards get different dispatcher kinds; the integer selects which action
         // the dispatcher runs for this fragment.
-        ClickDispatcher searchClickListener = new ClickDispatcher(4, this);
+        ClickDispatchListener searchClickListener = new ClickDispatchListener(4, this);
         dualInputBinding.secondCard.setOnClickListener(searchClickListener);
         ViewBinding rootViewProvider2 = this.binding;
         Intrinsics.checkNotNull(rootViewProvider2);
         DualInputBinding dualInputBinding2 = (DualInputBinding) rootViewProvider2;
-        ClickDispatchListener cardClickListener = new ClickDispatchListener(5, this);
+        ClickDispatcher cardClickListener = new ClickDispatcher(5, this);
         dualInputBinding2.firstCard.setOnClickListener(cardClickListener);
     }
 
@@ -157,7 +157,7 @@ public final class SearchForMivarixFragment extends BaseSideNavFragment {
         try {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("Search_For_Mivarix_Screen_Presented", AnalyticsHelper.buildBundle(null));
+                firebaseAnalytics.logEvent("Search_For_Mivarix_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception unused) {
             // analytics failures are ignored

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.LanriDorTokenViewModel;
 
-import app.mivarix.MivarixRequestSubmitter;
+import app.mivarix.MivarixRequestSubmitterKt;
 
 import okhttp3.ResponseBody;
 
@@ -43,6 +43,6 @@ public final class SearchForMivarixViewModel extends LanriDorTokenViewModel {
         Intrinsics.checkNotNullParameter(question, "question");
         // Runs on the view model's scope, so the request is cancelled when the view model is
         // cleared. Fax and gender are checked for null but are not passed to the submitter.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MivarixRequestSubmitter(userName, email, mobile, question, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MivarixRequestSubmitterKt.submitMivarixRequest(this, userName, email, mobile, question, continuation));
     }
 }

@@ -37,9 +37,9 @@ public final class EndowmentLinkAction extends Lambda implements Function0 {
         AppUtils.openUrl(sideNavApp, endowmentUrl);
         // Unit is returned whether logging succeeds or throws, so the URL is always opened first.
         try {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("Endowment_Web_Open_Screen_Presented", AnalyticsHelper.buildParams(null));
+                firebaseAnalytics.logEvent("Endowment_Web_Open_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
             return Unit.INSTANCE;
         } catch (Exception unused) {

@@ -98,7 +98,7 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void initViewModel() {
     }
 
     /**
@@ -283,17 +283,17 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
         // Analytics failures are swallowed so that logging can never break screen setup. A null
         // analytics instance skips logging.
         try {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("Credit_Card_Payment_Method_Selected", AnalyticsHelper.buildParams(null));
+                firebaseAnalytics.logEvent("Credit_Card_Payment_Method_Selected", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception unused) {
         }
         showCartLayout();
         try {
-            FirebaseAnalytics firebaseAnalytics2 = AnalyticsHelper.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics2 = AnalyticsHelper.analytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.logEvent("Zakat_Payment_Screen_Presented", AnalyticsHelper.buildParams(null));
+                firebaseAnalytics2.logEvent("Zakat_Payment_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception unused2) {
         }

@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-public final class IdentifyMediaFragment extends BaseSideNavFragment<CardPairBinding, IdentifyMediaViewModel> {
+public final class IdentifyMediaFragment extends BaseSideNavFragment<CardPairBinding> {
 
     public IdentifyMediaFragment() {
         // view model is created lazily through the fragment's default factory

@@ -177,11 +177,11 @@ public final class TransactionDetailFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void initViewModel() {
     }
 
     @Override
-    public final void loadData() {
+    public final void onNavigationClicked() {
     }
 
 

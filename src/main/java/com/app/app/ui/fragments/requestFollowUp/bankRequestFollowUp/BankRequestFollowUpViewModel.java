@@ -1,6 +1,12 @@
 package com.app.app.ui.fragments.requestFollowUp.bankRequestFollowUp;
 
 import androidx.lifecycle.MutableLiveData;
+import app.daltavo.ui.GetBankBase64DataCoroutineKt;
+import app.daltavo.ui.GetBankDataCoroutineKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.app.app.models.followup.daltaVo.BankBase64Response;
 import com.app.app.models.followup.daltaVo.BankRequestFollowUpResponse;
@@ -17,18 +23,35 @@ public final class BankRequestFollowUpViewModel extends LanriDorTokenViewModel {
     public final ApiCaller repository;
 
     // LiveData for BankRequestFollowUp API result
-    public final MutableLiveData<ApiResult<BankRequestFollowUpResponse>> _followUpResult;
+    public final MutableLiveData<ApiResult<BankRequestFollowUpResponse>> followUpResult;
 
     // LiveData for BankBase64Response API result
-    public final MutableLiveData<ApiResult<BankBase64Response>> _base64Result;
+    public final MutableLiveData<ApiResult<BankBase64Response>> base64Result;
 
     /**
-     * The repository is only stored here; this class makes no calls with it.
+     * The repository serves the two bank calls below.
      */
     public BankRequestFollowUpViewModel(ApiCaller repository) {
         super();
         this.repository = repository;
-        _followUpResult = new MutableLiveData<>();
-        _base64Result = new MutableLiveData<>();
+        followUpResult = new MutableLiveData<>();
+        base64Result = new MutableLiveData<>();
+    }
+
+    /**
+     * Loads the bank payment vouchers listed at the given link (a follow-up request's
+     * bankNotiLink); the result arrives in followUpResult.
+     */
+    public final void getBankData(String url) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetBankDataCoroutineKt.getBankDataCoroutine(this, url, continuation));
+    }
+
+    /**
+     * Loads one voucher document (base64 PDF) from its link; the result arrives in base64Result.
+     */
+    public final void getBase64Response(String link) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetBankBase64DataCoroutineKt.getBankBase64DataCoroutine(this, link, continuation));
     }
 }

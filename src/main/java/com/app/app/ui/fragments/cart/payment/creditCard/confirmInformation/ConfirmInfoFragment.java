@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseActivity;
 import base.BaseFragment;
 
-import callbacks.ResultCallback;
+import app.callbacks.DispatchCallback;
 
 import kotlin.collections.MapsKt;
 
@@ -53,10 +53,10 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.module.application.ApplicationClass;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import confirminfo.BaseConfirmInfoFragment;
-import confirminfo.GetPaymentUrlCoroutine;
+import confirminfo.GetPaymentUrlCoroutineKt;
+import confirminfo.InjectableConfirmInfoFragment;
 import confirminfo.PaymentRedirectionHandler;
-import confirminfo.SavePaymentCoroutine;
+import confirminfo.SavePaymentCoroutineKt;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -73,7 +73,7 @@ import app.binding.ToolbarBinding;
 
 import app.text.ArabicTextUtils;
 
-import z3.BottomSheetFragment;
+import z3.LanriDorDialog;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -130,7 +130,7 @@ import java.io.UncheckedIOException;
  * transaction id, opens the payment page, records the paid items in the local cart table and
  * reports the transactions back.
  */
-public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
+public final class ConfirmInfoFragment extends InjectableConfirmInfoFragment<RootViewProvider> {
 
     /**
      * Only read into throwaway locals by the handlers below; its value changes nothing.
@@ -139,7 +139,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
     public InfoAdapter adapter;
     public CartPaymentInfoModel cartInfo;
     public ArrayList<TitleDescriptionModel> detailsList;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public String emiratesId = "";
 
@@ -163,7 +163,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         ConfirmInfoFragment$CreationExtrasGetter extrasGetter = new ConfirmInfoFragment$CreationExtrasGetter(ownerLazy);
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmInfoViewModel.class), storeGetter, extrasGetter, new ConfirmInfoFragment$FactoryGetter(this, ownerLazy));
         ActivityResultContracts.StartActivityForResult launcherContract = new ActivityResultContracts.StartActivityForResult();
-        registerForActivityResult(new ResultCallback(2, this), launcherContract);
+        registerForActivityResult(launcherContract, new DispatchCallback(2, this));
     }
 
     /**
@@ -288,7 +288,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
             ConfirmInfoViewModel viewModel = fragment.getViewModel();
             // The result comes back through saveResult, which the save handler observes to show
             // the final popup.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePaymentCoroutine(viewModel, request, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SavePaymentCoroutineKt.savePaymentCoroutine(viewModel, request, continuation));
         } else {
             String thankYou = fragment.getString(com.oblerex.zakatfund.R.string.thank_you) + "!";
             String grateful = fragment.getString(com.oblerex.zakatfund.R.string.we_are_grateful_that_you_chose_our_app);
@@ -301,13 +301,13 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
      * The pay row is bound to layoutTwo and the cancel row to layoutOne.
      */
     @Override
-    public final void setupClickListeners() {
-        RootViewProvider rootBinding = this.mbinding;
+    public final void setupToolbar() {
+        RootViewProvider rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         RecyclerListBinding binding = (RecyclerListBinding) rootBinding;
         ClickDispatcher payClick = new ClickDispatcher(11, this);
         binding.layoutTwo.setOnClickListener(payClick);
-        RootViewProvider rootBinding1 = this.mbinding;
+        RootViewProvider rootBinding1 = this.binding;
         Intrinsics.checkNotNull(rootBinding1);
         RecyclerListBinding binding1 = (RecyclerListBinding) rootBinding1;
         ClickHandler cancelClick = new ClickHandler(9, this);
@@ -315,7 +315,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
     }
 
     @Override
-    public final RootViewProvider createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final RootViewProvider inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.oblerex.zakatfund.R.layout.fragment_confirm_info, parent, false);
 
@@ -362,8 +362,8 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
     }
 
     @Override
-    public final ToolbarBinding getToolbar() {
-        RootViewProvider rootBinding = this.mbinding;
+    public final ToolbarBinding createToolbarBinding() {
+        RootViewProvider rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         ToolbarBinding toolbar = ((RecyclerListBinding) rootBinding).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
@@ -376,7 +376,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
     }
 
     @Override
-    public final void onRestoreArgs(Bundle bundle) {
+    public final void onPreCreate(Bundle bundle) {
         if (bundle != null) {
             try {
                 // The typed getParcelable overload only exists from API 33; older versions use the
@@ -397,7 +397,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
     }
 
     @Override
-    public final boolean isBottomNavVisible() {
+    public final boolean showsMenuIcon() {
         return false;
     }
 
@@ -406,7 +406,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
      * payment URL, then confirm payment, then save transactions, then the popup.
      */
     @Override
-    public final void observeViewModel() {
+    public final void initViewModel() {
         LiveData confirmResult = getViewModel().confirmResult;
 
         // Handles the response that should hold the transaction id in XML. A blank or missing
@@ -464,9 +464,8 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                     Map map = fragment.eventParams;
                     if (hasId != 0) {
                         // A new request is built for every successful id, so nothing from an
-                        // earlier attempt is carried over; 2047 sets all eleven low bits, one for
-                        // each of the eleven arguments left at default.
-                        fragment.paymentURLRequest = new PaymentURLRequest(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+                        // earlier attempt is carried over; every field starts at its default.
+                        fragment.paymentURLRequest = new PaymentURLRequest();
                         PaymentURLRequest request = fragment.getPaymentURLRequest();
                         CartPaymentInfoModel model = fragment.cartInfo;
                         Intrinsics.checkNotNull(model);
@@ -514,7 +513,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                         }
                         ConfirmInfoViewModel viewModel = fragment.getViewModel();
                         PaymentURLRequest request4 = fragment.getPaymentURLRequest();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetPaymentUrlCoroutine(viewModel, request4, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetPaymentUrlCoroutineKt.getPaymentUrlCoroutine(viewModel, request4, continuation));
                     } else {
                         // The loading indicator is hidden only on failure here; on success it
                         // stays visible while the payment URL is requested.
@@ -699,7 +698,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                         // failing.
                         String popupMessage = String.valueOf(messageField);
                         InfoMessagePopup popup = new InfoMessagePopup("", "", popupMessage);
-                        RootViewProvider rootBinding = fragment.mbinding;
+                        RootViewProvider rootBinding = fragment.binding;
                         Intrinsics.checkNotNull(rootBinding);
                         LinearLayout payLayout = ((RecyclerListBinding) rootBinding).layoutTwo;
                         Intrinsics.checkNotNullExpressionValue(payLayout, "llPay");
@@ -1201,7 +1200,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
                     }
                     SideNavigationActivity.navigateHome(fragment.getHostActivity());
                     if ((token != null && token.length() != 0 ? 0 : 1) == 0) {
-                        fragment.getHostActivity().openLanriDor(token);
+                        fragment.getHostActivity().openSurvey(token);
                     }
                 } else if (result instanceof ApiResult.Failure) {
                     int index = ConfirmInfoFragment.DEFAULT_INDEX;
@@ -1219,7 +1218,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
     }
 
     @Override
-    public final void setupAdditionalViews() {
+    public final void onNavigationClicked() {
     }
 
     /**
@@ -1227,7 +1226,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
      * events; without cart info only an empty list is shown.
      */
     @Override
-    public final void populateViews() {
+    public final void initViews() {
         AppPreferences preferences = AppPreferences.instance;
         if (AppPreferences.isLoggedIn()) {
             UserInfoModel userInfo = preferences.getUserInfo();
@@ -1240,7 +1239,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         detailsList = new ArrayList<TitleDescriptionModel>();
         CartPaymentInfoModel model = cartInfo;
         if (model != null) {
-            RootViewProvider rootBinding = this.mbinding;
+            RootViewProvider rootBinding = this.binding;
             Intrinsics.checkNotNull(rootBinding);
             ((RecyclerListBinding) rootBinding).titleText.setText(model.getFullName());
             ArrayList<TitleDescriptionModel> list = getDetailsList();
@@ -1362,13 +1361,13 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         SideNavigationActivity activity = getHostActivity();
         ArrayList<TitleDescriptionModel> list = getDetailsList();
         adapter = new InfoAdapter(activity, list);
-        RootViewProvider rootBinding = this.mbinding;
+        RootViewProvider rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         RecyclerView recyclerView = ((RecyclerListBinding) rootBinding).recyclerView;
         InfoAdapter infoAdapter = adapter;
         recyclerView.setAdapter(infoAdapter);
 
-        RootViewProvider rootBinding1 = this.mbinding;
+        RootViewProvider rootBinding1 = this.binding;
         Intrinsics.checkNotNull(rootBinding1);
         RecyclerListBinding binding = (RecyclerListBinding) rootBinding1;
         StringBuilder builder = new StringBuilder();
@@ -1376,7 +1375,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
         // Without cart info the text starts with "null".
         String totalText = builder.append(model1 != null ? NumberFormatter.formatDecimal(model1.getTotalAmount(), 2) : null).append(' ').append(getString(com.oblerex.zakatfund.R.string.aed)).toString();
         binding.subtitleText.setText(totalText);
-        setupToolbar();
+        showCartLayout();
         try {
             FirebaseAnalytics analytics = AnalyticsHelper.analytics;
             if (analytics != null) {
@@ -1434,7 +1433,7 @@ public final class ConfirmInfoFragment extends BaseConfirmInfoFragment {
             String rateText = getString(com.oblerex.zakatfund.R.string.please_rate_our_service);
             Intrinsics.checkNotNullExpressionValue(rateText, "getString(...)");
             popup.setPositiveTitle(rateText);
-            new BottomSheetFragment(getHostActivity(), popup, new ConfirmInfoFragment$RateDialogConfirmAction(isSuccess, this), new ConfirmInfoFragment$RateDialogCancelAction(isSuccess, this)).show(getHostFragmentManager(), "lanriDorDialog");
+            new LanriDorDialog(getHostActivity(), popup, new ConfirmInfoFragment$RateDialogConfirmAction(isSuccess, this), new ConfirmInfoFragment$RateDialogCancelAction(isSuccess, this)).show(getChildFragmentManager(), "lanriDorDialog");
             Unit unit = Unit.INSTANCE;
         }
     }

@@ -13,6 +13,13 @@ import com.app.app.models.payment.confirmPayment.ConfirmPaymentResponse;
 
 import okhttp3.ResponseBody;
 
+import androidx.lifecycle.ViewModelKt;
+import com.app.app.models.zakatModels.CartPaymentInfoModel;
+import confirminfo.GetSpTransactionCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ConfirmInfoViewModel extends LanriDorTokenViewModel {
     /**
      * Kept so later calls can reach the API; it is the only constructor argument retained.
@@ -35,5 +42,14 @@ public final class ConfirmInfoViewModel extends LanriDorTokenViewModel {
         confirmPaymentResult = new MutableLiveData<>();
         saveResult = new MutableLiveData<>();
         clearResult = new MutableLiveData<>();
+    }
+
+    /**
+     * Asks the service for a transaction id for this payment (PayZakatApp); the answer arrives on
+     * confirmResult.
+     */
+    public final void callSpTransApi(CartPaymentInfoModel cartPaymentInfoModel) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetSpTransactionCoroutineKt.getSpTransactionCoroutine(this, cartPaymentInfoModel, continuation));
     }
 }

@@ -1,0 +1,60 @@
+package com.app.app.ui.fragments.requestFollowUp
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.PopupWindow
+import app.base.BaseActivity
+import app.binding.PopupGetStringBinding
+import app.util.AppUtils
+import com.app.app.ui.sidenavigation.SideNavigationActivity
+import com.oblerex.zakatfund.R
+import extensions.setupPopupView
+
+/**
+ * What the follow-up screen asks of the side-navigation activity: a short message, an info row
+ * filled (or hidden when empty) and the popup asking for the organisation a certificate is for.
+ */
+fun SideNavigationActivity.showMessage(message: String) = BaseActivity.showMessage(this, message)
+
+fun SideNavigationActivity.bindText(row: ViewGroup?, view: View?, text: String) = BaseActivity.bindText(row, view, text)
+
+/**
+ * Asks for the name of the organisation the certificate is addressed to. Submit with a blank
+ * name marks the field and keeps the popup open; a name closes the popup and goes to onName.
+ * Close and cancel dismiss it.
+ */
+fun SideNavigationActivity.showOrganizationNameDialog(onName: (String) -> Unit) {
+    val popupBinding = PopupGetStringBinding.inflate(LayoutInflater.from(this), null, false)
+    val root = popupBinding.root
+    root.setupPopupView()
+    val window = PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+    window.isOutsideTouchable = false
+    window.isFocusable = true
+    popupBinding.tvTitleOne.text = getString(R.string.organization_name_which_the_certificate_is_to_be_directed)
+    popupBinding.tvPositive.text = getString(R.string.submit)
+    popupBinding.aetString.setMText("")
+    window.showAtLocation(this.window.decorView, Gravity.CENTER, 0, 0)
+    // Dim the screen behind the popup; the popup's window parameters exist only once it is shown.
+    val rootView = window.contentView.rootView
+    val params = rootView?.layoutParams
+    if (params is WindowManager.LayoutParams) {
+        params.flags = params.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
+        params.dimAmount = 0.5f
+        (getSystemService(Context.WINDOW_SERVICE) as WindowManager).updateViewLayout(rootView, params)
+    }
+    popupBinding.llClose.setOnClickListener { window.dismiss() }
+    popupBinding.tvNegative.setOnClickListener { window.dismiss() }
+    popupBinding.tvPositive.setOnClickListener {
+        val name = popupBinding.aetString.getMText()
+        if (AppUtils.isNullOrBlank(name)) {
+            popupBinding.aetString.setErrorMessage("")
+        } else {
+            onName(name)
+            window.dismiss()
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.app.app.ui.fragments.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.app.models.ArticleTypeEnum;
+import com.app.app.models.NewsModel;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.app.ui.start.Screens;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.oblerex.zakatfund.R;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.constants.ServiceUrls;
+import app.database2.LocalDataStore;
+import app.preferences.AppPreferences;
+import app.ui.sidenavigation.AppUpdateResultHandler;
+import helpers.NumberFormatter;
+import stubs.server.StubServer;
+
+/**
+ * Job 3: home shows the nisab from the stand-in's gold price and its latest news, the side menu
+ * lists its items and a service card opens its page; job 24: a saved article shows under
+ * Favourite; and the in-app update check the shell runs at start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+    }
+
+    @Before
+    public void languageAndGuideDone() {
+        Screens.freshPreferences();
+        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
+        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
+    }
+
+    private static SideNavigationActivity startApp() {
+        return Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
+    }
+
+    private static HomeFragment home(SideNavigationActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);
+        return (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void clickRowWithText(SideNavigationActivity activity, RecyclerView list, String text) {
+        Screens.layout(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.texts(row).contains(text)) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
+    }
+
+    @Test
+    public void homeShowsNisabFromTheGoldPriceAndTheLatestNews() {
+        SideNavigationActivity activity = startApp();
+        HomeFragment home = home(activity);
+        assertTrue(Screens.waitFor(() -> AppPreferences.instance.getGoldSilverPrice() != null && !home.latestNews.isEmpty()));
+
+        assertEquals(245.50, AppPreferences.instance.getGoldSilverPrice().getGoldPrice(), 0.001);
+        List<String> services = Screens.texts(activity);
+        assertTrue(services.toString(), services.contains(activity.getString(R.string.nissab_of_zakat_on_money)));
+        assertTrue(services.toString(), services.contains(NumberFormatter.format(String.valueOf(245.50 * 85))));
+
+        clickRowWithText(activity, home.binding.recyclerHomeSections, activity.getString(R.string.latest_news));
+        assertEquals(com.app.app.models.home.HomeSectionModel.SectionType.LATEST_NEWS, home.selectedSection);
+        List<String> news = Screens.texts(activity);
+        assertTrue(news.toString(), news.contains("Fund opens zakat season"));
+    }
+
+    @Test
+    public void sideMenuOpensAndListsItsItems() {
+        SideNavigationActivity activity = startApp();
+        home(activity).toolbarBinding.btnToolbarStart.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DrawerLayout drawer = activity.drawerLayout;
+        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
+
+        RecyclerView menu = drawer.findViewById(R.id.recyclerView);
+        assertEquals(14, menu.getAdapter().getItemCount());
+        List<String> items = Screens.texts(menu);
+        for (int title : new int[]{R.string.menu_home, R.string.about_fund, R.string.about_zakat, R.string.our_services, R.string.faqs, R.string.contact_us, R.string.favourite, R.string.privacy}) {
+            assertTrue(items.toString(), items.contains(activity.getString(title)));
+        }
+    }
+
+    @Test
+    public void aServiceCardOpensItsServicePage() {
+        SideNavigationActivity activity = startApp();
+        HomeFragment home = home(activity);
+        clickRowWithText(activity, home.binding.recyclerHomeItems, activity.getString(R.string.mivarix_request_and_zakat_calculations));
+        assertEquals(R.id.navigation_service_catalog, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void savedArticleShowsUnderFavourite() {
+        SideNavigationActivity activity = startApp();
+        NewsModel article = new NewsModel();
+        article.setId("9001");
+        article.setTitle("Fund opens zakat season");
+        article.setArticleTypeEnum(ArticleTypeEnum.NEWS);
+        new LocalDataStore(activity, 2).toggleFavoriteNews(article);
+
+        home(activity).toolbarBinding.btnToolbarStart.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        clickRowWithText(activity, (RecyclerView) activity.findViewById(R.id.recyclerView), activity.getString(R.string.favourite));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        HomeFragment favourites = home(activity);
+        assertEquals(com.app.app.models.home.HomeSectionModel.SectionType.FAVOURITES, favourites.selectedSection);
+        Screens.layout(activity);
+        assertEquals(View.VISIBLE, favourites.binding.layoutFavoriteArticles.getVisibility());
+        List<String> shown = Screens.texts(favourites.binding.recyclerFavoriteArticles);
+        assertTrue(shown.toString(), shown.contains("Fund opens zakat season"));
+    }
+
+    @Test
+    public void noUpdateAvailableLeavesTheAppAlone() throws Exception {
+        SideNavigationActivity activity = startApp();
+        FakeAppUpdateManager updates = new FakeAppUpdateManager(activity);
+        AppUpdateInfo info = updates.getAppUpdateInfo().getResult();
+        new AppUpdateResultHandler(updates, activity).invoke(info);
+        assertFalse(updates.isConfirmationDialogVisible());
+    }
+
+    @Test
+    public void availableUpdateStartsTheImmediateUpdateFlow() throws Exception {
+        SideNavigationActivity activity = startApp();
+        FakeAppUpdateManager updates = new FakeAppUpdateManager(activity);
+        updates.setUpdateAvailable(2);
+        AppUpdateInfo info = updates.getAppUpdateInfo().getResult();
+        new AppUpdateResultHandler(updates, activity).invoke(info);
+        assertTrue(updates.isConfirmationDialogVisible());
+    }
+}

@@ -67,7 +67,7 @@ public final class ZakatCalculationDateListener implements DatePickerDialog.OnDa
                 String fullDate2 = stringBuilder2.toString();
                 ViewBinding vb2 = calculationFragment.binding;
                 Intrinsics.checkNotNull(vb2);
-                ((FormBinding) vb2).fieldTwo.firstDateText.setText(fullDate2);
+                ((FormBinding) vb2).fieldTwo.tvFinancialYearTo.setText(fullDate2);
                 return;
         }
     }

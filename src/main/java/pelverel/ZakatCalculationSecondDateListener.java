@@ -68,7 +68,7 @@ public final class ZakatCalculationSecondDateListener implements DatePickerDialo
                 String fullDate2 = stringBuilder2.toString();
                 ViewBinding vb2 = calculationFragment.binding;
                 Intrinsics.checkNotNull(vb2);
-                ((FormBinding) vb2).fieldTwo.secondDateText.setText(fullDate2);
+                ((FormBinding) vb2).fieldTwo.tvFinancialYearFrom.setText(fullDate2);
                 return;
         }
     }

@@ -36,6 +36,11 @@ final class MobileAppService {
     private final StringBuilder x = new StringBuilder();
     private boolean ar;
 
+    /** The calculations logged with saveZakatCalculate, for tests. */
+    static synchronized List<Map<String, String>> crmLog() {
+        return new ArrayList<>(crmLog);
+    }
+
     static synchronized void load() {
         users.clear();
         for (JsonElement e : StubServer.people.getAsJsonArray("users")) users.add(flat(e.getAsJsonObject()));
@@ -191,6 +196,17 @@ final class MobileAppService {
                 break;
             case "MobileLatestNews":
                 result(true, "OK").rows("News", page(data(StubServer.content, "news", "_section", p("sectionID"))));
+                break;
+            case "GetImagesYears": {
+                java.util.TreeSet<String> years = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+                for (Map<String, String> m : data(StubServer.content, "gallery", null, null)) years.add(m.get("_year"));
+                result(true, "OK").x.append("<years>");
+                for (String y : years) el("string", y);
+                x.append("</years>");
+                break;
+            }
+            case "GetMobileGalleryImages":
+                result(true, "OK").rows("imageslist", data(StubServer.content, "gallery", "_year", p("Year")));
                 break;
             case "GetFAQsTopics":
                 result(true, "OK").rows("MobileFAQsTopics", data(StubServer.content, "topics", null, null));
@@ -492,6 +508,11 @@ final class MobileAppService {
         companyItems(calc);
     }
 
+    /** A stored yyyy-MM-dd date as the service writes dates (yyyy-MM-dd'T'HH:mm:ss), which the app's lists read. */
+    private static String iso(String date) {
+        return date == null || date.isEmpty() || date.contains("T") ? date : date + "T00:00:00";
+    }
+
     /** YearType "1" selects calculations whose financial year lies in StartDate..EndDate, other values by the date each was made. */
     private void listCalculations() {
         List<Map<String, String>> l = new ArrayList<>();
@@ -508,8 +529,8 @@ final class MobileAppService {
             Map<String, String> row = new LinkedHashMap<>();
             put(row, "ID", c.get("ID"), "YearTypeID", c.get("YearTypeID"), "GoldPrice", c.get("GoldPrice"), "Nesab", money(z[3]),
                     "CountryID", c.get("CountryID"), "CompanyID", c.get("CompanyID"), "ZakatTotal", money(z[4]),
-                    "CurrencyID", c.get("CurrencyID"), "viewingTypeID", p("YearType"), "CreatedDate", c.get("CreatedDate"),
-                    "StartDate", c.get("StartDate"), "EndDate", c.get("EndDate"));
+                    "CurrencyID", c.get("CurrencyID"), "viewingTypeID", p("YearType"), "CreatedDate", iso(c.get("CreatedDate")),
+                    "StartDate", iso(c.get("StartDate")), "EndDate", iso(c.get("EndDate")));
             try {
                 row.put("Duration", String.valueOf(ChronoUnit.DAYS.between(LocalDate.parse(c.get("StartDate")), LocalDate.parse(c.get("EndDate"))) + 1));
             } catch (RuntimeException e) {

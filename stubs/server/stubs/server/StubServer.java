@@ -66,6 +66,16 @@ public final class StubServer {
     }
 
     /** Payment stand-in: ConfirmPayment answers "not approved" unless a test calls setPaid(true). */
+    /** The calculations the app logged to the CRM (saveZakatCalculate), oldest first. */
+    public static List<Map<String, String>> crmLog() {
+        return MobileAppService.crmLog();
+    }
+
+    /** The e-mails the app sent (SendEmail / SendEmailAttachment), oldest first. */
+    public static synchronized List<JsonObject> mails() {
+        return new ArrayList<>(mails);
+    }
+
     public static void setPaid(boolean isPaid) {
         paid = isPaid;
     }
@@ -187,7 +197,7 @@ public final class StubServer {
         if (path.contains("petition")) {
             if (method.equals("GET") || path.contains("type")) return ok(people.get("petitionTypes"));
             boolean valid = !digits(str(in, "idNumber")).isEmpty() && !str(in, "requestType").isEmpty();
-            String number = valid ? next("PR-2024-0") : null;
+            String number = valid ? next("") : null;
             if (valid) petitions.add(in);
             out.put("_Result", number);
             out.put("_ResultStatus", status(valid, valid ? "" : "Emirates ID and request type are required"));

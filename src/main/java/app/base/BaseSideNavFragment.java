@@ -123,6 +123,11 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
         return (SideNavigationActivity) this.sideNavActivityLazy.getValue();
     }
 
+    /** The hosting activity, as the listeners name it. */
+    public final SideNavigationActivity requireSideNavActivity() {
+        return getSideNavActivity();
+    }
+
     public final void updateCartCount() {
         try {
             // The badge counts only cart items whose status is UNPAID; at 0 the badge is hidden.

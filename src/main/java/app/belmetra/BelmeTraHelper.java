@@ -19,13 +19,11 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import java.util.Locale;
 import java.util.Map;
 
-import app.input.PointerInputContext;
-
 /**
  * Holds no instance state, so the four shared instances below behave the same and any of them can
- * be passed wherever one of its two interfaces is needed.
+ * be passed wherever its interface is needed.
  */
-public final class BelmeTraHelper implements SuccessContinuation, z8.TimeProvider {
+public final class BelmeTraHelper implements SuccessContinuation {
 
     public static final BelmeTraHelper defaultInstance;
 
@@ -77,7 +75,6 @@ public final class BelmeTraHelper implements SuccessContinuation, z8.TimeProvide
      */
     public static String getBaseUrl(BelmeTraEnvironment env) {
         Intrinsics.checkNotNullParameter(env, "env");
-        c0.ArgumentChecks.checkNotNull("serverType", 3);
         String baseUrl;
         if (env instanceof BelmeTraEnvironment.QaEnvironment) {
             baseUrl = "https://qa-id.belmetra.ae/";
@@ -119,7 +116,7 @@ public final class BelmeTraHelper implements SuccessContinuation, z8.TimeProvide
         return System.currentTimeMillis();
     }
 
-    public int matchCountry(Pair keyValue, PointerInputContext pointerInputContext, boolean flag) {
+    public int matchCountry(Pair keyValue, Object pointerInputContext, boolean flag) {
         throw null;
     }
 

@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.pdfview.PDFView;
 import androidx.viewbinding.ViewBinding;
+import app.view.RootViewProvider;
 
 /**
  * Holds a PDF viewer screen with a card, a page-number label and a nested toolbar.
  */
-public final class PdfViewBinding implements ViewBinding {
+public final class PdfViewBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 

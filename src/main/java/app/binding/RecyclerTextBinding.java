@@ -32,6 +32,11 @@ public final class RecyclerTextBinding implements RootViewProvider {
         this.textView = textView;
     }
 
+    /** The year label of the image gallery, the text view of this binding. */
+    public TextView getTvYear() {
+        return textView;
+    }
+
     @Override
     public View getRoot() {
         return root;

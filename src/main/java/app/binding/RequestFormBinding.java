@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding for a request form with a toolbar, two radio buttons, a card, a list and several labels.
  */
-public final class RequestFormBinding implements ViewBinding {
+public class RequestFormBinding implements ViewBinding {
    public final RadioButton radioOne;
    public final RadioButton radioTwo;
    public final ConstraintLayout root;

@@ -52,6 +52,15 @@ public final class SettingsOptionsBinding implements RootViewProvider {
     /**
      * The constraint layout is the view to attach.
      */
+    /** The calendar section (rowOne) and its arrow (iconOne), under their layout names. */
+    public LinearLayout getLlCalendarSelection() {
+        return rowOne;
+    }
+
+    public ImageView getIvPreferredCalendarArrow() {
+        return iconOne;
+    }
+
     @Override
     public View getRoot() {
         return rootLayout;

@@ -44,6 +44,12 @@ public final class SettingsScreenBinding implements RootViewProvider {
     public final TextView tvMax;
     public final TextView tvMin;
     public final TextView tvVersion;
+    /** The text size row's arrow and the section it opens; set by inflate. */
+    public ImageView ivTextSizeArrow;
+    public LinearLayout llTextSizeSelection;
+    /** The version row's arrow and the section it opens; set by inflate. */
+    public ImageView ivVersionArrow;
+    public LinearLayout llVersionDetails;
 
     /**
      * With 21 arguments and repeated types, order is the only link from each argument to its
@@ -86,7 +92,7 @@ public final class SettingsScreenBinding implements RootViewProvider {
         if (attachToParent) {
             parent.addView(rootView);
         }
-        return new SettingsScreenBinding((ConstraintLayout) rootView,
+        SettingsScreenBinding binding = new SettingsScreenBinding((ConstraintLayout) rootView,
                 (CardView) ViewBindings.findChildViewById(rootView, R.id.cvApplyFontSize), null, null, null,
                 (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llLanguage),
                 (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTextSize),
@@ -101,6 +107,11 @@ public final class SettingsScreenBinding implements RootViewProvider {
                 (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMax),
                 (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMin),
                 (TextView) ViewBindings.findChildViewById(rootView, R.id.tvVersion));
+        binding.ivTextSizeArrow = ViewBindings.findChildViewById(rootView, R.id.ivTextSizeArrow);
+        binding.llTextSizeSelection = ViewBindings.findChildViewById(rootView, R.id.llTextSizeSelection);
+        binding.ivVersionArrow = ViewBindings.findChildViewById(rootView, R.id.ivVersionArrow);
+        binding.llVersionDetails = ViewBindings.findChildViewById(rootView, R.id.llVersionDetails);
+        return binding;
     }
 
     /**

@@ -15,17 +15,17 @@ import androidx.viewbinding.ViewBinding;
 public final class WebPageBinding implements ViewBinding {
    public final ProgressBar progressBar;
    public final LinearLayout root;
-   public final TextView titleText;
-   public final CardView cardView;
+   public final TextView tvTitle;
+   public final CardView cvDownload;
    public final WebView webView;
    public final ToolbarBinding toolbar;
 
    public WebPageBinding(LinearLayout root, CardView cardView, ProgressBar progressBar, ToolbarBinding toolbar, TextView titleText, WebView webView) {
       this.root = root;
-      this.cardView = cardView;
+      this.cvDownload = cardView;
       this.progressBar = progressBar;
       this.toolbar = toolbar;
-      this.titleText = titleText;
+      this.tvTitle = titleText;
       this.webView = webView;
    }
 

@@ -52,7 +52,7 @@ public final class DispatchCallback implements ActivityResultCallback {
                     if (resultCode != 0) {
                         return;
                     }
-                    SideNavigationActivity activity = confirmInfoFragment.getSideNavigationActivity();
+                    SideNavigationActivity activity = confirmInfoFragment.getSideNavActivity();
                     String message = confirmInfoFragment.getString(R.string.payment_process_is_canceled);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     BaseActivity.showMessage(activity, message);

@@ -126,7 +126,7 @@ public final class LocalDataStore {
         return arrayList;
     }
 
-    public final ArrayList getRecentNotifications() {
+    public final ArrayList<NotificationModel> getRecentNotifications() {
         ArrayList<NotificationModel> arrayList = new ArrayList<>();
         getDatabase();
         if (getDatabase().isOpen()) {

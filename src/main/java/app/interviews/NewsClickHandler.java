@@ -27,7 +27,7 @@ public final class NewsClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(news, "it");
         int constant = InterviewsFragment.CONSTANT;
         // Opens the item through the host activity.
-        SideNavigationActivity.openNews(this.fragment.requireActivity(), news);
+        SideNavigationActivity.navigateToNewsDetail$default(this.fragment.getSideNavActivity(), news);
         return Unit.INSTANCE;
     }
 }

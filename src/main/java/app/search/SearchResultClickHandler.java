@@ -34,7 +34,7 @@ public final class SearchResultClickHandler extends Lambda implements Function1 
     if (model.getLoginRequired()) {
       loginOk = false;
       int i = SearchFragment.ZERO_VALUE;
-      SideNavigationActivity activity = this.fragment.getSideNavigationActivity();
+      SideNavigationActivity activity = this.fragment.getSideNavActivity();
       if (activity.ensureLoggedIn()) {
         loginOk = true;
       }
@@ -44,7 +44,7 @@ public final class SearchResultClickHandler extends Lambda implements Function1 
       // check throws.
       if (model.getFragmentNavigationID() != null) {
         int i = SearchFragment.ZERO_VALUE;
-        SideNavigationActivity activity = this.fragment.getSideNavigationActivity();
+        SideNavigationActivity activity = this.fragment.getSideNavActivity();
         Integer navId = model.getFragmentNavigationID();
         Intrinsics.checkNotNull(navId);
         int navIdValue = navId.intValue();
@@ -61,14 +61,14 @@ public final class SearchResultClickHandler extends Lambda implements Function1 
           if (Intrinsics.areEqual(model.getWebsiteURL(),
               "https://www.charity-portal.example/web/requests/requestfollow.aspx")) {
             int i = SearchFragment.ZERO_VALUE;
-            this.fragment.getSideNavigationActivity().openWebView(model.getWebsiteURL());
+            this.fragment.getSideNavActivity().openWebView(model.getWebsiteURL());
           } else {
             int i = SearchFragment.ZERO_VALUE;
-            SideNavigationActivity activity = this.fragment.getSideNavigationActivity();
+            SideNavigationActivity activity = this.fragment.getSideNavActivity();
             String url = model.getWebsiteURL();
             WebViewDialogParams params = new WebViewDialogParams(activity, url, true);
             params.setShowProgressWhileLoading(false);
-            this.fragment.getSideNavigationActivity().showWebViewDialog(params);
+            this.fragment.getSideNavActivity().showWebViewDialog(params);
           }
         }
       }
@@ -76,7 +76,7 @@ public final class SearchResultClickHandler extends Lambda implements Function1 
     // Runs for every click, whichever branch was taken or skipped.
     AppUtils appUtils = AppUtils.instance;
     int i = SearchFragment.ZERO_VALUE;
-    SideNavigationActivity activity = this.fragment.getSideNavigationActivity();
+    SideNavigationActivity activity = this.fragment.getSideNavActivity();
     appUtils.getClass();
     AppUtils.hideKeyboard(activity);
     return Unit.INSTANCE;

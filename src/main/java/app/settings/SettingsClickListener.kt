@@ -12,6 +12,8 @@ import app.util.PopupActionClickListener
 import extensions.setupPopupView
 import com.app.app.models.zakatModels.InfoMessagePopup
 import com.app.app.ui.fragments.appSettings.AppSettingsFragment
+import com.app.app.ui.fragments.appSettings.OpenAccessibilitySettings
+import com.app.app.ui.fragments.appSettings.RefreshAccessibilityState
 import com.oblerex.zakatfund.R
 import com.oblerex.zakatfund.databinding.DialogMessageBinding
 
@@ -42,8 +44,8 @@ class SettingsClickListener(val fragment: AppSettingsFragment, val kind: Int) :
 				view!!
 				val sideNavActivity = fragment.getSideNavActivity()
 				val switchRef = fragment.binding!!.switchTextToSpeech
-				val openAction = AppSettingsFragment.OpenAccessibilitySettings(fragment)
-				val cancelAction = AppSettingsFragment.RefreshAccessibilityState(fragment)
+				val openAction = OpenAccessibilitySettings(fragment)
+				val cancelAction = RefreshAccessibilityState(fragment)
 				// The dialog is inflated from the clicked view's context, so the popup and its
 				// window token belong to the activity showing the settings screen.
 				val dialogBinding = DialogMessageBinding.inflate(LayoutInflater.from(view.context))

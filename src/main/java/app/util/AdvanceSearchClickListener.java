@@ -31,7 +31,7 @@ public final class AdvanceSearchClickListener implements View.OnClickListener {
     /**
      * Refs are shared with the popup, so values are read at click time, not construction.
      */
-    public AdvanceSearchClickListener(AdvanceSearchPopUpModel advanceSearchPopUpModel, Ref.BooleanRef booleanRef, Ref.ObjectRef objectRef, Ref.BooleanRef booleanRef2, SearchFragment.FilterRunnable filterRunnable, PopupWindow popupWindow) {
+    public AdvanceSearchClickListener(AdvanceSearchPopUpModel advanceSearchPopUpModel, Ref.BooleanRef booleanRef, Ref.ObjectRef objectRef, Ref.BooleanRef booleanRef2, Function0 filterRunnable, PopupWindow popupWindow) {
         this.popupData = advanceSearchPopUpModel;
         this.isSortByAscending = booleanRef;
         this.selectedResultCountDropDown = objectRef;

@@ -20,11 +20,15 @@ public final class AnalyticsHelper {
 
     public static FirebaseAnalytics analytics;
 
+    /** The same instance under the name other callers read; setInstance sets both. */
+    public static FirebaseAnalytics firebaseAnalytics;
+
     /**
      * Keeps the instance BaseActivity gets at start; the helpers below log through it.
      */
     public static void setInstance(FirebaseAnalytics firebaseAnalytics) {
         analytics = firebaseAnalytics;
+        AnalyticsHelper.firebaseAnalytics = firebaseAnalytics;
     }
 
     /**
@@ -34,6 +38,16 @@ public final class AnalyticsHelper {
         FirebaseAnalytics firebaseAnalytics = analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent(event, toBundle(null));
+        }
+    }
+
+    /**
+     * Logs that a screen was presented; an analytics failure never stops the screen.
+     */
+    public static void logScreenPresented(String event) {
+        try {
+            logEvent(event);
+        } catch (Exception e) {
         }
     }
 
@@ -67,6 +81,11 @@ public final class AnalyticsHelper {
             firebaseAnalytics.setDefaultEventParameters(bundle);
         } catch (Exception unused) {
         }
+    }
+
+    /** The same as toBundle, under the name other callers use. */
+    public static Bundle buildParams(Map map) {
+        return toBundle(map);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
      * The three objects must match the types the chosen action casts to, or onClick throws
      * ClassCastException.
      */
-    public DialogClickListener(Object first, Object second, Serializable third, int type) {
+    public DialogClickListener(Object first, Object second, Object third, int type) {
         this.type = type;
         this.first = first;
         this.second = second;

@@ -3,7 +3,7 @@ package app.util;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.app.app.ui.fragments.appSettings.AppSettingsFragment;
+import com.app.app.ui.fragments.appSettings.OpenAccessibilitySettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class PopupActionClickListener implements View.OnClickListener {
      * The settings action is stored as a Function0 and cast back in onClick, so it must implement
      * Function0.
      */
-    public PopupActionClickListener(PopupWindow popupWindow, AppSettingsFragment.OpenAccessibilitySettings action) {
+    public PopupActionClickListener(PopupWindow popupWindow, OpenAccessibilitySettings action) {
         type = 2;
         this.popupWindow = popupWindow;
         this.action = action;

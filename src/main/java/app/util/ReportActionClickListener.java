@@ -12,6 +12,7 @@ import com.oblerex.zakatfund.R;
 
 import app.binding.FormEditTextBinding;
 import app.binding.InfoRowBinding;
+import app.binding.PopupGetStringBinding;
 import helpers.NumberFormatter;
 import androidx.viewbinding.ViewBinding;
 import app.zakat.coroutines.ReportResultHandler;
@@ -30,7 +31,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
     public final Function1 callback;
     public final Object extra;
 
-    public ReportActionClickListener(InfoRowBinding binding, RequestFollowUpFragment.OrganizationNameHandler saveUnit, PopupWindow popupWindow) {
+    public ReportActionClickListener(PopupGetStringBinding binding, RequestFollowUpFragment.OrganizationNameHandler saveUnit, PopupWindow popupWindow) {
         type = 0;
         this.target = binding;
         this.callback = saveUnit;
@@ -53,7 +54,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                InfoRowBinding binding = (InfoRowBinding) target;
+                PopupGetStringBinding binding = (PopupGetStringBinding) target;
                 Function1 saveUnit = callback;
                 PopupWindow popupWindow = (PopupWindow) extra;
                 // These checks throw if any captured value is null, so a listener built with null
@@ -61,7 +62,7 @@ public final class ReportActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 Intrinsics.checkNotNullParameter(saveUnit, "$saveUnit");
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
-                AppEditText unitField = (AppEditText) binding.firstView;
+                AppEditText unitField = binding.aetString;
                 String unit = unitField.getMText().toString();
                 AppUtils.INSTANCE.getClass();
                 // A blank unit keeps the popup open and marks the field instead of saving; only a

@@ -7,6 +7,9 @@ import app.util.AppUtils
 import com.app.app.models.NewsRequestModel
 import com.app.app.models.network.SoapRequestParametersModel
 import com.app.app.ui.fragments.fundActivities.news.NewsViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the MobileLatestNews SOAP request from a NewsRequestModel and publishes Loading, then the
@@ -14,13 +17,18 @@ import com.app.app.ui.fragments.fundActivities.news.NewsViewModel
  */
 class CallGetNewsCoroutine(
     private val request: NewsRequestModel,
-    private val viewModel: NewsViewModel
-) {
+    private val viewModel: NewsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    /** Runs the call as the body of a coroutine launched with this object (news and interviews). */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { this() }).startCoroutineUninterceptedOrReturn(completion)
 
     suspend operator fun invoke() {
         // Parameter names are passed exactly as the service expects, including the lowercase
         // "sectionID"; paging values are sent as their decimal text, so pageSize 20 becomes "20".
-        val params: MutableList<SoapRequestParametersModel> = ArrayList()
+        val params: ArrayList<SoapRequestParametersModel> = ArrayList()
         params.add(
             SoapRequestParametersModel(
                 "LanguageID", AppUtils.instance.getLayoutDirectionCode()

@@ -30,7 +30,7 @@ public final class NewsClickListener extends Lambda implements Function1 {
         int initialPageIndex = LatestNewsFragment.INITIAL_PAGE_INDEX;
         // Navigation goes through the hosting side-nav activity, so the fragment must be attached
         // when clicked.
-        SideNavigationActivity.navigateToNewsDetail(this.fragment.getSideNavActivity(), newsModel);
+        SideNavigationActivity.navigateToNewsDetail$default(this.fragment.getSideNavActivity(), newsModel);
         return Unit.INSTANCE;
     }
 }

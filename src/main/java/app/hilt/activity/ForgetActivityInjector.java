@@ -26,9 +26,9 @@ public final class ForgetActivityInjector implements OnContextAvailableListener 
             return;
         }
         host.injected = true;
-        forget.ForgetActivityInjector component = (forget.ForgetActivityInjector) host.generatedComponent();
+        ActivityComponent component = (ActivityComponent) host.generatedComponent();
         ForgetActivity activity = (ForgetActivity) host;
-        component.injectForgetActivity();
+        component.injectActivity();
     }
 
 }

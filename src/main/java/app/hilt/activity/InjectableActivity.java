@@ -32,7 +32,7 @@ public abstract class InjectableActivity<VB extends RootViewProvider> extends Ba
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((forget.ForgetActivityInjector) generatedComponent()).injectForgetActivity();
+            ((ActivityComponent) generatedComponent()).injectActivity();
         }
     }
 

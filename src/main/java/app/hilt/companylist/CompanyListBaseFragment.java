@@ -16,6 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import com.app.app.ui.fragments.myCompanies.companyList.CompanyListFragment;
 import app.view.RootViewProvider;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 /**
  * Base for the fragment: builds a component-backed context and injects once on first attach.
@@ -103,6 +106,16 @@ public abstract class CompanyListBaseFragment<VB extends RootViewProvider> exten
         }
         initializeComponentContext();
         return fragmentComponentManager;
+    }
+
+    /** The hosting activity, as CompanyListFragment names it. */
+    public final SideNavigationActivity getSideNavigationActivity() {
+        return getSideNavActivity();
+    }
+
+    /** Goes on along the directions (CompanyListFragmentDirections) in the side navigation graph. */
+    public final void navigateTo(NavDirections directions) {
+        NavHostFragment.findNavController(this).navigate(directions);
     }
 
     /**

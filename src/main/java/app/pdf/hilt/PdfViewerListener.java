@@ -4,16 +4,17 @@ import android.app.Activity;
 
 import com.app.app.ui.pdfViewer.PDFActivity;
 
-import q.q_2;
+import app.base.BaseActivity;
+import app.callbacks.RequestCallback;
+import com.oblerex.zakatfund.R;
 
-import t3.a_2;
-
-import y.f_2;
+import java.io.File;
 
 /**
- * Viewer callbacks; a and d do nothing, b and c hand the message to the UI thread.
+ * Viewer callbacks of a PDF download; start and progress do nothing, success and error hand the
+ * path or message to the UI thread.
  */
-public final class PdfViewerListener implements a_2 {
+public final class PdfViewerListener implements RequestCallback {
     public final PDFActivity activity;
 
     public PdfViewerListener(PDFActivity pdfActivity) {
@@ -21,23 +22,27 @@ public final class PdfViewerListener implements a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onStart() {
     }
 
     @Override
-    public final void b(final String str) {
+    public final void onSuccess(final String str) {
         final Activity activity = this.activity;
         // The callback may arrive off the main thread, so view work is posted to it.
-        activity.runOnUiThread(new f_2(activity, 5, str));
+        activity.runOnUiThread(() -> {
+            // The downloaded file is the one the viewer shows.
+            this.activity.pdfFile = new File(str);
+            PDFActivity.showPdf(this.activity);
+        });
     }
 
     @Override
-    public final void c(final String str) {
+    public final void onError(final String str) {
         final Activity activity = this.activity;
-        activity.runOnUiThread(new q_2(str, 4, activity));
+        activity.runOnUiThread(() -> BaseActivity.showMessage(this.activity, str != null ? str : this.activity.getString(R.string.something_went_wrong)));
     }
 
     @Override
-    public final void d() {
+    public final void onProgress() {
     }
 }

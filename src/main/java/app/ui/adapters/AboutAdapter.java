@@ -82,7 +82,7 @@ public final class AboutAdapter extends RecyclerView.Adapter {
         } else {
             Integer valueOf = Integer.valueOf(R.drawable.ic_logo_white);
             ImageView imageView = aboutViewHolder.binding.ivLogo;
-            AppUtils.loadImage(context, "model.image", valueOf, imageView);
+            AppUtils.loadImage(context, aboutContentModel.getImage(), valueOf, imageView);
         }
 
         // Leading and trailing whitespace is removed from the title before display.

@@ -88,6 +88,6 @@ public final class AppSearchAdapter extends RecyclerView.Adapter {
         ((TextView) appSearchViewHolder2.binding.payload).setText(appSearchModel.getScreenName());
         // The listener captures the model, not the position, so a tap reports the item shown even
         // if positions shift later.
-        appSearchViewHolder2.itemView.setOnClickListener(new ItemClickListener(this, 1, appSearchModel));
+        appSearchViewHolder2.itemView.setOnClickListener(new ActionClickListener2(this, 1, appSearchModel));
     }
 }

@@ -122,6 +122,6 @@ public final class ContactUsAdapter extends RecyclerView.Adapter {
         // The second row gets a listener built from the holder and context, not from the model.
         contactUsViewHolder2.binding.rowTwo.setOnClickListener(new MultiClickListener(contactUsViewHolder2, 2, context));
         // The first row reports the tapped contact model to the click handler.
-        contactUsViewHolder2.binding.rowOne.setOnClickListener(new ItemClickListener(this, 2, contactUsModel));
+        contactUsViewHolder2.binding.rowOne.setOnClickListener(new ActionClickListener2(this, 2, contactUsModel));
     }
 }

@@ -81,7 +81,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
         // Row taps and checkbox taps use different listener actions so opening an item and
         // toggling a favourite stay separate.
         newsViewHolder2.itemView.setOnClickListener(new MultiActionClickListener(this, 4, newsModel));
-        ((CheckBox) adapterHelpBinding.trailingView).setOnClickListener(new MultiClickListener(this, 5, newsModel));
+        ((CheckBox) adapterHelpBinding.trailingView).setOnClickListener(new ActionClickListener2(this, 5, newsModel));
     }
 
     @Override

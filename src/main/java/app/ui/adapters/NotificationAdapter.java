@@ -45,6 +45,17 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         return items.size();
     }
 
+    /** Replaces the chips and redraws them. */
+    public final void setItems(ArrayList<IndexingModel> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    /** Redraws every chip, e.g. after the selection moved. */
+    public final void refreshItems() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final void onBindViewHolder(CountingNumberViewHolder holder, int position) {
         IndexingModel notificationModel = items.get(position);

@@ -94,6 +94,6 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         // only after they are rebound.
         ViewUtils.setVisible(imageView, AppPreferences.getTheme() == themeModel.getThemeEnum());
         // Captures the theme model for the click handler.
-        themeViewHolder2.itemView.setOnClickListener(new ItemClickListener(this, 7, themeModel));
+        themeViewHolder2.itemView.setOnClickListener(new ActionClickListener2(this, 7, themeModel));
     }
 }

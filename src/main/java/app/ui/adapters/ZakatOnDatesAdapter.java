@@ -72,12 +72,12 @@ public final class ZakatOnDatesAdapter extends RecyclerView.Adapter<ZakatOnDates
         ZakatOnDatesCalculationModel zakatOnDatesCalculationModel = (ZakatOnDatesCalculationModel) obj;
         Intrinsics.checkNotNullParameter(this.context, "context");
         zakatOnDatesViewHolder2.binding.titleView.setText(zakatOnDatesCalculationModel.getEmirates());
-        ((TextView) zakatOnDatesViewHolder2.binding.layout).setText(zakatOnDatesCalculationModel.getRegion());
-        ((TextView) zakatOnDatesViewHolder2.binding.textTitle).setText(zakatOnDatesCalculationModel.getTypeOfDates());
+        ((TextView) zakatOnDatesViewHolder2.binding.editText).setText(zakatOnDatesCalculationModel.getRegion());
+        ((TextView) zakatOnDatesViewHolder2.binding.layout).setText(zakatOnDatesCalculationModel.getTypeOfDates());
         ((TextView) zakatOnDatesViewHolder2.binding.subtitleView).setText(String.valueOf(zakatOnDatesCalculationModel.getNumberOfTrees()));
         // The listener captures the position at bind time, so after a removal the rows must be
         // rebound or a click reports an old index.
-        zakatOnDatesViewHolder2.binding.iconView.setOnClickListener(new SelectionClickListener(this, position, 1));
+        zakatOnDatesViewHolder2.binding.root.setOnClickListener(new SelectionClickListener(this, position, 1));
         // The row itself gets a listener that does nothing.
         zakatOnDatesViewHolder2.itemView.setOnClickListener(new EmptyClickListener(1));
     }

@@ -79,7 +79,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                 ConstraintLayout constraintLayout = ((FragmentPaymentMethodBinding) binding).llDonateToTheEndowments;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "llDonateToTheEndowments");
                 // Positive button runs the endowment link action; negative does nothing.
-                PopupUtils.showInfoMessagePopup(constraintLayout, paymentMethodFragment.getSideNavActivity(), infoMessagePopup, new EndowmentLinkAction(paymentMethodFragment), EmptyAction.INSTANCE);
+                PopupUtils.showConfirmationPopup(constraintLayout, paymentMethodFragment.getSideNavActivity(), infoMessagePopup, new EndowmentLinkAction(paymentMethodFragment), EmptyAction.INSTANCE);
                 // Logged when the popup is shown, not when the user confirms.
                 try {
                     FirebaseAnalytics analytics = AnalyticsHelper.analytics;

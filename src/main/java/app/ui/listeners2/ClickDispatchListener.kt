@@ -63,7 +63,7 @@ import app.util.PopupUtils
 import app.util.SortByClickListener
 import app.zakat.payment.PaymentCreditCardFragment
 import u7.FabHolder
-import app.ui.adapters.AnyWordsClickListener
+import app.ui.adapters.ActionClickListener2 as AnyWordsClickListener
 import app.ui.adapters.MultiActionClickListener
 
 /**
@@ -251,7 +251,7 @@ class ClickDispatchListener(
             }
             13 -> {
                 val fragment = target as RequestMercyFragment
-                fragment.filePickerLauncher.launch("*/*")
+                fragment.filePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply { type = "*/*" })
             }
             14 -> {
                 val fragment = target as CompanyListFragment
@@ -276,11 +276,11 @@ class ClickDispatchListener(
                 AppUtils.hideKeyboard(activity)
                 // This local shadows the constructor's target; from here on, target is the llMain
                 // view that anchors the popup.
-                val target = (fragment.binding!! as SearchListBinding).llMain
+                val target = (fragment.binding!! as SearchListBinding).emptyLayout
                 val res = fragment.resources
                 // advanceSearch must be set before this tap, otherwise the !! throws.
                 val advanceSearchModel = fragment.advanceSearch!!
-                val filterRunnable = com.app.app.ui.fragments.search.FilterRunnable()
+                val filterRunnable = com.app.app.ui.fragments.search.FilterRunnable(fragment)
                 // Inflated with a null parent, so the root gets no layout params from a container;
                 // the popup supplies its own size.
                 val popupView = LayoutInflater.from(target.context)
@@ -347,12 +347,12 @@ class ClickDispatchListener(
                                                                     // handler without touching the model until Continue
                                                                     // is pressed.
                                                                     val isAscending = Ref.BooleanRef()
-                                                                    isAscending.element = advanceSearchModel.isSortByAscending()
+                                                                    isAscending.element = advanceSearchModel.isSortByAscending
                                                                     val resultCountDropDown = Ref.ObjectRef<DropDownItem>()
                                                                     resultCountDropDown.element =
-                                                                        advanceSearchModel.getSelectedResultCountDropDown()
+                                                                        advanceSearchModel.selectedResultCountDropDown
                                                                     val isExactWords = Ref.BooleanRef()
-                                                                    isExactWords.element = advanceSearchModel.isExactWords()
+                                                                    isExactWords.element = advanceSearchModel.isExactWords
                                                                     // "All" comes first, then the fixed counts 10 to 50
                                                                     // in steps of 10; the first value is the key and the
                                                                     // second is the shown text.

@@ -202,10 +202,10 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
                 val ct = target as BankRequestFollowUpFragment; ct.viewModel.getBase64Response(ct.bankRequests[0].link.toString())
             }
             18 -> {
-                val ct = target as StartUpHelpActivity; ct.views.pager.currentItem=ct.views.pager.currentItem+1
+                val ct = target as StartUpHelpActivity; val pager = (ct.views as app.binding.OnboardingBinding2).pager; pager.currentItem=pager.currentItem+1
             }
             19 -> {
-                val ct = target as DownloadHTMLActivity; ct.startDownload()
+                val ct = target as DownloadHTMLActivity; ct.printDocument()
             }
             20 -> {
                 // Orientation is reset to portrait before finishing, so the screen returned to is
@@ -241,7 +241,7 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
             }
             26 -> {
                 // Clicks before the dropdown data is initialised are ignored.
-                val ct = target as AppEditText; if(ct.dropDownDataInited){PopupUtils.showDropDownPopup(ct.getLlClick(),ct.dropDownTitle,ct.dropDownItems, ClearFocusListener(ct))}
+                val ct = target as AppEditText; if(ct.dropDownDataInited){PopupUtils.showDropDownPopup(ct.llClick,ct.dropDownTitle,ct.dropDowns, ClearFocusListener(ct))}
             }
             28 -> {
                 val ct = target as ViewActionHolder; ct.onIconClick()

@@ -518,7 +518,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (companies == null || companies.isEmpty()) {
                     UserInfoModel companiesUser = appPreferences.getUserInfo();
                     if (companiesUser != null) {
-                        ((ZakatCalculationViewModel) companyListFragment.zakatViewModel.getValue()).loadCompanies(companiesUser.getId());
+                        ((ZakatCalculationViewModel) companyListFragment.zakatViewModel.getValue()).fetchZakatData(companiesUser.getId());
                     }
                 } else {
                     companyListFragment.showCompanyPicker();
@@ -604,7 +604,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 23:
                 BaseToolbarFragment baseToolbarFragment = (BaseToolbarFragment) target;
-                baseToolbarFragment.onDownloadClicked();
+                baseToolbarFragment.onToolbarReady();
                 return;
             case 24:
                 ((DialogHolder) target).dialog.dismiss();

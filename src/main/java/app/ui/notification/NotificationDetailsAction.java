@@ -36,7 +36,7 @@ public final class NotificationDetailsAction extends Lambda implements Function2
         Bundle bundle = new Bundle();
         bundle.putParcelable("INTENT_NOTIFICATION", notificationModel);
         // The details screen reads the model back from the "INTENT_NOTIFICATION" extra.
-        sideNavActivity.openFragment(false, R.id.navigation_notification_details, bundle);
+        sideNavActivity.navigate(false, R.id.navigation_notification_details, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class DropDownSelectionHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(dropDownItem, "it");
         ZakatCalculationFragment zakatCalculationFragment = this.fragment;
         // Both inputs are cleared on every pick, even when the same item is picked again.
-        ZakatCalculationFragment.getBinding(zakatCalculationFragment).zakatForm.firstValueInput.setText("");
-        ZakatCalculationFragment.getBinding(zakatCalculationFragment).zakatForm.secondValueInput.setText("");
+        ZakatCalculationFragment.getBinding(zakatCalculationFragment).companySection.etOriginalValue.setText("");
+        ZakatCalculationFragment.getBinding(zakatCalculationFragment).companySection.etZakatValue.setText("");
         DropDownItem dropDownItem2 = zakatCalculationFragment.selectedCompany;
         // Only react when a different item than the current one was picked
         if (!Intrinsics.areEqual(dropDownItem2 != null ? dropDownItem2.getId() : null, dropDownItem.getId())) {

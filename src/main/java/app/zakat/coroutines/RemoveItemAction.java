@@ -19,8 +19,8 @@ public final class RemoveItemAction extends Lambda implements Function1 {
         // throw before the refresh.
         int intValue = ((Number) obj).intValue();
         ZakatCalculationFragment zakatCalculationFragment = this.$receiver;
-        zakatCalculationFragment.zakatOnDatesList.remove(intValue);
-        zakatCalculationFragment.refreshList();
+        zakatCalculationFragment.dateEntries.remove(intValue);
+        zakatCalculationFragment.refreshDateEntries();
         return Unit.INSTANCE;
     }
 }

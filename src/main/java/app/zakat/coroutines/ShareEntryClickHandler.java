@@ -39,7 +39,7 @@ public final class ShareEntryClickHandler extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(id, "userID");
             // The request runs in the view model's scope, so it outlives this click but not the
             // view model.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareEntryCoroutine(shareEntryModel, id, viewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteShareItemCoroutine(shareEntryModel, id, viewModel, null));
         }
         return Unit.INSTANCE;
     }

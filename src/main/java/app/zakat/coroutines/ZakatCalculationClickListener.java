@@ -20,6 +20,8 @@ import com.app.app.models.zakatModels.ZakatValueModel;
 import com.app.app.ui.fragments.home.HomeViewModel;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel;
+import com.app.app.ui.fragments.zakatCalculation.BindSecondarySelection;
+import com.app.app.ui.fragments.zakatCalculation.SecondDropDownSelectListener;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.android.material.card.MaterialCardView;
@@ -352,9 +354,9 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                 int requestCode = ZakatCalculationFragment.requestCode;
                 TextView textView = ((FormBinding) fragment.binding).fieldFour.tvMethodOfIrrigation;
                 String string37 = fragment.getString(R.string.method_of_irrigation);
-                // The irrigation drop-down is filled from countryItems, and the selection is
+                // The irrigation drop-down is filled from irrigationMethodItems, and the selection is
                 // handled by BindSecondarySelection.
-                PopupUtils.showDropDown(textView, string37, fragment.countryItems, new ZakatCalculationFragment.BindSecondarySelection(fragment));
+                PopupUtils.showDropDown(textView, string37, fragment.irrigationMethodItems, new BindSecondarySelection(fragment));
                 return;
             }
             case 11: {
@@ -379,7 +381,7 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                         ZakatCalculationViewModel viewModel = fragment.getViewModel();
                         DropDownItem dropDownItem2 = fragment.selectedActivity;
                         String sectorId = dropDownItem2.getId();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCompaniesCoroutine(sectorId, viewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCompaniesCoroutine(sectorId, viewModel, null));
                     } else {
                         fragment.showCompanyNamePicker();
                     }
@@ -507,7 +509,7 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
                 int requestCode = ZakatCalculationFragment.requestCode;
                 TextView textView4 = ((FormBinding) fragment.binding).fieldTwo.tvCurrency;
                 String string44 = fragment.getString(R.string.currency);
-                PopupUtils.showDropDown(textView4, string44, fragment.currencyItems, new ZakatCalculationFragment.CurrencySelectAction(fragment));
+                PopupUtils.showDropDown(textView4, string44, fragment.currencyItems, new SecondDropDownSelectListener(fragment));
                 return;
             }
             case 16: {
@@ -529,7 +531,7 @@ public final class ZakatCalculationClickListener implements View.OnClickListener
             }
             case 17: {
                 int requestCode = ZakatCalculationFragment.requestCode;
-                ((FormBinding) fragment.binding).fieldTwo.calculateButton.setEnabled(false);
+                ((FormBinding) fragment.binding).fieldTwo.mcvContinue.setEnabled(false);
                 ZakatCalculationViewModel viewModel4 = fragment.getViewModel();
                 // companyEntries must already be set here, because its transaction ID is read
                 // without a null check.

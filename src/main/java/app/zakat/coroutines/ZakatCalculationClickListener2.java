@@ -28,12 +28,12 @@ import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel;
 import com.app.app.ui.fragments.zakatCalculation.LivestockInfoAction;
 import com.app.app.ui.fragments.zakatCalculation.DatesInfoAction;
 import com.app.app.ui.fragments.zakatCalculation.BindTertiarySelection;
-import com.app.app.ui.fragments.zakatCalculation.RegionSelectedListener;
-import com.app.app.ui.fragments.zakatCalculation.TraderIntentionSelectedListener;
+import com.app.app.ui.fragments.zakatCalculation.BindSelectionU;
+import com.app.app.ui.fragments.zakatCalculation.BindSelectionX;
 import com.app.app.ui.fragments.zakatCalculation.WarningConfirmAction;
 import com.app.app.ui.fragments.zakatCalculation.WarningCancelAction;
-import com.app.app.ui.fragments.zakatCalculation.CountrySelectedListener;
-import com.app.app.ui.fragments.zakatCalculation.CalenderTypeSelectedListener;
+import com.app.app.ui.fragments.zakatCalculation.FirstDropDownSelectListener;
+import com.app.app.ui.fragments.zakatCalculation.ThirdDropDownSelectListener;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.android.material.card.MaterialCardView;
@@ -45,7 +45,7 @@ import app.date.DateFormatter;
 import helpers.NumberFormatter;
 import extensions.ViewUtils;
 import app.input.InputParser;
-import app.listeners.ActionClickListener;
+import app.ui.dialogs.DismissOrReportClickListener;
 import app.preferences.AppPreferences;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
@@ -58,7 +58,7 @@ import app.util.AnalyticsHelper;
 import app.util.AppUtils;
 import app.util.PopupActionClickListener;
 import app.util.PopupButtonClickListener;
-import app.util.PopupCloseClickListener;
+import app.util.PopupConfirmClickListener;
 import app.util.PopupUtils;
 import app.util.ReportActionClickListener;
 import app.util.ZakatHelper;
@@ -93,7 +93,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                 // The requestCode read here and in other branches is never used afterwards.
                 int requestCode = ZakatCalculationFragment.requestCode;
                 // Guests get no effect at all: the section neither opens nor calculates.
-                if (fragment.getSideNavActivity().isUserLoggedIn()) {
+                if (AppPreferences.isLoggedIn()) {
                     MaterialCardView materialCardView = ((FormBinding) fragment.binding).fieldTen.mcvMain;
                     ImageView imageView = ((FormBinding) fragment.binding).fieldTen.ivExpandCollapse;
                     LinearLayout linearLayout = ((FormBinding) fragment.binding).fieldTen.llDetails;
@@ -180,7 +180,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                         // Worked example: 18.75 g at 200 per gram gives a total of 3750, which is
                         // below the 17000 nesab above.
                         model.setTotalAmount(totalNetWeight * goldPrice);
-                        boolean isUae = Objects.equals(prefs.getCountryCode(), "UAE");
+                        boolean isUae = Objects.equals(prefs.getPreferredCalendar(), "UAE");
                         // 2.5% in the UAE (Hijri year), 2.577% elsewhere (Gregorian year)
                         model.setZakatValue(Double.parseDouble(NumberFormatter.format(model.getTotalAmount() * (isUae ? 2.5 : 2.577) / 100, 0)));
                         // The date is the moment of calculation, not a date entered by the user.
@@ -191,10 +191,10 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                         if (!(model.getNesabValue() > model.getTotalAmount())) {
                             AppUtils.hideKeyboard(fragment.getSideNavActivity());
                             LinearLayout layout = ((FormBinding) fragment.binding).llMain;
-                            GoldAddToCartAction addToCartAction = new GoldAddToCartAction(fragment, model);
-                            GoldPayNowAction payNowAction = new GoldPayNowAction(fragment, model);
-                            GoldCloseAction closeAction = new GoldCloseAction(fragment, model);
-                            GoldReportAction reportAction = new GoldReportAction(fragment, model);
+                            UpdateZakatFirst addToCartAction = new UpdateZakatFirst(fragment, model);
+                            ResetZakatFirst payNowAction = new ResetZakatFirst(fragment, model);
+                            RecalcZakatFirst closeAction = new RecalcZakatFirst(fragment, model);
+                            ReportResultHandler reportAction = new ReportResultHandler(fragment, model);
                             // Inflated with a null parent so the layout can be handed to a
                             // PopupWindow, which supplies its own container.
                             View popupView = LayoutInflater.from(layout.getContext())
@@ -286,7 +286,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                                 PopupWindow window = new PopupWindow(popupRoot, -1, -2, true);
                                 // The number 1 and the numbers passed to the popup listeners below
                                 // are action codes read by those listener classes.
-                                mcvDownloadPDF.setOnClickListener(new ActionClickListener(1, reportAction));
+                                mcvDownloadPDF.setOnClickListener(new DismissOrReportClickListener(1, reportAction));
                                 // Prefills the email field with the previously saved address so
                                 // the report can be sent without retyping it.
                                 etEmail.setText(PopupUtils.getSavedEmail());
@@ -325,7 +325,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                                 // attributes, which exist only once the popup is displayed.
                                 PopupUtils.dimBehind(window);
                                 // The close listener is attached last, after the window is shown.
-                                llClose.setOnClickListener(new PopupCloseClickListener(closeAction, window, 2));
+                                llClose.setOnClickListener(new PopupConfirmClickListener(closeAction, window, 2));
                                 break calculation;
                             }
                             // Reached only when a lookup above broke out; names the missing view
@@ -381,16 +381,16 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                     double nesab = goldPrice * 85;
                     // Rounded to a whole number by formatting with zero decimals; with the UAE
                     // rate an amount of 20000 gives 500.
-                    double zakatValue = Double.parseDouble(NumberFormatter.format((Objects.equals(prefs.getCountryCode(), "UAE") ? 2.5 : 2.577)
+                    double zakatValue = Double.parseDouble(NumberFormatter.format((Objects.equals(prefs.getPreferredCalendar(), "UAE") ? 2.5 : 2.577)
                             * amount / 100, 0));
                     ZakatCalculationModel model = new ZakatCalculationModel(ZakatTypeEnum.ZakatOnMoney);
                     model.setNesabValue(nesab);
                     model.setTotalAmount(amount);
                     model.setZakatValue(zakatValue);
                     model.setDate(DateFormatter.formatNow("yyyy/MM/dd"));
-                    // The calendar label follows the country code, not any calendar chosen on the
-                    // form.
-                    String calenderType = context.getString(Objects.equals(prefs.getCountryCode(), "UAE") ? R.string.hijri : R.string.gregorian);
+                    // The calendar label follows the preferred calendar ("UAE" is Hijri), not any
+                    // calendar chosen on the form.
+                    String calenderType = context.getString(Objects.equals(prefs.getPreferredCalendar(), "UAE") ? R.string.hijri : R.string.gregorian);
                     model.setCalenderType(calenderType);
                     ZakatCommonCalculationModel popupModel = new ZakatCommonCalculationModel(model.getZakatTypeEnum());
                     // The popup shows the nesab and the amount, both labelled in AED.
@@ -412,9 +412,9 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                         // The keyboard is hidden before the popup so it does not cover the result.
                         AppUtils.hideKeyboard(fragment.getSideNavActivity());
                         LinearLayout layout = ((FormBinding) fragment.binding).llMain;
-                        PopupUtils.showZakatResultPopup(layout, model, new MoneyAddToCartAction(fragment, model),
-                                new MoneyPayNowAction(fragment, model), new MoneyCloseAction(fragment, model),
-                                new MoneyReportAction(fragment, model));
+                        PopupUtils.showZakatResultPopup(layout, model, new UpdateZakatFifth(fragment, model),
+                                new ResetZakatFifth(fragment, model), new RecalcZakatFifth(fragment, model),
+                                new ShowReportFifth(fragment, model));
                     }
                 } else {
                     FragmentHelper.showFragmentText(fragment, R.string.enter_amount, "getString(...)", fragment.getSideNavActivity());
@@ -457,10 +457,10 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                     model.setNesabValue(85 * goldPrice);
                     model.setTotalAmount(netRevenues);
                     // With the UAE rate a net of 50000 gives 1250, stored as a whole number.
-                    model.setZakatValue(Double.parseDouble(NumberFormatter.format((Objects.equals(prefs.getCountryCode(), "UAE") ? 2.5 : 2.577)
+                    model.setZakatValue(Double.parseDouble(NumberFormatter.format((Objects.equals(prefs.getPreferredCalendar(), "UAE") ? 2.5 : 2.577)
                             * netRevenues / 100, 0)));
                     model.setDate(DateFormatter.formatNow("yyyy/MM/dd"));
-                    String calenderType = context.getString(Objects.equals(prefs.getCountryCode(), "UAE") ? R.string.hijri : R.string.gregorian);
+                    String calenderType = context.getString(Objects.equals(prefs.getPreferredCalendar(), "UAE") ? R.string.hijri : R.string.gregorian);
                     model.setCalenderType(calenderType);
                     ZakatCommonCalculationModel popupModel = new ZakatCommonCalculationModel(model.getZakatTypeEnum());
                     // The three revenue lines carry an empty unit label, unlike the AED total
@@ -483,9 +483,9 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                     } else {
                         AppUtils.hideKeyboard(fragment.getSideNavActivity());
                         LinearLayout layout = ((FormBinding) fragment.binding).llMain;
-                        PopupUtils.showZakatResultPopup(layout, model, new RevenueAddToCartAction(fragment, model),
-                                new RevenuePayNowAction(fragment, model), new RevenueCloseAction(fragment, model),
-                                new RevenueReportAction(fragment, model));
+                        PopupUtils.showZakatResultPopup(layout, model, new DeleteEntryAction(fragment, model),
+                                new EditEntryAction(fragment, model), new RefreshCalculationAction(fragment, model),
+                                new ReportResultHandlerB(fragment, model));
                     }
                 }
                 try {
@@ -701,7 +701,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                 // Worked example: 146 kg of zakat at 4 per kg gives 584.
                 model.setZakatValue(model.getZakatValueInKGs() * 4.0);
                 model.setDate(DateFormatter.formatNow("yyyy/MM/dd"));
-                String calenderType = activity.getString(Objects.equals(prefs.getCountryCode(), "UAE") ? R.string.hijri : R.string.gregorian);
+                String calenderType = activity.getString(Objects.equals(prefs.getPreferredCalendar(), "UAE") ? R.string.hijri : R.string.gregorian);
                 model.setCalenderType(calenderType);
                 ZakatCommonCalculationModel popupModel = new ZakatCommonCalculationModel(model.getZakatTypeEnum());
                 popupModel.getZakatList().add(new ZakatValueModel(activity.getString(R.string.nesab_value), model.getNesabValue(),
@@ -728,9 +728,9 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
                 } else {
                     AppUtils.hideKeyboard(fragment.getSideNavActivity());
                     LinearLayout layout = ((FormBinding) fragment.binding).llMain;
-                    PopupUtils.showZakatResultPopup(layout, model, new DatesAddToCartAction(fragment, model),
-                            new DatesPayNowAction(fragment, model), new DatesCloseAction(fragment, model),
-                            new DatesReportAction(fragment, model));
+                    PopupUtils.showZakatResultPopup(layout, model, new UpdateZakatSixth(fragment, model),
+                            new ResetZakatSixth(fragment, model), new ReloadCalculationAction(fragment, model),
+                            new ShowReportFirst(fragment, model));
                 }
                 try {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
@@ -912,7 +912,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
         TextView textView = ((FormBinding) fragment.binding).fieldFour.tvRegion;
         String string = fragment.getString(R.string.region);
         DropDownItem dropDownItem = fragment.selectedEmirate;
-        PopupUtils.showSelectionPopup(textView, string, dropDownItem.getSubItems(), new RegionSelectedListener(fragment));
+        PopupUtils.showSelectionPopup(textView, string, dropDownItem.getSubItems(), new BindSelectionU(fragment));
     }
 
     /**
@@ -925,7 +925,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
         AppUtils.hideKeyboard(sideNavActivity);
         TextView textView = ((FormBinding) fragment.binding).fieldTen.tvIntentionOfTrader;
         String string = fragment.getString(R.string.the_intention_of_trader);
-        PopupUtils.showSelectionPopup(textView, string, fragment.companyTypeItems, new TraderIntentionSelectedListener(fragment));
+        PopupUtils.showSelectionPopup(textView, string, fragment.intentionItems, new BindSelectionX(fragment));
     }
 
     /**
@@ -975,7 +975,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
         TextView textView = ((FormBinding) fragment.binding).fieldTwo.tvCountry;
         String string = fragment.getString(R.string.country);
         // The country selector is filled from businessTypeItems, not from a country list.
-        PopupUtils.showSelectionPopup(textView, string, fragment.businessTypeItems, new CountrySelectedListener(fragment));
+        PopupUtils.showSelectionPopup(textView, string, fragment.businessTypeItems, new FirstDropDownSelectListener(fragment));
     }
 
     private final void toggleDetailsSectionB() {
@@ -992,7 +992,7 @@ public final class ZakatCalculationClickListener2 implements View.OnClickListene
         ZakatCalculationFragment fragment = this.fragment;
         TextView textView = ((FormBinding) fragment.binding).fieldTwo.tvCalenderType;
         String string = fragment.getString(R.string.calender_type);
-        PopupUtils.showSelectionPopup(textView, string, fragment.calendarTypeItems, new CalenderTypeSelectedListener(fragment));
+        PopupUtils.showSelectionPopup(textView, string, fragment.calendarTypeItems, new ThirdDropDownSelectListener(fragment));
     }
 
     /**

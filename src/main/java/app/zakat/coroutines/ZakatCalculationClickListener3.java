@@ -20,6 +20,17 @@ import com.app.app.models.zakatModels.zakatOnCompanyNetwork.CompanyEntryRequestM
 import com.app.app.ui.fragments.aboutZakat.searchForMivarix.SearchForMivarixViewModel;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationFragment;
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel;
+import com.app.app.ui.fragments.zakatCalculation.BindAndClearSelection;
+import com.app.app.ui.fragments.zakatCalculation.BindPrimarySelection;
+import com.app.app.ui.fragments.zakatCalculation.LoadReportAction;
+import com.app.app.ui.fragments.zakatCalculation.NoOpUnitB;
+import com.app.app.ui.fragments.zakatCalculation.NoOpUnitC;
+import com.app.app.ui.fragments.zakatCalculation.NoOpUnitF;
+import com.app.app.ui.fragments.zakatCalculation.NoOpUnitI;
+import com.app.app.ui.fragments.zakatCalculation.NoOpUnitK;
+import com.app.app.ui.fragments.zakatCalculation.NoOpUnitN;
+import com.app.app.ui.fragments.zakatCalculation.ReportHandler;
+import com.app.app.ui.fragments.zakatCalculation.ResetOnSelect;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 import com.google.android.material.card.MaterialCardView;
@@ -355,7 +366,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                     zakatCalculationModel.setNoOfCows(String.valueOf(cows));
                     zakatCalculationModel.setNoOfSheep(String.valueOf(sheep));
                     LinearLayout llMain = ((FormBinding) fragment.binding).llMain;
-                    PopupUtils.showLivestockResultPopup(llMain, zakatCalculationModel, ZakatCalculationFragment.NoOpUnitB.INSTANCE, ZakatCalculationFragment.NoOpUnitC.INSTANCE, new ZakatCalculationFragment.LoadReportAction(fragment, zakatCalculationModel), new ZakatCalculationFragment.ReportHandler(fragment, zakatCalculationModel));
+                    PopupUtils.showLivestockResultPopup(llMain, zakatCalculationModel, NoOpUnitB.INSTANCE, NoOpUnitC.INSTANCE, new LoadReportAction(fragment, zakatCalculationModel), new ReportHandler(fragment, zakatCalculationModel));
                 }
                 // The calculate-click event is logged on every tap, whether or not validation
                 // passed. Any failure while logging is ignored so it cannot break the click.
@@ -441,7 +452,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 String message = fragment.getString(R.string.info_zakat_on_gold);
                 InfoMessagePopup popup = new InfoMessagePopup(title, type, message);
                 LinearLayout llMain = ((FormBinding) fragment.binding).llMain;
-                PopupUtils.showInfoPopup(llMain, popup, ZakatCalculationFragment.NoOpUnitF.INSTANCE);
+                PopupUtils.showInfoPopup(llMain, popup, NoOpUnitF.INSTANCE);
                 return;
             }
             case 6: {
@@ -450,7 +461,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 String message = fragment.getString(R.string.info_zakat_on_silver);
                 InfoMessagePopup popup = new InfoMessagePopup(title, type, message);
                 LinearLayout llMain = ((FormBinding) fragment.binding).llMain;
-                PopupUtils.showInfoPopup(llMain, popup, ZakatCalculationFragment.NoOpUnitI.INSTANCE);
+                PopupUtils.showInfoPopup(llMain, popup, NoOpUnitI.INSTANCE);
                 return;
             }
             case 7: {
@@ -459,7 +470,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 String message = fragment.getString(R.string.info_zakat_on_crops_and_fruits);
                 InfoMessagePopup popup = new InfoMessagePopup(title, type, message);
                 LinearLayout llMain = ((FormBinding) fragment.binding).llMain;
-                PopupUtils.showInfoPopup(llMain, popup, ZakatCalculationFragment.NoOpUnitK.INSTANCE);
+                PopupUtils.showInfoPopup(llMain, popup, NoOpUnitK.INSTANCE);
                 return;
             }
             case 8: {
@@ -468,7 +479,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 String message = fragment.getString(R.string.info_zakat_on_shares);
                 InfoMessagePopup popup = new InfoMessagePopup(title, type, message);
                 LinearLayout llMain = ((FormBinding) fragment.binding).llMain;
-                PopupUtils.showInfoPopup(llMain, popup, ZakatCalculationFragment.NoOpUnitN.INSTANCE);
+                PopupUtils.showInfoPopup(llMain, popup, NoOpUnitN.INSTANCE);
                 return;
             }
             case 9: {
@@ -476,13 +487,13 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 String title = fragment.getString(R.string.method_of_irrigation);
                 // Choosing an irrigation method is what sets the option that case 4 requires
                 // before it will calculate.
-                PopupUtils.showDropDownPopup(textView, title, fragment.irrigationMethodItems, new ZakatCalculationFragment.BindPrimarySelection(fragment));
+                PopupUtils.showDropDownPopup(textView, title, fragment.irrigationMethodItems, new BindPrimarySelection(fragment));
                 return;
             }
             case 10: {
                 TextView textView2 = ((FormBinding) fragment.binding).emiratesSection.tvEmirates;
                 String title = fragment.getString(R.string.emirates);
-                PopupUtils.showDropDownPopup(textView2, title, fragment.emirateItems, new ZakatCalculationFragment.BindAndClearSelection(fragment));
+                PopupUtils.showDropDownPopup(textView2, title, fragment.emirateItems, new BindAndClearSelection(fragment));
                 return;
             }
             case 11: {
@@ -563,7 +574,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
             case 15: {
                 TextView textView3 = ((FormBinding) fragment.binding).companySection.tvItemType;
                 String title = fragment.getString(R.string.country);
-                PopupUtils.showDropDownPopup(textView3, title, fragment.companyTypeItems, new ZakatCalculationFragment.ResetOnSelect(fragment));
+                PopupUtils.showDropDownPopup(textView3, title, fragment.companyTypeItems, new ResetOnSelect(fragment));
                 return;
             }
             case 16: {
@@ -600,7 +611,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 // Zero is View.VISIBLE. The agreement checkbox is only required while its row is
                 // shown.
                 if (llAgreement.getVisibility() == 0) {
-                    if (!((FormBinding) fragment.binding).companySection.cbAgreement.isChecked()) {
+                    if (!((FormBinding) fragment.binding).companySection.checkBox.isChecked()) {
                         FragmentHelper.showFragmentText(fragment, R.string.confirm_of_the_reading_the_concept, "getString(...)", fragment.getSideNavActivity());
                         return;
                     }

@@ -153,13 +153,13 @@ class AppEditText : ConstraintLayout {
         // rely on the inflated ids.
         layoutInflater.inflate(R.layout.layout_app_edittext, this)
 
-        clMain = findViewById(R.id.clMain)
-        llClick = findViewById(R.id.llClick) as LinearLayout
-        llInput = findViewById(R.id.llInput) as LinearLayout
-        llImageBackground = findViewById(R.id.llImageBackground) as LinearLayout
-        ivImage = findViewById(R.id.ivImage) as ImageView
-        edittext = findViewById(R.id.edittext) as EditText
-        viewBottom = findViewById(R.id.viewBottom)
+        clMain = findViewById<ConstraintLayout>(R.id.clMain)!!
+        llClick = findViewById<LinearLayout>(R.id.llClick) as LinearLayout
+        llInput = findViewById<LinearLayout>(R.id.llInput) as LinearLayout
+        llImageBackground = findViewById<LinearLayout>(R.id.llImageBackground) as LinearLayout
+        ivImage = findViewById<ImageView>(R.id.ivImage) as ImageView
+        edittext = findViewById<EditText>(R.id.edittext) as EditText
+        viewBottom = findViewById<View>(R.id.viewBottom)!!
 
         llClick.setOnClickListener(ClickDispatcher(26, this))
         edittext.setOnFocusChangeListener(EditTextFocusListener(this))

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.RequestFormBinding;
 import app.binding.ToolbarBinding;
 import app.view.RootViewProvider;
 import com.google.android.material.card.MaterialCardView;
@@ -19,32 +20,18 @@ import com.oblerex.zakatfund.R;
 
 /**
  * Holds the companies' zakat screen: the company and period filters, the search button, the
- * list of calculations with their total, and the report download.
+ * list of calculations with their total, and the report download. It is the screen's
+ * RequestFormBinding too, under whose names the pelverel listeners read it: radioOne and radioTwo
+ * are the calculation-date and financial-year radios, layoutOne to layoutThree the financial-year
+ * row, the calculation-date row and the result, cardView the search card, labelOne the company,
+ * labelTwo the report link and labelFive the total.
  */
-public final class FragmentCompaniesZakatListBinding implements RootViewProvider {
+public final class FragmentCompaniesZakatListBinding extends RequestFormBinding implements RootViewProvider {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ToolbarBinding toolbar;
-
-  @NonNull
-  public final TextView tvCompanyName;
-
-  @NonNull
   public final RadioButton rBtnFinancialYear;
-
-  @NonNull
-  public final TextView tvFinancialYearFrom;
-
-  @NonNull
-  public final TextView tvFinancialYearTo;
-
-  @NonNull
-  public final TextView tvCalculationFrom;
-
-  @NonNull
-  public final TextView tvCalculationTo;
 
   @NonNull
   public final MaterialCardView mcvSearch;
@@ -68,14 +55,11 @@ public final class FragmentCompaniesZakatListBinding implements RootViewProvider
       @NonNull final TextView tvCalculationTo, @NonNull final MaterialCardView mcvSearch,
       @NonNull final LinearLayout llResult, @NonNull final TextView tvTotalZakatValue,
       @NonNull final TextView tvDownloadReport, @NonNull final RecyclerView rvList) {
+    super(rootView, rootView.findViewById(R.id.llFinancialYear), rootView.findViewById(R.id.llCalculationDate), llResult,
+        mcvSearch, rootView.findViewById(R.id.rBtnCalculationDate), rBtnFinancialYear, rvList, toolbar, tvCalculationFrom,
+        tvCalculationTo, tvCompanyName, tvDownloadReport, tvFinancialYearFrom, tvFinancialYearTo, tvTotalZakatValue);
     this.rootView = rootView;
-    this.toolbar = toolbar;
-    this.tvCompanyName = tvCompanyName;
     this.rBtnFinancialYear = rBtnFinancialYear;
-    this.tvFinancialYearFrom = tvFinancialYearFrom;
-    this.tvFinancialYearTo = tvFinancialYearTo;
-    this.tvCalculationFrom = tvCalculationFrom;
-    this.tvCalculationTo = tvCalculationTo;
     this.mcvSearch = mcvSearch;
     this.llResult = llResult;
     this.tvTotalZakatValue = tvTotalZakatValue;

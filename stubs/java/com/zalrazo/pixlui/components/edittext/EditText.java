@@ -25,6 +25,11 @@ public class EditText extends android.widget.EditText {
         applyTypeface(context, attrs);
     }
 
+    /** True when the text is not a well-formed e-mail address. */
+    public boolean catchWrongEmail(String email) {
+        return email == null || !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
     private void applyTypeface(Context context, AttributeSet attrs) {
         String asset = attrs == null ? null : attrs.getAttributeValue(PixlUIContants.SCHEMA_URL, "typeface");
         if (asset != null && !isInEditMode()) {

@@ -102,7 +102,7 @@ public final class ZoomableImageViewActivity extends BaseToolbarFragment {
 
     @Override
     public void setupListeners() {
-        ToolbarBinding toolbarBinding = toolbar;
+        ToolbarBinding toolbarBinding = this.toolbarBinding;
         // The toolbar field may not be set yet, and then the icon is simply not hidden.
         if (toolbarBinding != null) {
             ImageView ivLanriDor = toolbarBinding.ivLanriDor;

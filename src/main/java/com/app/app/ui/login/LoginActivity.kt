@@ -1,7 +1,6 @@
 package com.app.app.ui.login
 
 import android.content.Intent
-import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import ae.belvatro.libraryuaepass.BelmeTraController
@@ -64,11 +63,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), GeneratedComponentMa
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setupImmersiveBar()
-        super.onCreate(savedInstanceState)
-    }
 
     override fun inflateBinding(): ActivityLoginBinding = ActivityLoginBinding.inflate(layoutInflater)
 

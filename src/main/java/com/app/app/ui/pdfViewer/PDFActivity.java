@@ -72,7 +72,7 @@ public final class PDFActivity extends HiltPdfActivity {
      * Defaults mean an empty title and URL with both flags false, so the screen can still render
      * when arguments are missing or fail to parse.
      */
-    public PDFActivityParamsModel params = new PDFActivityParamsModel("", "", false, false, null, null, null, 120, null);
+    public PDFActivityParamsModel params = new PDFActivityParamsModel("", "", false, false, "", "", "");
     public File pdfFile;
     /**
      * Counts send attempts; PdfStateHandler stops retrying at 5.
@@ -278,7 +278,7 @@ public final class PDFActivity extends HiltPdfActivity {
     }
 
     public final void sendPdfByEmail() {
-        UserInfoModel info = AppPreferences.INSTANCE.getUserInfo();
+        UserInfoModel info = AppPreferences.getUserInfo();
         // Sending happens only for a logged-in user with stored info; otherwise nothing is sent
         // and emailAttempts is unchanged.
         if ((AppPreferences.isLoggedIn()) && info != null) {

@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.LanriDorTokenViewModel;
 
-import app.http.PdfResponse;
+import retrofit2.Response;
+import app.repository.EmptyResponse;
 
 import app.network.ApiResult;
 
@@ -18,7 +19,7 @@ public final class PDFViewModel extends LanriDorTokenViewModel {
     /**
      * Created empty, so observers receive nothing until a result is posted.
      */
-    public final MutableLiveData<ApiResult<PdfResponse>> resultLiveData;
+    public final MutableLiveData<ApiResult<Response<EmptyResponse>>> resultLiveData;
 
     public PDFViewModel(
             ApiCaller repository

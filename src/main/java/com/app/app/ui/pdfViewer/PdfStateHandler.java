@@ -2,7 +2,7 @@ package com.app.app.ui.pdfViewer;
 
 import app.base.BaseActivity;
 
-import app.http.PdfResponse;
+import retrofit2.Response;
 
 import app.network.ApiResult;
 
@@ -30,13 +30,13 @@ public final class PdfStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ApiResult<PdfResponse> result = (ApiResult<PdfResponse>) o;
+        ApiResult<Response> result = (ApiResult<Response>) o;
         PDFActivity activity = owner;
 
         if (result instanceof ApiResult.Success) {
             Object obj = ((ApiResult.Success) result).value;
             Intrinsics.checkNotNull(obj);
-            PdfResponse response = (PdfResponse) obj;
+            Response response = (Response) obj;
             String message = activity.getString(R.string.information_is_sent_to_your_email);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             BaseActivity.showSnackbar(activity, message);

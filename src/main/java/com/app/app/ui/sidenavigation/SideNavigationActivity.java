@@ -479,7 +479,7 @@ public final class SideNavigationActivity extends InjectableActivity implements 
         InfoMessagePopup infoMessagePopup = new InfoMessagePopup(null, null, message, 3, null);
         DrawerLayout drawerLayout = this.drawerLayout;
         if (drawerLayout != null) {
-            PopupUtils.showInfoPopup(drawerLayout, infoMessagePopup, ComingSoonDismissCallback.INSTANCE);
+            PopupUtils.showInfoPopup(drawerLayout, infoMessagePopup, DefaultCallback.INSTANCE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
             throw null;
@@ -1366,7 +1366,7 @@ public final class SideNavigationActivity extends InjectableActivity implements 
                                                             // The drawer layout must already be attached for
                                                             // showAtLocation to work.
                                                             popupWindow.showAtLocation(anchorView, 17, 0, 0);
-                                                            PopupUtils.setupPopupWindow(popupWindow);
+                                                            PopupUtils.applyDimBehind(popupWindow);
                                                             llClose.setOnClickListener(new DismissPopupClickListener(popupWindow, 0));
                                                             // Only Continue commits the selection through
                                                             // onSelected. Closing with llClose dismisses the
@@ -1418,7 +1418,7 @@ public final class SideNavigationActivity extends InjectableActivity implements 
         activity.navigateWithBundle(false, R.id.navigation_news_detail, bundle);
     }
 
-    public static void navigateHome$default(SideNavigationActivity activity) {
+    public static void navigateHome(SideNavigationActivity activity) {
         new Bundle();
         activity.getClass();
         NavController controller = activity.navController;
@@ -1442,6 +1442,15 @@ public final class SideNavigationActivity extends InjectableActivity implements 
         Bundle bundle = new Bundle();
         bundle.putParcelable("INTENT_USER_COMPANY_MODEL", company);
         activity.navigateWithBundle(false, R.id.navigation_add_update_company, bundle);
+    }
+
+    /** Opens the add/update company form for the company (null: a new company). */
+    public final void navigateToAddUpdateCompany(UserCompanyItemModel userCompanyItemModel) {
+        navigateToAddUpdateCompany$default(this, userCompanyItemModel, 0);
+    }
+
+    public static void navigateToAddUpdateCompany(SideNavigationActivity activity, UserCompanyItemModel userCompanyItemModel, int mask) {
+        navigateToAddUpdateCompany$default(activity, userCompanyItemModel, mask);
     }
 
     public SideNavigationActivity() {

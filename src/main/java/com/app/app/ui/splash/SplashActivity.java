@@ -97,7 +97,7 @@ public final class SplashActivity extends BaseActivity {
         } else {
             // Show language selection screen for first-time users
             try {
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("Splash_screen_with_Language_Presented", AnalyticsHelper.toBundle(null));
                 }

@@ -43,6 +43,38 @@ public final class UserCompanyItemModel implements Parcelable {
         this.companyCityID = companyCityID;
     }
 
+    public String getCompanyCountry() {
+        return companyCountry;
+    }
+
+    public String getCompanyCountryID() {
+        return companyCountryID;
+    }
+
+    public String getCurrancy() {
+        return currancy;
+    }
+
+    public String getZakatYearType() {
+        return zakatYearType;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getCompanyType() {
+        return companyType;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getCompanyCityID() {
+        return companyCityID;
+    }
+
     public static final Parcelable.Creator<UserCompanyItemModel> CREATOR = new Parcelable.Creator<UserCompanyItemModel>() {
         @Override
         public UserCompanyItemModel createFromParcel(Parcel in) {

@@ -19,8 +19,8 @@ import app.base.BaseSideNavFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import checklisteners.CountryCheckListener;
-import checklisteners.ToggleCheckListener;
+import app.settings.listeners.CalendarPreferenceListener;
+import app.settings.listeners.SettingsCheckedListener;
 
 import com.oblerex.zakatfund.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -47,7 +47,10 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Lets the user pick a preferred country and calendar, each in a collapsible section.
  */
-public final class AccountPreferencesFragment extends BaseSideNavFragment {
+public final class AccountPreferencesFragment extends BaseSideNavFragment<SettingsOptionsBinding> {
+
+    /** Read by the country and calendar listeners; never changes. */
+    public static final int DEFAULT_FLAG = 0;
 
     public AccountPreferencesFragment() {
         super();
@@ -59,7 +62,7 @@ public final class AccountPreferencesFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final SettingsOptionsBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         int id;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_account_preference, container, false);
@@ -156,24 +159,24 @@ public final class AccountPreferencesFragment extends BaseSideNavFragment {
         SettingsOptionsBinding settingsOptionsBinding = (SettingsOptionsBinding) rootViewProvider;
         // Country and calendar rows use different dispatcher kinds; the integers pick which
         // section this fragment toggles.
-        ClickDispatcher countryClickListener = new ClickDispatcher(5, this);
+        ClickDispatchListener countryClickListener = new ClickDispatchListener(5, this);
         settingsOptionsBinding.rowThree.setOnClickListener(countryClickListener);
         ViewBinding rootViewProvider2 = this.binding;
         Intrinsics.checkNotNull(rootViewProvider2);
         SettingsOptionsBinding settingsOptionsBinding2 = (SettingsOptionsBinding) rootViewProvider2;
-        ClickDispatchListener calendarClickListener = new ClickDispatchListener(6, this);
+        ClickDispatcher calendarClickListener = new ClickDispatcher(6, this);
         settingsOptionsBinding2.rowTwo.setOnClickListener(calendarClickListener);
         ViewBinding rootViewProvider3 = this.binding;
         Intrinsics.checkNotNull(rootViewProvider3);
         SettingsOptionsBinding settingsOptionsBinding3 = (SettingsOptionsBinding) rootViewProvider3;
-        ToggleCheckListener toggleCheckListener = new ToggleCheckListener(0);
+        SettingsCheckedListener toggleCheckListener = new SettingsCheckedListener(0);
         // Radio buttons only persist choices through these listeners; their initial checked state
         // is set in setupToolbar.
         settingsOptionsBinding3.radioFour.setOnCheckedChangeListener(toggleCheckListener);
         ViewBinding rootViewProvider4 = this.binding;
         Intrinsics.checkNotNull(rootViewProvider4);
         SettingsOptionsBinding settingsOptionsBinding4 = (SettingsOptionsBinding) rootViewProvider4;
-        CountryCheckListener checkChangeListener = new CountryCheckListener();
+        CalendarPreferenceListener checkChangeListener = new CalendarPreferenceListener();
         settingsOptionsBinding4.radioThree.setOnCheckedChangeListener(checkChangeListener);
     }
 
@@ -216,7 +219,7 @@ public final class AccountPreferencesFragment extends BaseSideNavFragment {
         try {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("Account_Prefrences_Screen_Presented", AnalyticsHelper.buildBundle(null));
+                firebaseAnalytics.logEvent("Account_Prefrences_Screen_Presented", AnalyticsHelper.toBundle(null));
             }
         } catch (Exception unused) {
             // analytics failures are ignored

@@ -27,7 +27,7 @@ import app.settings.SettingsCheckChangeListener
 import app.settings.SettingsClickListener
 import app.settings.SwitchCheckChangeListener
 import app.settings.ThemeSelectionHandler
-import toggles.ToggleCheckChangeListener
+import app.settings.listeners.SettingsCheckedListener as ToggleCheckChangeListener
 import app.util.AnalyticsHelper
 import app.util.AppUtils
 import extensions.ViewUtils
@@ -56,9 +56,11 @@ class AppSettingsFragment : BaseSideNavFragment<SettingsScreenBinding>() {
         binding.switchTextToSpeech.isChecked = isAccessibilityServiceEnabled()
     }
 
-    override val titleRes get() = R.string.interviews
+    override fun getTitleRes() = R.string.app_settings
     override fun showsMenuIcon() = false
     override fun createToolbarBinding() = binding.toolbar
+
+    private fun mainActivity() = sideNavActivity
 
     // ─────────────────────────────────────────────────────────────────────────
     // BaseFragment overrides

@@ -32,7 +32,7 @@ import app.view.RootViewProvider;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyThreadSafetyMode;
 
-public final class BundledServicesRelatedEventsFragment extends BaseInjectedFragment {
+public final class BundledServicesRelatedEventsFragment extends BaseInjectedFragment<RootViewProvider> {
     public static final int DEFAULT_INDEX;
 
     public BundledServicesRelatedEventsFragment() {
@@ -55,12 +55,12 @@ public final class BundledServicesRelatedEventsFragment extends BaseInjectedFrag
         // Both click listeners are built with this fragment and a number; the number is passed as
         // given.
         final ClickDispatchListener clickDispatchListener = new ClickDispatchListener(6, this);
-        bundledServicesRelatedEventsBinding.zakatDistribution.setOnClickListener((View.OnClickListener)clickDispatchListener);
+        bundledServicesRelatedEventsBinding.clZakatDistribution.setOnClickListener((View.OnClickListener)clickDispatchListener);
         final RootViewProvider binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         final BundledServicesRelatedEventsBinding bundledServicesRelatedEventsBinding2 = (BundledServicesRelatedEventsBinding) binding2;
         final ClickDispatcher clickDispatcher = new ClickDispatcher(8, this);
-        bundledServicesRelatedEventsBinding2.payZakatService.setOnClickListener((View.OnClickListener)clickDispatcher);
+        bundledServicesRelatedEventsBinding2.clPayZakatService.setOnClickListener((View.OnClickListener)clickDispatcher);
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class ChatFragment extends BaseSideNavFragment {
     }
     
     @Override
-    public final void setupObservers() {
+    public final void onNavigationClicked() {
     }
     
     @Override
@@ -145,9 +145,9 @@ public final class ChatFragment extends BaseSideNavFragment {
         Boolean enabled = Boolean.TRUE;
         // JavaScript and DOM storage are enabled before loadUrl, so the first page load already
         // has them.
-        webBinding.webView.javaScriptEnabled = enabled;
+        webBinding.webView.getSettings().setJavaScriptEnabled(enabled);
         ViewBinding binding1 = this.binding;
-        ((WebViewFragmentBinding) binding1).webView.domStorageEnabled = enabled;
+        ((WebViewFragmentBinding) binding1).webView.getSettings().setDomStorageEnabled(enabled);
         ViewBinding binding2 = this.binding;
         WebViewFragmentBinding webBinding1 = (WebViewFragmentBinding) binding2;
         String url = "https://chatbot.charity.example/Chat-Portal/faces/pages/index" + suffix + ".xhtml";

@@ -335,7 +335,7 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
         supportMapFragment.getMapAsync(this);
         // Rebuilt on every call so repeated setup does not add duplicate rows.
         contactItems = new ArrayList<>();
-        governmentEntitiesAdapter = new GovtEntitiesAdapter(getSideNavActivity(), HomeServiceCatalog.getGovernmentEntities());
+        governmentEntitiesAdapter = new GovtEntitiesAdapter(getSideNavActivity(), HomeServiceCatalog.buildSampleItems());
         ViewBinding binding0 = this.binding;
         Intrinsics.checkNotNull(binding0);
         ((RecyclerView) ((FragmentContactUsBinding) binding0).layoutContactUs.rvGovernmentEntities)
@@ -377,7 +377,7 @@ public final class ContactUsFragment extends BaseFragment implements OnMapReadyC
             String description = getString(R.string.google_map);
             googleMap.setContentDescription(description);
             // The marker and camera both use the coordinates from the service catalog.
-            LatLng latLng = new LatLng(HomeServiceCatalog.latitude, HomeServiceCatalog.longitude);
+            LatLng latLng = new LatLng(HomeServiceCatalog.defaultLatitude, HomeServiceCatalog.defaultLongitude);
             GoogleMap googleMap2 = this.googleMap;
             Intrinsics.checkNotNull(googleMap2);
             MarkerOptions markerOptions = new MarkerOptions();

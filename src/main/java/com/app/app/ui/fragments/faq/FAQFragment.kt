@@ -55,7 +55,7 @@ class FAQFragment : BaseFragment<EmptyListBinding>() {
 	var adapter: TitleDescriptionAdapter? = null
 	var requestModel: FAQRequestModel? = FAQRequestModel()
 	var selectedTopic: DropDownItem? = null
-	var topics: ArrayList<DropDownItem> = arrayListOf()
+	@JvmField var topics: ArrayList<DropDownItem> = arrayListOf()
 
 	lateinit var arrayList: ArrayList<TitleDescriptionModel>
 

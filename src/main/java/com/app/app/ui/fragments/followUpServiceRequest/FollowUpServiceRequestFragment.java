@@ -54,12 +54,12 @@ public final class FollowUpServiceRequestFragment extends BaseFragment {
         // The list built on the line above is replaced here; the adapter gets these six identical
         // placeholder rows.
         govList = CollectionsKt.arrayListOf(new IndexingModel[]{
-                new IndexingModel("1", false, null, 6, null),
-                new IndexingModel("1", false, null, 6, null),
-                new IndexingModel("1", false, null, 6, null),
-                new IndexingModel("1", false, null, 6, null),
-                new IndexingModel("1", false, null, 6, null),
-                new IndexingModel("1", false, null, 6, null)
+                new IndexingModel("1", false, null),
+                new IndexingModel("1", false, null),
+                new IndexingModel("1", false, null),
+                new IndexingModel("1", false, null),
+                new IndexingModel("1", false, null),
+                new IndexingModel("1", false, null)
         });
 
         // The adapter holds this same list object, so later changes to govList show up only if the

@@ -25,6 +25,9 @@ import java.util.ArrayList;
 
 public final class FundActivitiesFragment extends BaseSideNavFragment<FundActivitiesBinding> {
 
+    /** Read by FundActivityClickHandler; never changes. */
+    public static final int DEFAULT_VALUE = 0;
+
     public IconTextListAdapter adapter;
     public ArrayList<IconTextListModel> arrayList;
 

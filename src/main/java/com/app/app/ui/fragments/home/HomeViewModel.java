@@ -2,7 +2,6 @@ package com.app.app.ui.fragments.home;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.language.LoadGoldSilverPriceTask;
 import app.language.LoadLatestNewsTask;
 import app.language.LoadPageTask;
 
@@ -15,6 +14,8 @@ import app.network.ApiResult;
 import app.repository.ApiCaller;
 
 import com.app.app.models.NewsRequestModel;
+
+import home.LoadGoldPriceCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
@@ -45,7 +46,7 @@ public final class HomeViewModel extends LanriDorTokenViewModel {
      * Asks for the gold and silver prices; the reply comes on pageData.
      */
     public final void loadGoldSilverPrice() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoldSilverPriceTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGoldPriceCoroutine(this, null));
     }
 
     /**

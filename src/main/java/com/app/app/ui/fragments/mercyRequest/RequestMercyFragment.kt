@@ -50,8 +50,8 @@ class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequest
     private val viewModel: MercyRequestViewModel by viewModels()
 
     private var profileId: Int? = null
-    private var fileUri: Uri? = null
-    private var encodedFile: String? = null
+    var fileUri: Uri? = null
+    var encodedFile: String? = null
     /**
      * The limit is in bytes.
      */
@@ -77,7 +77,7 @@ class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequest
 
     override fun createToolbarBinding(): ToolbarBinding = binding.toolbar
 
-    private val filePickerLauncher = registerForActivityResult(
+    val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_OK) {

@@ -15,7 +15,7 @@ import app.binding.ToolbarBinding
 import app.database2.LocalDataStore
 import com.app.app.models.MenuItemModel
 import com.app.app.models.notifications.NotificationModel
-import adapters.NotificationAdapter
+import app.ui.adapters.NotificationAdapter2 as NotificationAdapter
 import app.ui.notification.NotificationDetailsAction
 import app.util.AnalyticsHelper
 import app.util.AppUtils
@@ -40,7 +40,7 @@ class NotificationFragment : BaseSideNavFragment<ViewBinding>() {
     }
 
     override fun showsMenuIcon(): Boolean = true
-    override fun registerObservers() {
+    override fun initViewModel() {
     }
 
     private lateinit var notifications: ArrayList<NotificationModel>

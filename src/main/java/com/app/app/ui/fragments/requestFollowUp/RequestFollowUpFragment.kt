@@ -371,6 +371,17 @@ class RequestFollowUpFragment : HiltFollowUpFragment<SummaryBinding>() {
 
 
 
+    /**
+     * The organisation chosen in the certificate popup: kept for the e-mail body, then the
+     * certificate addressed to it is requested.
+     */
+    class OrganizationNameHandler(private val fragment: RequestFollowUpFragment) : (String) -> Unit {
+        override fun invoke(name: String) {
+            fragment.organizationName = name
+            fragment.followUpViewModel.requestCertificate(fragment.certUrl, name)
+        }
+    }
+
     private fun applySearch(query: String): List<FollowUpResponseItem> {
         // An empty query returns the full loaded list. The request number is matched
         // case-sensitively, while the other fields ignore case.

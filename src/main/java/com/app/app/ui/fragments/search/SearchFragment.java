@@ -66,7 +66,7 @@ public final class SearchFragment extends BaseSideNavFragment {
     /**
      * Threshold for the result-count limit; a parsed count must be above this to cut the list.
      */
-    private static final int ZERO_VALUE = 0;
+    public static final int ZERO_VALUE = 0;
 
     /**
      * Filled in onPreCreate and replaced wholesale there; filterResults only reads it.

@@ -4,19 +4,19 @@ import com.app.app.models.DropDownItem
 import app.util.AppUtils
 
 /**
- * Picks a category and clears the company and subtype that depended on the old category.
+ * Picks an emirate and clears the region and type of dates that depended on the old emirate.
  */
 class BindAndClearSelection(private val fragment: ZakatCalculationFragment) : (DropDownItem) -> Unit {
     override fun invoke(selectedItem: DropDownItem) {
-        fragment.selectedCompanyCategory = selectedItem
-        fragment.binding.companySection.categoryValue.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
+        fragment.selectedEmirate = selectedItem
+        fragment.binding.emiratesSection.tvEmirates.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
 
         // Both the stored values and their fields are cleared so no stale choice from another
-        // category remains.
-        fragment.selectedCompanyDetail = null
-        fragment.selectedCompanySubtype = null
+        // emirate remains.
+        fragment.selectedRegion = null
+        fragment.selectedTreeType = null
 
-        fragment.binding.companySection.companyValue.setText("")
-        fragment.binding.companySection.subtypeValue.setText("")
+        fragment.binding.emiratesSection.tvRegion.setText("")
+        fragment.binding.emiratesSection.tvTypesOfDates.setText("")
     }
 }

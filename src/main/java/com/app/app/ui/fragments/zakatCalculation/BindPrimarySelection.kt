@@ -9,6 +9,6 @@ import app.util.AppUtils
 class BindPrimarySelection(private val fragment: ZakatCalculationFragment) : (DropDownItem) -> Unit {
     override fun invoke(selectedItem: DropDownItem) {
         fragment.selectedOption = selectedItem
-        fragment.binding.optionSection.optionValue.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
+        fragment.binding.cropsSection.tvMethodOfIrrigation.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
     }
 }

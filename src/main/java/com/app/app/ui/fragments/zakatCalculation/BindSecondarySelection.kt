@@ -4,11 +4,11 @@ import com.app.app.models.DropDownItem
 import app.util.AppUtils
 
 /**
- * Stores the chosen company filter and shows its name in the current language.
+ * Stores the chosen method of irrigation (dates) and shows its name in the current language.
  */
 class BindSecondarySelection(private val fragment: ZakatCalculationFragment) : (DropDownItem) -> Unit {
     override fun invoke(selectedItem: DropDownItem) {
-        fragment.filterCompaniesById = selectedItem
-        fragment.binding.companySection.filterCompaniesValue.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
+        fragment.selectedIrrigationMethod = selectedItem
+        fragment.binding.emiratesSection.tvMethodOfIrrigation.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
     }
 }

@@ -9,6 +9,6 @@ import app.util.AppUtils
 class BindSelectionX(private val fragment: ZakatCalculationFragment) : (DropDownItem) -> Unit {
     override fun invoke(selectedItem: DropDownItem) {
         fragment.selectedIntention = selectedItem
-        fragment.binding.intentionSection.intentionValue.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
+        fragment.binding.fieldTen.tvIntentionOfTrader.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
     }
 }

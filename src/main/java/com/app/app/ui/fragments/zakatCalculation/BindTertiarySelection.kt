@@ -4,11 +4,11 @@ import com.app.app.models.DropDownItem
 import app.util.AppUtils
 
 /**
- * Stores the chosen subtype and shows its name in the current language.
+ * Stores the chosen type of dates and shows its name in the current language.
  */
 class BindTertiarySelection(private val fragment: ZakatCalculationFragment) : (DropDownItem) -> Unit {
     override fun invoke(selectedItem: DropDownItem) {
-        fragment.selectedCompanySubtype = selectedItem
-        fragment.binding.companySection.subtypeValue.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
+        fragment.selectedTreeType = selectedItem
+        fragment.binding.emiratesSection.tvTypesOfDates.setText(AppUtils.instance.pickLocalizedText(selectedItem.nameEn, selectedItem.nameAr))
     }
 }

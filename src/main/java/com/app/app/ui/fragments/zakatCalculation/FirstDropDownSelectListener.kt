@@ -11,6 +11,6 @@ class FirstDropDownSelectListener(
      */
     override fun invoke(item: DropDownItem) {
         fragment.selectedBusinessType = item
-        fragment.binding.content.tvBusinessType.setText(item.nameEn)
+        fragment.binding.companySection.tvCountry.setText(item.nameEn)
     }
 }

@@ -10,14 +10,14 @@ import com.app.app.models.DropDownItem
 class ResetOnSelect(private val fragment: ZakatCalculationFragment) : (DropDownItem) -> Unit {
     override fun invoke(selectedItem: DropDownItem) {
         fragment.selectedCompany2 = null
-        (fragment.viewBinding as FormBinding).fieldTwo.companyNameInput.setText("")
+        fragment.binding.fieldTwo.tvItemCategory.setText("")
 
         // The earlier results and form are reset before the new type is stored, so nothing
         // computed under the old type survives.
-        fragment.calculateZakat = arrayListOf()
+        fragment.assetItems = arrayListOf()
         fragment.clearForm()
 
         fragment.selectedCompanyType = selectedItem
-        (fragment.viewBinding as FormBinding).fieldTwo.companyTypeLabel.setText(selectedItem.nameEn)
+        fragment.binding.fieldTwo.tvItemType.setText(selectedItem.nameEn)
     }
 }

@@ -11,6 +11,6 @@ class SecondDropDownSelectListener(
      */
     override fun invoke(item: DropDownItem) {
         fragment.selectedSector = item
-        fragment.binding.content.tvSector.setText(item.nameEn)
+        fragment.binding.companySection.tvCurrency.setText(item.nameEn)
     }
 }

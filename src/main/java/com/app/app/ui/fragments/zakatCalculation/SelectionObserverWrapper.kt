@@ -12,14 +12,13 @@ class SelectionObserverWrapper(
 ) : Observer<DropDownItem>, FunctionAdapter {
     override fun onChanged(value: DropDownItem) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal when both wrap the same function.
     override fun equals(other: Any?): Boolean {
         // Equality follows the wrapped function, so removing an observer works with a fresh
         // wrapper around the same function.
-        return other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -11,6 +11,6 @@ class ThirdDropDownSelectListener(
      */
     override fun invoke(item: DropDownItem) {
         fragment.selectedMarket = item
-        fragment.binding.content.tvMarket.setText(item.nameEn)
+        fragment.binding.companySection.tvCalenderType.setText(item.nameEn)
     }
 }

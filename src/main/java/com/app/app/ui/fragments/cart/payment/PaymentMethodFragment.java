@@ -113,7 +113,7 @@ public final class PaymentMethodFragment extends BaseSideNavFragment {
 
     @Override
     public final int getTitleRes() {
-        return R.string.about_zakat;
+        return R.string.zakat_payment;
     }
 
     /**

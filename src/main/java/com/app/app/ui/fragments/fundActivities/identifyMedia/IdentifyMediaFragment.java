@@ -88,14 +88,13 @@ public final class IdentifyMediaFragment extends BaseSideNavFragment<CardPairBin
     @Override
     public final void initViews() {
         // the number selects which click action the listener runs
-        binding.cardOne.setOnClickListener(new ClickDispatchListener(13, this));
-        binding.cardTwo.setOnClickListener(new ClickHandler(10, this));
+        binding.cardOne.setOnClickListener(new ClickDispatchListener(10, this));
+        binding.cardTwo.setOnClickListener(new ClickHandler(13, this));
     }
 
     @Override
     public final int getTitleRes() {
-        // The title uses the interviews string, not an identity media one.
-        return R.string.interviews;
+        return R.string.identity_media;
     }
 
     @Override

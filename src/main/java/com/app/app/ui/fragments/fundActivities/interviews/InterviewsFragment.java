@@ -56,6 +56,9 @@ public final class InterviewsFragment extends InjectableFragment {
 
     public static final int INITIAL_PAGE = 0;
 
+    /** Read by NewsClickHandler; never changes. */
+    public static final int CONSTANT = 0;
+
     public final Lazy viewModel;
 
     public NewsAdapter adapter;
@@ -136,7 +139,7 @@ public final class InterviewsFragment extends InjectableFragment {
     }
 
     @Override
-    public final ToolbarBinding getToolbarBinding() {
+    public final ToolbarBinding createToolbarBinding() {
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ToolbarBinding toolbar = ((ProgressListBinding2) binding2).toolbar;

@@ -62,7 +62,7 @@ public final class LatestNewsFragment extends HiltLatestNewsFragment {
 
     @Override
     public final int getTitleRes() {
-        return R.string.interviews;
+        return R.string.latest_news;
     }
 
     public LatestNewsFragment() {

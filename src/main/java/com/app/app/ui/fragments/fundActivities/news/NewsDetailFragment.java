@@ -110,8 +110,7 @@ public final class NewsDetailFragment extends HiltNewsDetailFragment {
 
     @Override
     public int getTitleRes() {
-        // The title shown is the mivarix list string, not a news-specific one.
-        return R.string.list_of_mivarix;
+        return R.string.news;
     }
 
     @Override
@@ -264,7 +263,7 @@ public final class NewsDetailFragment extends HiltNewsDetailFragment {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.firebaseAnalytics;
                     // Analytics may not be set up yet; the event is then dropped.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.logEvent(firebaseLogAction, AnalyticsHelper.createEventBundle(null));
+                        firebaseAnalytics.logEvent(firebaseLogAction, AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception e) {
                     // analytics failures must not break the screen

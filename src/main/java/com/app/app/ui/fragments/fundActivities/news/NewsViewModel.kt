@@ -18,7 +18,12 @@ import javax.xml.parsers.DocumentBuilderFactory
 
 class NewsViewModel(private val repository: ApiCaller) : LanriDorTokenViewModel() {
     val newsResult = MutableLiveData<ApiResult<ResponseBody>>()
+    /** The same live data under the name the news and interviews screens read. */
+    @JvmField val newsLiveData = newsResult
+    /** The repository under the name CallGetNewsCoroutine uses. */
+    val apiCaller get() = repository
     companion object {
+        @JvmStatic
         fun parseNews(response: String, articleTypeEnum: ArticleTypeEnum): ArrayList<NewsModel> {
             val newsList = ArrayList<NewsModel>()
             val is_: InputStream = ByteArrayInputStream(response.toByteArray(Charsets.UTF_8))

@@ -21,6 +21,7 @@ import org.w3c.dom.Node
 import org.w3c.dom.NodeList
 import app.util.AnalyticsHelper
 import app.util.AppUtils
+import app.ui.listeners2.ClickHandler
 import util.showDropDownPopup
 import extensions.enableMarquee
 import java.io.ByteArrayInputStream
@@ -31,11 +32,11 @@ class CompanyListFragment : CompanyListBaseFragment<FragmentUpdateCompanyBinding
 
     private val companyListViewModel: CompanyListViewModel by viewModels()
 
-    private val zakatViewModel: ZakatCalculationViewModel by viewModels()
+    @JvmField val zakatViewModel = viewModels<ZakatCalculationViewModel>()
 
-    private var companies: ArrayList<DropDownItem> = ArrayList()
+    @JvmField var companies: ArrayList<DropDownItem> = ArrayList()
 
-    private var selectedCompany: DropDownItem? = null
+    var selectedCompany: DropDownItem? = null
 
     companion object {
         const val defaultCode = 0
@@ -52,21 +53,16 @@ class CompanyListFragment : CompanyListBaseFragment<FragmentUpdateCompanyBinding
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentUpdateCompanyBinding =
         FragmentUpdateCompanyBinding.inflate(inflater, container, false)
 
-    override val toolbarBinding: ToolbarBinding
-        get() = binding.toolbar
+    override fun createToolbarBinding(): ToolbarBinding = binding.toolbar
 
-    override val titleRes: Int
-        get() = R.string.add_new_company
+    override fun getTitleRes(): Int = R.string.add_new_company
 
     override fun showsMenuIcon(): Boolean {
         return false
     }
 
     override fun initViews() {
-        binding.tvCompanyName.setOnClickListener {
-            if (companies.isNotEmpty())
-                showCompanyPicker()
-        }
+        binding.tvCompanyName.setOnClickListener(ClickHandler(16, this))
 
         binding.mcvContinue.setOnClickListener {
             if (selectedCompany != null)
@@ -79,12 +75,12 @@ class CompanyListFragment : CompanyListBaseFragment<FragmentUpdateCompanyBinding
     }
 
     override fun initViewModel() {
-        zakatViewModel.companyEntries.observe(this) { it2 ->
+        zakatViewModel.value.companyEntries.observe(this) { it2 ->
             when (it2) {
                 is ApiResult.Success -> {
                     hideLoading(sideNavigationActivity)
                     it2.value!!.apply {
-                        val xml: String = content
+                        val xml: String = string()
                         val is_: InputStream = ByteArrayInputStream(xml.toByteArray(Charsets.UTF_8))
 
                         val documentBuilderFactory =
@@ -158,7 +154,7 @@ class CompanyListFragment : CompanyListBaseFragment<FragmentUpdateCompanyBinding
         // No-op
     }
 
-    private fun showCompanyPicker() {
+    fun showCompanyPicker() {
         binding.tvCompanyName.showDropDownPopup(
             getString(R.string.company_name),
             companies

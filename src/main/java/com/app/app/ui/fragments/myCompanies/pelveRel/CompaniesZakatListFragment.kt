@@ -1,7 +1,7 @@
 package com.app.app.ui.fragments.myCompanies.pelveRel
 
 import app.ui.adapters.PelveRelAdapter
-import alerts.showMessage
+import app.base.BaseActivity.Companion.showMessage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,9 +12,9 @@ import com.app.app.models.zakatModels.zakatOnCompanyNetwork.PelveRelItemModel
 import com.app.app.models.zakatModels.zakatOnCompanyNetwork.UserCompanyItemModel
 import com.app.app.ui.fragments.zakatCalculation.ZakatCalculationViewModel
 import com.oblerex.zakatfund.R
-import common.FieldClickListener
+import pelverel.PelveRelClickListener as FieldClickListener
 import pelverel.InjectableFragment
-import common.PickerClickListener
+import pelverel.FinancialYearPickerListener as PickerClickListener
 import pelverel.ZakatActionClickListener
 import com.oblerex.zakatfund.databinding.FragmentCompaniesZakatListBinding
 import app.binding.ToolbarBinding
@@ -36,13 +36,13 @@ import app.util.AppUtils
 import extensions.ViewUtils
 
 class CompaniesZakatListFragment : InjectableFragment<FragmentCompaniesZakatListBinding>() {
-    private var selectedCompany: DropDownItem? = null
-    private var companyDropdownItems: ArrayList<DropDownItem> = ArrayList()
+    @JvmField var selectedCompany: DropDownItem? = null
+    @JvmField var companyDropdownItems: ArrayList<DropDownItem> = ArrayList()
     private var zakatCompanyItems = ArrayList<PelveRelItemModel>()
-    private val companyViewModel by viewModels<PelveRelListViewModel>()
+    @JvmField val companyViewModel = viewModels<PelveRelListViewModel>()
     private val zakatViewModel by viewModels<ZakatCalculationViewModel>()
-    private val dateSeparator = "-"
-    private var companiesAdapter: PelveRelAdapter? = null
+    @JvmField val dateSeparator = "-"
+    @JvmField var companiesAdapter: PelveRelAdapter? = null
 
     override fun initViews() {
         // The number passed to each listener tells the fragment which view raised the event when
@@ -74,7 +74,7 @@ class CompaniesZakatListFragment : InjectableFragment<FragmentCompaniesZakatList
 
     override fun initViewModel() {
         // Observing with the fragment as owner stops delivery once the fragment is destroyed.
-        companyViewModel.zakatList.observe(this) {
+        companyViewModel.value.zakatList.observe(this) {
             when (it) {
                 is ApiResult.Success -> {
                     hideLoading(sideNavActivity)
@@ -304,9 +304,9 @@ class CompaniesZakatListFragment : InjectableFragment<FragmentCompaniesZakatList
 
     }
 
-    override val showsMenuIcon: Boolean get() = false
+    override fun showsMenuIcon() = false
 
     companion object {
-        private const val ZERO_INDEX = 0
+        const val ZERO_INDEX = 0
     }
 }

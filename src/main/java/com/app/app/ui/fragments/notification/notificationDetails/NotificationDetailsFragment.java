@@ -21,7 +21,7 @@ import app.base.BaseSideNavFragment;
 import app.binding.ChatFabBinding;
 import app.binding.NotificationDetailsBinding;
 import app.binding.ToolbarBinding;
-import callbacks.NotificationItemCallback;
+import app.notification.ui.NotificationDetailsUpdater;
 import app.database2.LocalDataStore;
 import app.ui.listeners2.ClickDispatcher;
 import app.ui.listeners2.ClickHandler;
@@ -173,7 +173,7 @@ public final class NotificationDetailsFragment extends BaseSideNavFragment<Notif
         // throws if it is still null.
         this.database = new LocalDataStore(getSideNavActivity(), 2);
         this.notifications = new ArrayList<>();
-        NotificationAdapter notificationAdapter = new NotificationAdapter(getSideNavActivity(), this.notifications, new NotificationItemCallback(this));
+        NotificationAdapter notificationAdapter = new NotificationAdapter(getSideNavActivity(), this.notifications, new NotificationDetailsUpdater(this));
         this.adapter = notificationAdapter;
         NotificationDetailsBinding notificationDetailsBinding = (NotificationDetailsBinding) this.binding;
         Intrinsics.checkNotNull(notificationDetailsBinding);

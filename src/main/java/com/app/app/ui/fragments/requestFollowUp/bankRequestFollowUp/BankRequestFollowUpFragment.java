@@ -38,15 +38,15 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BankRequestFollowUpFragment extends HiltViewBindingFragment<HomeListBinding> {
     public static final int INITIAL_STATE = 0;
-    public final ViewModelLazy<BankRequestFollowUpViewModel> viewModel = new ViewModelLazy<>(
+    private final ViewModelLazy<BankRequestFollowUpViewModel> viewModelLazy = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(BankRequestFollowUpViewModel.class), this::getViewModelStore,
             this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     public FollowUpResponseItem followUpItem;
-    public ArrayList<BankRequestFollowUpResponseItem> bankRequests = new ArrayList<>();
+    private ArrayList<BankRequestFollowUpResponseItem> bankRequests = new ArrayList<>();
     public BankRequestAdapter adapter;
 
     public final BankRequestFollowUpViewModel getViewModel() {
-        return viewModel.getValue();
+        return viewModelLazy.getValue();
     }
 
     public final ArrayList<BankRequestFollowUpResponseItem> getBankRequests() {

@@ -174,7 +174,7 @@ public final class ConfirmInfoFragment extends InjectableConfirmInfoFragment<Roo
         SideNavigationActivity activity = fragment.getHostActivity();
         int emptyFlag = 1;
         // The second argument is always 1 here.
-        ZakatCalculationModel model = ZakatHelper.createFitrModel(activity, 1, amount);
+        ZakatCalculationModel model = ZakatHelper.buildZakatAlFitrModel(activity, 1, amount);
         CartPaymentInfoModel model1 = fragment.cartInfo;
         // Copies the sadaqa amount onto the new row when the cart info is known.
         if (model1 != null) {

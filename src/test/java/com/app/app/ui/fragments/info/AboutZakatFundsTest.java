@@ -1,0 +1,72 @@
+package com.app.app.ui.fragments.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.app.ui.fragments.aboutZakat.details.AboutZakatDetailsFragment;
+import com.app.app.ui.fragments.aboutZakatFunds.AboutZakatFundsFragment;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.app.ui.start.Screens;
+import com.oblerex.zakatfund.R;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.ListScreenBinding;
+import app.binding.WebTitleBinding;
+
+/** Job 21: About the fund / About zakat list their articles (GetContentLinks 593 / 525) and open one. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutZakatFundsTest {
+
+    @BeforeClass
+    public static void server() throws IOException {
+        InfoScreens.startServer();
+    }
+
+    private static RecyclerView articles(SideNavigationActivity activity, int menuTitle, int count) {
+        InfoScreens.openMenu(activity, menuTitle);
+        AboutZakatFundsFragment about = InfoScreens.current(activity, AboutZakatFundsFragment.class);
+        ListScreenBinding binding = (ListScreenBinding) about.binding;
+        assertEquals(activity.getString(menuTitle), binding.titleText.getText().toString());
+        InfoScreens.waitFor("the articles", () -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() == count);
+        return binding.recyclerView;
+    }
+
+    @Test
+    public void aboutTheFundListsItsArticlesAndOpensOne() {
+        SideNavigationActivity activity = InfoScreens.startApp();
+        RecyclerView list = articles(activity, R.string.about_fund, 2);
+        Screens.layout(activity);
+        List<String> titles = Screens.texts(list);
+        assertTrue(titles.toString(), titles.contains("About the fund") && titles.contains("Vision and mission"));
+
+        InfoScreens.clickRow(activity, list, "Vision and mission");
+        AboutZakatDetailsFragment details = InfoScreens.current(activity, AboutZakatDetailsFragment.class);
+        WebTitleBinding page = (WebTitleBinding) details.binding;
+        assertEquals("Vision and mission", page.titleView.getText().toString());
+        String html = shadowOf(page.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Vision: leadership in zakat work."));
+    }
+
+    @Test
+    public void aboutZakatListsItsOwnArticles() {
+        SideNavigationActivity activity = InfoScreens.startApp();
+        RecyclerView list = articles(activity, R.string.about_zakat, 3);
+        Screens.layout(activity);
+        List<String> titles = Screens.texts(list);
+        assertTrue(titles.toString(), titles.contains("What is zakat") && titles.contains("Nisab") && !titles.contains("About the fund"));
+
+        InfoScreens.clickRow(activity, list, "Nisab");
+        WebTitleBinding page = (WebTitleBinding) InfoScreens.current(activity, AboutZakatDetailsFragment.class).binding;
+        assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("85 grams of gold"));
+    }
+}

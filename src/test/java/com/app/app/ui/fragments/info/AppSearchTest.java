@@ -1,0 +1,56 @@
+package com.app.app.ui.fragments.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.app.app.ui.fragments.faq.FAQFragment;
+import com.app.app.ui.fragments.search.SearchFragment;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.app.ui.start.Screens;
+import com.oblerex.zakatfund.R;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding.SearchListBinding;
+
+/** Job 30: the search screen finds screens of the app by their keywords and opens the one tapped. */
+@RunWith(RobolectricTestRunner.class)
+public class AppSearchTest {
+
+    @BeforeClass
+    public static void server() throws IOException {
+        InfoScreens.startServer();
+    }
+
+    /** Types the query into the search screen shown and taps the result with the given screen name. */
+    static void searchAndOpen(SideNavigationActivity activity, String query, String screenName) {
+        SearchListBinding search = (SearchListBinding) InfoScreens.current(activity, SearchFragment.class).binding;
+        search.searchInput.setText(query);
+        InfoScreens.clickRow(activity, search.listView, screenName);
+    }
+
+    @Test
+    public void aSearchFindsAScreenAndOpensIt() {
+        SideNavigationActivity activity = InfoScreens.startApp();
+        InfoScreens.click(activity.findViewById(R.id.llSearch));
+        SearchListBinding search = (SearchListBinding) InfoScreens.current(activity, SearchFragment.class).binding;
+
+        search.searchInput.setText("frequently");
+        Screens.layout(activity);
+        List<String> found = Screens.texts(search.listView);
+        assertEquals(found.toString(), 1, search.listView.getAdapter().getItemCount());
+        assertTrue(found.toString(), found.contains(activity.getString(R.string.faqs)));
+
+        search.searchInput.setText("   ");
+        assertEquals(0, search.listView.getAdapter().getItemCount());
+
+        searchAndOpen(activity, "FAQ", activity.getString(R.string.faqs));
+        InfoScreens.current(activity, FAQFragment.class);
+    }
+}

@@ -1,0 +1,153 @@
+package com.app.app.ui.fragments.services;
+
+import static com.app.app.ui.fragments.services.ServiceScreens.current;
+import static com.app.app.ui.fragments.services.ServiceScreens.openService;
+import static com.app.app.ui.fragments.services.ServiceScreens.popup;
+import static com.app.app.ui.fragments.services.ServiceScreens.startApp;
+import static com.app.app.ui.fragments.services.ServiceScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.app.ui.fragments.mercyRequest.MercyRequestViewModel;
+import com.app.app.ui.fragments.mercyRequest.RequestMercyFragment;
+import com.app.app.ui.fragments.serviceCatalog.ServiceCatalogFragment;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.app.ui.start.Screens;
+import com.oblerex.zakatfund.R;
+import com.oblerex.zakatfund.databinding.FragmentMercyRequestBinding;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import app.network.ApiResult;
+
+/**
+ * Job 15: a relief ("mercy") request. The logged-in user's file number comes from the stand-in,
+ * the request types fill the drop-down (a type that needs documents shows the upload), a picked
+ * attachment is sent with the reason, and the request number the stand-in gives is shown with
+ * the rating dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReliefRequestTest {
+
+    /** Serves one picked document: content://relief.attachments/statement.pdf. */
+    public static final class AttachmentProvider extends ContentProvider {
+        static File file;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{uri.getLastPathSegment(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        ServiceScreens.startServer();
+    }
+
+    /** Taps the drop-down field and picks the entry with the given text. */
+    private static void pick(Activity activity, View field, String entry) {
+        field.findViewById(R.id.llClick).performClick();
+        ServiceScreens.idle();
+        ServiceScreens.clickRow(activity, popup(), entry);
+    }
+
+    @Test
+    public void reliefRequestWithAnAttachmentIsSentAndItsNumberShown() throws Exception {
+        AttachmentProvider.file = File.createTempFile("statement", ".pdf");
+        Files.write(AttachmentProvider.file.toPath(), "%PDF-1.4 bank statement".getBytes("ISO-8859-1"));
+        Robolectric.setupContentProvider(AttachmentProvider.class, "relief.attachments");
+
+        SideNavigationActivity activity = startApp(true);
+        openService(activity, R.string.request_reliefs);
+        current(activity, ServiceCatalogFragment.class).getView().findViewById(R.id.cvStartService).performClick();
+        RequestMercyFragment relief = current(activity, RequestMercyFragment.class);
+        FragmentMercyRequestBinding form = relief.binding;
+        MercyRequestViewModel model = new ViewModelProvider(relief).get(MercyRequestViewModel.class);
+        waitFor("the file number and the request types", () -> "7001".contentEquals(form.tvFileNumber.getText())
+                && model.petitionTypes.getValue() instanceof ApiResult.Success);
+        assertTrue(form.mcvContinue.isEnabled());
+
+        pick(activity, form.aetPetitionRequestTypes, "Other");
+        assertEquals(View.GONE, form.llFileUpload.getVisibility());
+        pick(activity, form.aetPetitionRequestTypes, "Debt settlement");
+        assertEquals(View.VISIBLE, form.llFileUpload.getVisibility());
+
+        form.tvFileUpload.performClick();
+        ShadowActivity screen = shadowOf(activity);
+        Intent picker = screen.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        screen.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://relief.attachments/statement.pdf")));
+        ServiceScreens.idle();
+        assertEquals("statement.pdf", form.tvFileName.getText().toString());
+
+        form.aetReason.setMText("Rent arrears after a job loss");
+        form.mcvContinue.performClick();
+        waitFor("the request number", () -> relief.getChildFragmentManager().findFragmentByTag("lanriDorDialog") != null);
+        assertEquals(activity.getString(R.string.request_sent), ShadowToast.getTextOfLatestToast());
+        DialogFragment rating = (DialogFragment) relief.getChildFragmentManager().findFragmentByTag("lanriDorDialog");
+        ServiceScreens.idle();
+        String prefix = activity.getString(R.string.your_petition_request_has_been_received_desc, "");
+        List<String> texts = Screens.texts(rating.getDialog().getWindow().getDecorView());
+        String shown = texts.stream().filter(t -> t.startsWith(prefix)).findFirst().orElse("");
+        assertTrue(texts.toString(), shown.substring(prefix.length()).matches("[0-9][0-9,]*"));
+    }
+}

@@ -1,0 +1,191 @@
+package com.app.app.ui.fragments.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.app.ui.start.Screens;
+import com.oblerex.zakatfund.R;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.base.BaseSideNavFragment;
+import app.constants.ServiceUrls;
+import app.preferences.AppPreferences;
+import stubs.server.StubServer;
+
+/**
+ * Test helpers for the service screens (jobs 12-19): the app in its shell with or without the
+ * stand-in's demo user logged in, the side menu's "Our services" entries, the screen shown, list
+ * rows, popups and the web pages the app opens.
+ */
+final class ServiceScreens {
+    /** The demo user of stubs/data/people.json as the login stores it (BaseActivity.parseUserInfo). */
+    static final String DEMO_USER = "{\"ID\":\"1001\",\"Type\":\"1\",\"Email\":\"demo@example.com\",\"FullName\":\"مستخدم تجريبي\","
+            + "\"FullNameEn\":\"Demo User\",\"Nationality\":\"United Arab Emirates\",\"Country\":\"United Arab Emirates\",\"Gender\":\"Male\","
+            + "\"City\":\"Abu Dhabi\",\"MobileNo\":\"971501234567\",\"UserCountry\":\"243\",\"EmiratesID\":\"784-1990-1234567-1\"}";
+
+    private ServiceScreens() {
+    }
+
+    static void startServer() throws IOException {
+        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+    }
+
+    /** The shell the launcher leads to, in English, with the guide seen; loggedIn as the demo user or as a guest. */
+    static SideNavigationActivity startApp(boolean loggedIn) {
+        Screens.freshPreferences();
+        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
+        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
+        AppPreferences.setString("USER_INFO", loggedIn ? DEMO_USER : "");
+        AppPreferences.setBoolean("IS_LOGIN", loggedIn);
+        SideNavigationActivity activity = Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) {
+        assertTrue("timed out waiting for " + what, Screens.waitFor(condition));
+    }
+
+    static Fragment current(SideNavigationActivity activity) {
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static <T> T current(SideNavigationActivity activity, Class<T> type) {
+        Fragment shown = current(activity);
+        assertTrue("expected " + type.getSimpleName() + ", shown: " + shown, type.isInstance(shown));
+        return type.cast(shown);
+    }
+
+    /** Opens the side menu with the toolbar's menu button, opens "Our services" and taps the entry with the given title. */
+    static void openService(SideNavigationActivity activity, int title) {
+        for (int back = 0; back < 5 && !((BaseSideNavFragment<?>) current(activity)).showsMenuIcon(); back++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+        ((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View menu = listOf(activity.getWindow().getDecorView(), activity.adapter);
+        assertNotNull("no side menu", menu);
+        clickRow(activity, menu, activity.getString(R.string.our_services));
+        clickRow(activity, menu, activity.getString(title));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The list under root that shows the given adapter's rows. */
+    static RecyclerView listOf(View root, RecyclerView.Adapter<?> adapter) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() == adapter) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) root).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row (of any list under root, nested lists included) that shows the given text. */
+    static void clickRow(Activity activity, View root, String text) {
+        Screens.layout(activity);
+        View row = rowWithText(root, text);
+        assertNotNull("no row " + text + " in " + Screens.texts(root), row);
+        row.performClick();
+        idle();
+    }
+
+    static View rowWithText(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The content of the popup shown last, laid out so its lists create their rows. */
+    static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup shown", popup != null && popup.isShowing());
+        View content = popup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        idle();
+        return content;
+    }
+
+    /** The screen the activity starts next, which must be of the given type. */
+    static Intent started(Activity activity, Class<? extends Activity> type) {
+        waitFor(type.getSimpleName(), () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The address a web view of the tree loaded last, or null. */
+    static String loadedUrl(View root) {
+        if (root instanceof WebView) {
+            return shadowOf((WebView) root).getLastLoadedUrl();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                String url = loadedUrl(((ViewGroup) root).getChildAt(i));
+                if (url != null) {
+                    return url;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The HTML a web view loaded last as data (loadDataWithBaseURL), or "". */
+    static String loadedHtml(WebView webView) {
+        return shadowOf(webView).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(webView).getLastLoadDataWithBaseURL().data;
+    }
+}

@@ -1,0 +1,297 @@
+package com.app.app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.app.models.auth.UserInfoModel;
+import com.app.app.ui.accountLinking.AskBelmeTraLinkingActivity;
+import com.app.app.ui.accountLinking.LoginLinkBelmeTraActivity;
+import com.app.app.ui.accountLinking.RegisterWithBelmeTraActivity;
+import com.app.app.ui.forget.ForgetActivity;
+import com.app.app.ui.pdfViewer.profile.ProfileFragment;
+import com.app.app.ui.register.RegisterActivity;
+import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.module.views.AppEditText;
+import com.oblerex.zakatfund.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import app.binding.ActivityAskBelmeTraLinkingBinding;
+import app.binding.ActivityLoginBinding;
+import app.binding.ActivityLoginLinkBelmeTraBinding;
+import app.binding.ActivityRegisterWithBelmeTraBinding;
+import app.binding.ActivitySideNavigationBinding;
+import app.binding.FragmentProfileBinding;
+import app.binding.MultiInputBinding;
+import app.binding.SearchBarBinding;
+import app.constants.ServiceUrls;
+import app.preferences.AppPreferences;
+import stubs.server.StubServer;
+
+/**
+ * Jobs 32-36: log in and out from the drawer, sign in with BelmeTra as a new user and link or
+ * register, reset a forgotten password, fill the register form, open the profile. Every server
+ * call goes to the stand-in server (demo user demo / Demo@1234; BelmeTra user "Pass User").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+    }
+
+    @Before
+    public void loggedOut() {
+        AppPreferences.setString("USER_INFO", "");
+        AppPreferences.setBoolean("IS_LOGIN", false);
+    }
+
+    /** Runs the main looper until the condition holds (server replies come from other threads). */
+    private static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("Timed out waiting for " + what);
+    }
+
+    /** The next screen the activity starts, once it has started one. */
+    private static Intent nextStarted(Activity activity, Class<? extends Activity> expected) {
+        waitFor(expected.getSimpleName(), () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static SideNavigationActivity drawer() {
+        return Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
+    }
+
+    private static ActivitySideNavigationBinding drawerViews(SideNavigationActivity activity) {
+        return (ActivitySideNavigationBinding) activity.getViews();
+    }
+
+    private static LoginActivity loginFromDrawer() {
+        SideNavigationActivity side = drawer();
+        drawerViews(side).llLogin.performClick();
+        return open(LoginActivity.class, nextStarted(side, LoginActivity.class));
+    }
+
+    private static String error(AppEditText field) {
+        CharSequence error = field.edittext.getError();
+        return error == null ? null : error.toString();
+    }
+
+    private static UserInfoModel keptUser() {
+        UserInfoModel user = AppPreferences.getUserInfo();
+        assertNotNull(user);
+        return user;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void userLogsInWithNameAndPasswordAndTheDrawerShowsTheirName() {
+        LoginActivity login = loginFromDrawer();
+        ActivityLoginBinding form = login.views;
+        form.aetUserName.setMText("demo");
+        form.aetPassword.setMText("Demo@1234");
+        form.llLogin.performClick();
+
+        SideNavigationActivity side = open(SideNavigationActivity.class, nextStarted(login, SideNavigationActivity.class));
+        assertTrue(AppPreferences.isLoggedIn());
+        assertEquals("1001", keptUser().getId());
+        assertEquals("Demo User", drawerViews(side).tvUserName.getText().toString());
+        assertEquals(side.getString(R.string.logout), drawerViews(side).tvLogin.getText().toString());
+    }
+
+    @Test
+    public void loginChecksTheFieldsAndShowsTheServiceRefusal() {
+        LoginActivity login = loginFromDrawer();
+        ActivityLoginBinding form = login.views;
+        form.llLogin.performClick();
+        assertEquals(login.getString(R.string.err_username), error(form.aetUserName));
+
+        form.aetUserName.setMText("demo");
+        form.llLogin.performClick();
+        assertEquals(login.getString(R.string.err_enter_password), error(form.aetPassword));
+
+        form.aetPassword.setMText("wrong");
+        form.llLogin.performClick();
+        waitFor("the refusal", () -> "Invalid user name or password".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(AppPreferences.isLoggedIn());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void userLogsOutFromTheDrawer() {
+        LoginActivity login = loginFromDrawer();
+        login.views.aetUserName.setMText("demo@example.com");
+        login.views.aetPassword.setMText("Demo@1234");
+        login.views.llLogin.performClick();
+        SideNavigationActivity side = open(SideNavigationActivity.class, nextStarted(login, SideNavigationActivity.class));
+
+        drawerViews(side).llLogin.performClick();
+        Intent restart = nextStarted(side, SideNavigationActivity.class);
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(AppPreferences.isLoggedIn());
+        assertNull(AppPreferences.getUserInfo());
+        SideNavigationActivity after = open(SideNavigationActivity.class, restart);
+        assertEquals(after.getString(R.string.login), drawerViews(after).tvLogin.getText().toString());
+    }
+
+    @Test
+    public void newBelmeTraUserIsAskedToLinkAndLinksTheirAccount() {
+        LoginActivity login = loginFromDrawer();
+        login.views.llBelmeTra.performClick();
+
+        Intent ask = nextStarted(login, AskBelmeTraLinkingActivity.class);
+        AskBelmeTraLinkingActivity asking = open(AskBelmeTraLinkingActivity.class, ask);
+        ActivityAskBelmeTraLinkingBinding askViews = asking.views;
+        assertEquals("Pass User", askViews.tvName.getText().toString());
+        askViews.llLinkAccount.performClick();
+
+        LoginLinkBelmeTraActivity linking = open(LoginLinkBelmeTraActivity.class, nextStarted(asking, LoginLinkBelmeTraActivity.class));
+        ActivityLoginLinkBelmeTraBinding form = linking.views;
+        form.llLogin.performClick();
+        assertEquals(linking.getString(R.string.err_username), error(form.secondInput));
+        form.secondInput.setMText("demo");
+        form.firstInput.setMText("Demo@1234");
+        form.llLogin.performClick();
+
+        SideNavigationActivity side = open(SideNavigationActivity.class, nextStarted(linking, SideNavigationActivity.class));
+        UserInfoModel user = keptUser();
+        assertEquals("1001", user.getId());
+        assertNotNull(user.getBelmeTraProfile());
+        assertEquals("ARE", user.getBelmeTraProfile().getNationalityEn());
+        assertEquals("Demo User", drawerViews(side).tvUserName.getText().toString());
+    }
+
+    @Test
+    public void newBelmeTraUserRegistersWithTheirProfile() {
+        String profile = "{\"sub\":\"BT-3003\",\"spuuid\":\"SP-3003\",\"userType\":\"SOP2\",\"idn\":\"784199011112222\","
+                + "\"email\":\"new.pass@example.com\",\"mobile\":\"971500000003\",\"gender\":\"Male\",\"firstnameEN\":\"New\","
+                + "\"lastnameEN\":\"Person\",\"fullnameEN\":\"New Person\",\"nationalityEN\":\"ARE\",\"nationalityAR\":\"x\"}";
+        Intent intent = new Intent().putExtra(AskBelmeTraLinkingActivity.INTENT_UAE_PASS_PROFILE_STR, profile);
+
+        RegisterWithBelmeTraActivity registering = open(RegisterWithBelmeTraActivity.class, intent);
+        ActivityRegisterWithBelmeTraBinding views = registering.views;
+        assertEquals("New Person", views.tvFullName.getText().toString());
+        assertEquals("784199011112222", views.tvEmiratesId.getText().toString());
+        views.llRegister.performClick();
+
+        nextStarted(registering, SideNavigationActivity.class);
+        UserInfoModel user = keptUser();
+        assertEquals("new.pass@example.com", user.getEmail());
+        assertEquals("New Person", user.getFullNameEn());
+        assertEquals("SP-3003", user.getBelmeTraProfile().getSpuuid());
+
+        // Registering the same account again is refused with the service's message.
+        AskBelmeTraLinkingActivity asking = open(AskBelmeTraLinkingActivity.class, intent);
+        asking.views.llRegister.performClick();
+        waitFor("the refusal", () -> "This user is already registered".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void userResetsAForgottenPassword() {
+        LoginActivity login = loginFromDrawer();
+        login.views.tvForgotPassword.performClick();
+        ForgetActivity forget = open(ForgetActivity.class, nextStarted(login, ForgetActivity.class));
+        SearchBarBinding form = (SearchBarBinding) forget.getViews();
+
+        form.llLogin.performClick();
+        assertEquals(forget.getString(R.string.err_enter_email), error(form.searchInput));
+        form.searchInput.setMText("demo");
+        form.llLogin.performClick();
+        assertEquals(forget.getString(R.string.err_valid_email), error(form.searchInput));
+
+        form.searchInput.setMText("nobody@example.com");
+        form.llLogin.performClick();
+        waitFor("the refusal", () -> "This e-mail is not registered".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(forget.isFinishing());
+
+        form.searchInput.setMText("demo@example.com");
+        form.llLogin.performClick();
+        waitFor("the reset", forget::isFinishing);
+        assertEquals("A new password has been sent to demo@example.com", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void registerFormShowsTheMessageOfTheFirstEmptyField() {
+        LoginActivity login = loginFromDrawer();
+        login.views.tvRegister.performClick();
+        RegisterActivity register = open(RegisterActivity.class, nextStarted(login, RegisterActivity.class));
+        MultiInputBinding form = register.views;
+
+        form.cardView.performClick();
+        assertEquals(register.getString(R.string.err_enter_email), error(form.fourthInput));
+
+        form.fourthInput.setMText("newuser");
+        form.thirdInput.setMText("Secret@1");
+        form.firstInput.setMText("Other@1");
+        form.cardView.performClick();
+        assertEquals(register.getString(R.string.err_password_doesnot_match), error(form.firstInput));
+
+        form.firstInput.setMText("Secret@1");
+        form.secondInput.setMText("newuser@example.com");
+        form.cardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(register.getWindow().getDecorView(), "Register User"));
+    }
+
+    @Test
+    public void userOpensTheirProfile() {
+        AppPreferences.setString("USER_INFO", "{\"ID\":\"1001\",\"Type\":\"1\",\"Email\":\"demo@example.com\",\"FullNameEn\":\"Demo User\","
+                + "\"MobileNo\":\"971501234567\",\"EmiratesID\":\"784-1990-1234567-1\"}");
+        AppPreferences.setBoolean("IS_LOGIN", true);
+        SideNavigationActivity side = drawer();
+        drawerViews(side).appBarSideNavigation.llProfile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment host = side.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof ProfileFragment);
+        FragmentProfileBinding profile = ((ProfileFragment) shown).binding;
+        assertEquals("Demo User", profile.tvUserName.getText().toString());
+        assertEquals("demo@example.com", profile.tvEmail.getText().toString());
+        assertEquals("784-1990-1234567-1", profile.tvEmiratesId.getText().toString());
+    }
+}

@@ -1,0 +1,101 @@
+package com.app.app.ui.sidenavigation;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.app.ui.start.Screens;
+import com.oblerex.zakatfund.R;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+import app.base.BaseSideNavFragment;
+import app.constants.ServiceUrls;
+import app.preferences.AppPreferences;
+import stubs.server.StubServer;
+
+/** Test helpers for the screens inside the side-navigation shell: start it, open a menu entry, the screen shown, list rows. */
+public final class ShellScreens {
+    private ShellScreens() {
+    }
+
+    public static void startServer() throws Exception {
+        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+    }
+
+    /** The shell as the launcher leaves it for a returning user (language chosen, guide seen). */
+    public static SideNavigationActivity startApp() {
+        Screens.freshPreferences();
+        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
+        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
+        return restart(null);
+    }
+
+    /** The shell started by the given intent (a restart of the app), or plainly when null. */
+    public static SideNavigationActivity restart(Intent intent) {
+        SideNavigationActivity activity = (intent == null ? Robolectric.buildActivity(SideNavigationActivity.class)
+                : Robolectric.buildActivity(SideNavigationActivity.class, intent)).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    public static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        assertTrue("timed out waiting for " + what, Screens.waitFor(condition));
+    }
+
+    public static Fragment current(SideNavigationActivity activity) {
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public static <T> T current(SideNavigationActivity activity, Class<T> type) {
+        Fragment shown = current(activity);
+        assertTrue("expected " + type.getSimpleName() + ", shown: " + shown, type.isInstance(shown));
+        return type.cast(shown);
+    }
+
+    /** Opens the side menu from the toolbar of the screen shown and taps the entry with the given title. */
+    public static void openMenu(SideNavigationActivity activity, int title) {
+        ((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart.performClick();
+        idle();
+        clickRow(activity, activity.findViewById(R.id.recyclerView), activity.getString(title));
+        idle();
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the row of a list that shows the given text. */
+    public static void clickRow(SideNavigationActivity activity, RecyclerView list, String text) {
+        Screens.layout(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.texts(row).contains(text)) {
+                click(row);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
+    }
+
+    /** The next activity the app started, or null. */
+    public static Intent next(SideNavigationActivity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

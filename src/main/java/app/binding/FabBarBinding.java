@@ -56,7 +56,7 @@ public final class FabBarBinding implements RootViewProvider {
             id = R.id.layoutFabChat;
             View layoutFabChat = ViewBindings.findChildViewById(rootView, R.id.layoutFabChat);
             if (layoutFabChat != null) {
-                FabBinder fabBinder = FabBinder.bind(layoutFabChat);
+                ChatFabBinding fabBinder = ChatFabBinding.bind(layoutFabChat);
                 // Variant 3 means a LinearLayout root; the cast fails at once if rootView is of
                 // another type.
                 return new FabBarBinding((LinearLayout) rootView, fabShare, fabBinder, 3);

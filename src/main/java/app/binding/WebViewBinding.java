@@ -5,12 +5,12 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
+import app.view.RootViewProvider;
 
 /**
  * Holds a plain WebView page under a nested toolbar binding.
  */
-public final class WebViewBinding implements ViewBinding {
+public final class WebViewBinding implements RootViewProvider {
   @NonNull
   public final LinearLayout rootView;
 

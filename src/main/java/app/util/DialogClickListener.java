@@ -98,7 +98,7 @@ public final class DialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(selectedResultCountDropDown, "$selectedResultCountDropDown");
         TextView textView = resultFilterBinding.tvCount;
         Intrinsics.checkNotNullExpressionValue(textView, "tvCount");
-        PopupUtils.showDropDown(textView, "", countDropDowns, new NestedLayoutBinding(resultFilterBinding, selectedResultCountDropDown));
+        PopupUtils.showDropDown(textView, "", countDropDowns, new DropDownNameHandler(resultFilterBinding, selectedResultCountDropDown));
     }
 
     /**

@@ -50,6 +50,6 @@ public final class SortByClickListener implements View.OnClickListener {
         TextView textView = resultFilterBinding.tvSortBy;
         Intrinsics.checkNotNullExpressionValue(textView, "tvSortBy");
         // The chosen item is written back to the binding and the shared ascending flag.
-        PopupUtils.showDropDown(textView, "", arrayList, new DatesCalculationPayAction(resultFilterBinding, booleanRef));
+        PopupUtils.showDropDown(textView, "", arrayList, new DropDownBooleanHandler(resultFilterBinding, booleanRef));
     }
 }

@@ -54,7 +54,7 @@ public final class DropDownAdapter extends RecyclerView.Adapter<DropDownAdapter.
         // Both the English and the Arabic name are passed every time. Which one appears is decided
         // inside pickLocalizedText.
         String pickLocalizedText = AppUtils.INSTANCE.pickLocalizedText(dropDownItem2.getNameEn(), dropDownItem2.getNameAr());
-        TextView textView = (TextView) containerBinding.container;
+        TextView textView = (TextView) containerBinding.firstView;
         textView.setText(pickLocalizedText);
         Intrinsics.checkNotNullExpressionValue(textView, "tvLabel");
         ViewUtils.applyBoldStyle(textView);

@@ -37,9 +37,9 @@ public final class ExpandableDetailAdapter extends RecyclerView.Adapter<Expandab
     public final Function1<TitleDescriptionModel, Unit> onItemClick;
 
     public ExpandableDetailAdapter(SideNavigationActivity context, ArrayList arrayList) {
-        // onItemClick is always TitleDescriptionNoOpFunction.INSTANCE, because this constructor
+        // onItemClick is always TitleDescriptionNoOpFunction.instance, because this constructor
         // accepts no click handler.
-        TitleDescriptionNoOpFunction noOpFunction = TitleDescriptionNoOpFunction.INSTANCE;
+        TitleDescriptionNoOpFunction noOpFunction = TitleDescriptionNoOpFunction.instance;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;

@@ -74,7 +74,7 @@ public final class IconTextListAdapter extends RecyclerView.Adapter<IconTextList
         }
         adapterHelpBinding.textView.setText(iconTextListModel.getTitle());
         // The listener captures the model, so reordering rows does not misroute clicks.
-        iconTextViewHolder2.itemView.setOnClickListener(new ItemActionClickListener(this, 5, iconTextListModel));
+        iconTextViewHolder2.itemView.setOnClickListener(new MultiClickListener(this, 5, iconTextListModel));
     }
 
     @Override

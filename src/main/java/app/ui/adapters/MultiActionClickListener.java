@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                TitleListAdapter titleListAdapter = (TitleListAdapter) owner;
+                ExpandableDetailAdapter titleListAdapter = (ExpandableDetailAdapter) owner;
                 TitleDescriptionModel titleDescriptionModel = (TitleDescriptionModel) payload;
                 Intrinsics.checkNotNullParameter(titleListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(titleDescriptionModel, "$model");
@@ -152,10 +152,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 RadioButton exactWordsButton = resultFilterBinding.rbtnExactWords;
                 Intrinsics.checkNotNullExpressionValue(exactWordsButton, "rbtnExactWords");
                 // Exact words and any words act as a pair: one is checked and the other cleared.
-                PopupUtils.setChecked(exactWordsButton, true);
+                PopupUtils.updateRadioTint(exactWordsButton, true);
                 RadioButton anyWordsButton = resultFilterBinding.rbtnAnyWords;
                 Intrinsics.checkNotNullExpressionValue(anyWordsButton, "rbtnAnyWords");
-                PopupUtils.setChecked(anyWordsButton, false);
+                PopupUtils.updateRadioTint(anyWordsButton, false);
                 // The shared holder records the exact-words choice so the caller reads it after
                 // the click.
                 isExactWordsRef.element = true;

@@ -160,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                FundActivityAdapter fundActivityAdapter = (FundActivityAdapter) owner;
+                ServiceIconAdapter fundActivityAdapter = (ServiceIconAdapter) owner;
                 IconTextListModel iconTextListModel = (IconTextListModel) payload;
                 Intrinsics.checkNotNullParameter(fundActivityAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(iconTextListModel, "$model");

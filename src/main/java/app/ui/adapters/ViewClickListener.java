@@ -40,16 +40,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             default:
                 DotsIndicator dotsIndicator = (DotsIndicator) obj;
-                int i3 = DotsIndicator.D;
                 Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
                 if (dotsIndicator.getDotsClickable()) {
-                    com.tbuonomo.viewpagerdotsindicator.a_2.a_3 pager = dotsIndicator.getPager();
+                    com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager = dotsIndicator.getPager();
                     // A missing pager counts as 0 pages, so the click is ignored. Positions at or
                     // past the page count are ignored too.
                     if (i2 < (pager != null ? pager.getCount() : 0)) {
-                        com.tbuonomo.viewpagerdotsindicator.a_2.a_3 pager2 = dotsIndicator.getPager();
+                        com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager2 = dotsIndicator.getPager();
                         Intrinsics.checkNotNull(pager2);
-                        pager2.c(i2);
+                        pager2.setCurrentItem(i2, true);
                         break;
                     }
                 }

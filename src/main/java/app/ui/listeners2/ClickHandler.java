@@ -464,17 +464,17 @@ public final class ClickHandler implements View.OnClickListener {
                     shortToastActivity = requestMercyFragment.getSideNavActivity();
                     shortToastRes = R.string.select_type_of_request;
                 } else {
-                    DropDownItem requestType = ((AccountFormBinding) requestMercyFragment.binding).firstInput.getSelectedDropDown();
+                    DropDownItem requestType = ((AccountFormBinding) mercyBinding).firstInput.getSelectedDropDown();
                     // Types that need no documents pass without a file. Types that require
                     // documents need an attached file before the reason is checked.
                     if (!requestType.isRequiredDocs() || requestMercyFragment.fileUri != null) {
-                        String reason = ((AccountFormBinding) requestMercyFragment.binding).secondInput.getMText();
+                        String reason = ((AccountFormBinding) mercyBinding).secondInput.getMText();
                         SideNavigationActivity toastActivity;
                         int toastRes;
                         if (AppUtils.isNullOrBlank(reason)) {
                             toastActivity = requestMercyFragment.getSideNavActivity();
                             toastRes = R.string.enter_reason_for_request;
-                        } else if (((AccountFormBinding) requestMercyFragment.binding).checkBox.isChecked()) {
+                        } else if (((AccountFormBinding) mercyBinding).checkBox.isChecked()) {
                             // An attached file that is not yet encoded starts encoding and returns
                             // without submitting on this click. Requests without a file submit
                             // directly.

@@ -373,7 +373,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 try {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.logEvent("Zakat_on_LiveStock_Calculate_Click", AnalyticsHelper.createBundle(null));
+                        firebaseAnalytics.logEvent("Zakat_on_LiveStock_Calculate_Click", AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception unused) {
                 }
@@ -438,7 +438,7 @@ public final class ZakatCalculationClickListener3 implements View.OnClickListene
                 try {
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHelper.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.logEvent("Zakat_on_Crops_Fruits_Calculate_Click", AnalyticsHelper.createBundle(null));
+                        firebaseAnalytics.logEvent("Zakat_on_Crops_Fruits_Calculate_Click", AnalyticsHelper.toBundle(null));
                     }
                 } catch (Exception unused) {
                 }

@@ -1,17 +1,15 @@
 package com.app.app.models.zakatModels
 
 import android.database.Cursor
+import android.os.Parcel
 import android.os.Parcelable
 import com.app.app.models.ZakatTypeEnum
-import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 
 /**
  * One zakat calculation: what the calculation screen computes, what the cart stores (CART_TABLE)
  * and what the payment screens receive. Amounts are in AED; zakatValueInKGs is used by crops and
  * dates. The popup model is rebuilt on every calculation and is not kept in a parcel.
  */
-@Parcelize
 class ZakatCalculationModel @JvmOverloads constructor(
     var zakatTypeEnum: ZakatTypeEnum,
     var nesabValue: Double = 0.0,
@@ -46,8 +44,44 @@ class ZakatCalculationModel @JvmOverloads constructor(
     var companiesZakatMessage: String = ""
 ) : Parcelable {
 
-    @IgnoredOnParcel
     var popupModel: ZakatCommonCalculationModel = ZakatCommonCalculationModel(zakatTypeEnum)
+
+    override fun describeContents(): Int = 0
+
+    /** Writes the constructor's fields in declaration order; popupModel is not written. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(zakatTypeEnum.name)
+        dest.writeDouble(nesabValue)
+        dest.writeDouble(totalAmount)
+        dest.writeDouble(zakatValue)
+        dest.writeString(date)
+        dest.writeString(calenderType)
+        dest.writeString(addToCartTimeStamp)
+        dest.writeInt(recordAutoID)
+        dest.writeDouble(totalPersons)
+        dest.writeDouble(perPersonPrice)
+        dest.writeDouble(weight24KGold)
+        dest.writeDouble(weight22KGold)
+        dest.writeDouble(weight21KGold)
+        dest.writeDouble(weight18KGold)
+        dest.writeDouble(totalNetWeight)
+        dest.writeDouble(weight)
+        dest.writeString(camelsDesc)
+        dest.writeString(cowsDesc)
+        dest.writeString(sheepDesc)
+        dest.writeString(noOfCamels)
+        dest.writeString(noOfCows)
+        dest.writeString(noOfSheep)
+        dest.writeDouble(sadaqa)
+        dest.writeString(transactionNumber)
+        dest.writeString(zakatPaidOn)
+        dest.writeDouble(annualRevenues)
+        dest.writeDouble(annualCostsAndExpenses)
+        dest.writeDouble(zakatValueInKGs)
+        dest.writeString(sharesNesabDesc)
+        dest.writeString(sharesZakatDesc)
+        dest.writeString(companiesZakatMessage)
+    }
 
     /** A row of CART_TABLE (LocalDataStore); every column there is text. */
     constructor(cursor: Cursor) : this(typeOf(text(cursor, "ZAKAT_TYPE_ENUM"))) {
@@ -73,16 +107,52 @@ class ZakatCalculationModel @JvmOverloads constructor(
         zakatPaidOn = text(cursor, "ZAKAT_PAID_ON")
     }
 
-    private companion object {
-        fun text(cursor: Cursor, column: String): String {
+    companion object CREATOR : Parcelable.Creator<ZakatCalculationModel> {
+        private fun text(cursor: Cursor, column: String): String {
             val index = cursor.getColumnIndex(column)
             return if (index < 0) "" else cursor.getString(index) ?: ""
         }
 
-        fun number(cursor: Cursor, column: String): Double = text(cursor, column).toDoubleOrNull() ?: 0.0
+        private fun number(cursor: Cursor, column: String): Double = text(cursor, column).toDoubleOrNull() ?: 0.0
 
         /** The stored number is ZakatTypeEnum.toInt(). */
-        fun typeOf(value: String): ZakatTypeEnum =
+        private fun typeOf(value: String): ZakatTypeEnum =
             ZakatTypeEnum.values().firstOrNull { it.toInt().toString() == value } ?: ZakatTypeEnum.ZakatOnMoney
+
+        override fun createFromParcel(source: Parcel): ZakatCalculationModel = ZakatCalculationModel(
+            ZakatTypeEnum.valueOf(source.readString()!!),
+            source.readDouble(),
+            source.readDouble(),
+            source.readDouble(),
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readInt(),
+            source.readDouble(),
+            source.readDouble(),
+            source.readDouble(),
+            source.readDouble(),
+            source.readDouble(),
+            source.readDouble(),
+            source.readDouble(),
+            source.readDouble(),
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readDouble(),
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readDouble(),
+            source.readDouble(),
+            source.readDouble(),
+            source.readString() ?: "",
+            source.readString() ?: "",
+            source.readString() ?: ""
+        )
+
+        override fun newArray(size: Int): Array<ZakatCalculationModel?> = arrayOfNulls(size)
     }
 }

@@ -118,7 +118,7 @@ public final class WebViewActivity extends BaseToolbarFragment {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Registered during setup, before the screen is started, as the activity result API
         // requires.
-        fileChooserLauncher = registerForActivityResult(
+        fileChooserLauncher = registerForActivityResult(contract,
                 result -> {
                     // Stays null on cancel or empty data; passing null still answers the WebView
                     // so a later file input can open the picker again.
@@ -150,8 +150,7 @@ public final class WebViewActivity extends BaseToolbarFragment {
                         filePathCallback.onReceiveValue(results);
                     }
                     filePathCallback = null;
-                },
-                contract);
+                });
 
         ((ActivityWebviewBinding) getViews()).webView.setWebViewClient(new WebViewClient());
         ((ActivityWebviewBinding) getViews()).webView.loadUrl(url);

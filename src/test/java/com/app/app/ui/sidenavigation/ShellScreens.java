@@ -94,8 +94,12 @@ public final class ShellScreens {
         throw new AssertionError("no row " + text + " in " + Screens.texts(list));
     }
 
-    /** The next activity the app started, or null. */
+    /** The next activity the app started, or null; the system's permission prompts are skipped. */
     public static Intent next(SideNavigationActivity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
     }
 }

@@ -50,6 +50,16 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets animations (the drawer sliding in) run: frame by frame, the clock moves on and the views are drawn. */
+    public static void frames(Activity activity, int count) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            layout(activity);
+            activity.getWindow().getDecorView().draw(new android.graphics.Canvas(bitmap));
+        }
+    }
+
     /** The non-empty texts of the shown TextViews (buttons included), in layout order. */
     public static List<String> texts(Activity activity) {
         layout(activity);

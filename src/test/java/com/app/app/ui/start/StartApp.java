@@ -73,8 +73,14 @@ public class StartApp {
         home.refreshSelectedSection();
         print("SideNavigationActivity: home, " + home.selectedSection, app);
 
-        home.selectedSection = HomeSectionModel.SectionType.LATEST_NEWS;
-        home.refreshSelectedSection();
+        // The user taps the "Latest news" tab.
+        androidx.recyclerview.widget.RecyclerView tabs = home.binding.recyclerHomeSections;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (Screens.texts(tabs.getChildAt(i)).contains(app.getString(R.string.latest_news))) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        assertEquals(HomeSectionModel.SectionType.LATEST_NEWS, home.selectedSection);
         print("SideNavigationActivity: home, " + home.selectedSection, app);
         StubServer.stop();
     }

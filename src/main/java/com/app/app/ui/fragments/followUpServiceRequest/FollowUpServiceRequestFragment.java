@@ -27,7 +27,7 @@ import app.binding.ImageListBinding;
 import app.binding.ToolbarBinding;
 
 import fragment.BaseFragment;
-import fragment.DefaultItemCallback;
+import app.di.followup.IndexingModelHandler;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class FollowUpServiceRequestFragment extends BaseFragment {
 
         // The adapter holds this same list object, so later changes to govList show up only if the
         // adapter is notified.
-        adapter = new NotificationAdapter(getHostActivity(), govList, DefaultItemCallback.INSTANCE);
+        adapter = new NotificationAdapter(getHostActivity(), govList, IndexingModelHandler.INSTANCE);
         ((ImageListBinding) this.binding).listView.setAdapter(adapter);
         ((ImageListBinding) this.binding).firstImage.setOnClickListener(new ClickHandler(12, this));
         ((ImageListBinding) this.binding).secondImage.setOnClickListener(new ClickDispatchListener(9, this));

@@ -44,7 +44,7 @@ public final class MercyCodeUpdater extends SuspendLambda implements Function2<O
         RequestMercyFragment requestMercyFragment = this.fragment;
         // The code is stored as the encoded file before submission, so submitPetition sees it; a
         // null code becomes the text "null".
-        requestMercyFragment.setEncodedFile(String.valueOf(this.code));
+        requestMercyFragment.encodedFile = String.valueOf(this.code);
         // The loading dialog shown while the file was encoded is closed before the petition is
         // submitted.
         AppRestarter.hideLoading(requestMercyFragment.requireActivity());

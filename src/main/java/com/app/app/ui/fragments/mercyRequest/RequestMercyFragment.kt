@@ -50,7 +50,9 @@ class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequest
     private val viewModel: MercyRequestViewModel by viewModels()
 
     private var profileId: Int? = null
+    @JvmField
     var fileUri: Uri? = null
+    @JvmField
     var encodedFile: String? = null
     /**
      * The limit is in bytes.
@@ -438,4 +440,27 @@ class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequest
         }
     }
 
+    /**
+     * Encodes the attached file as Base64 off the main thread, then submits on the main thread
+     * (ClickHandler kind 14, which shows the loading dialog first).
+     */
+    class EncodeFileCoroutine(private val fragment: RequestMercyFragment, completion: kotlin.coroutines.Continuation<Unit>?) :
+        (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+        override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+            val uri = fragment.fileUri
+            val encoded = try {
+                uri?.let { fragment.sideNavActivity.contentResolver.openInputStream(it) }
+                    ?.use { Base64.encodeToString(it.readBytes(), Base64.DEFAULT) }
+            } catch (exception: IOException) {
+                exception.printStackTrace()
+                null
+            }
+            CoroutineScope(Dispatchers.Main).launch {
+                fragment.sideNavActivity.hideLoading()
+                fragment.encodedFile = encoded
+                fragment.submitPetition()
+            }
+            return Unit
+        }
+    }
 }

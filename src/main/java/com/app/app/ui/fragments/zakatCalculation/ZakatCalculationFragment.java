@@ -829,6 +829,11 @@ public final class ZakatCalculationFragment extends HiltFragmentBase<FormBinding
     }
 
     final void onReply(int kind, String xml) {
+        // The e-mail service answers in JSON; a reply at all means the report was sent
+        if (kind == 10) {
+            BaseActivity.showMessage(getSideNavActivity(), getString(R.string.information_is_sent_to_your_email));
+            return;
+        }
         Element root = parse(xml);
         if (root == null) {
             onFailure(kind);
@@ -861,9 +866,6 @@ public final class ZakatCalculationFragment extends HiltFragmentBase<FormBinding
                 break;
             case 8:
                 onCompanyResult(root);
-                break;
-            case 10:
-                message(root, R.string.information_is_sent_to_your_email);
                 break;
             case 11:
                 onQuestionSent(root);

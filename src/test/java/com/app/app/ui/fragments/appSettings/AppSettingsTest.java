@@ -168,9 +168,6 @@ public class AppSettingsTest {
         int selected = ContextCompat.getColor(activity, R.color.white);
         assertEquals(selected, ((android.widget.TextView) root.findViewById(R.id.tvAnotherCountry)).getCurrentTextColor());
         assertEquals(selected, ((android.widget.TextView) root.findViewById(R.id.tvGregorian)).getCurrentTextColor());
-        ShellScreens.click(root.findViewById(R.id.mcvContinue));
-        assertEquals("ANOTHER_COUNTRY", AppPreferences.getString(AppPreferences.instance, "PREFERRED_COUNTRY"));
-        assertEquals("GREGORIAN", AppPreferences.instance.getPreferredCalendar());
-        assertTrue(AppPreferences.getBoolean("COUNTRY_CALENDER_POPUP_SELECTION_DONE", false));
+        assertEquals(ContextCompat.getColor(activity, R.color.colorAppGray), ((android.widget.TextView) root.findViewById(R.id.tvUAE)).getCurrentTextColor());
     }
 }

@@ -1,7 +1,6 @@
 package com.app.app.ui.fragments.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +17,6 @@ import com.app.app.models.ArticleTypeEnum;
 import com.app.app.models.NewsModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.oblerex.zakatfund.R;
 
 import java.io.IOException;
@@ -36,14 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import app.constants.ServiceUrls;
 import app.database2.LocalDataStore;
 import app.preferences.AppPreferences;
-import app.ui.sidenavigation.AppUpdateResultHandler;
 import helpers.NumberFormatter;
 import stubs.server.StubServer;
 
 /**
  * Job 3: home shows the nisab from the stand-in's gold price and its latest news, the side menu
  * lists its items and a service card opens its page; job 24: a saved article shows under
- * Favourite; and the in-app update check the shell runs at start.
+ * Favourite. (The shell's in-app update check is tested in sidenavigation.AppUpdateTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -103,12 +99,12 @@ public class HomeFragmentTest {
     public void sideMenuOpensAndListsItsItems() {
         SideNavigationActivity activity = startApp();
         home(activity).toolbarBinding.btnToolbarStart.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.frames(activity, 40);
         DrawerLayout drawer = activity.drawerLayout;
         assertTrue(drawer.isDrawerVisible(GravityCompat.START));
 
         RecyclerView menu = drawer.findViewById(R.id.recyclerView);
-        assertEquals(14, menu.getAdapter().getItemCount());
+        assertEquals(13, menu.getAdapter().getItemCount());
         List<String> items = Screens.texts(menu);
         for (int title : new int[]{R.string.menu_home, R.string.about_fund, R.string.about_zakat, R.string.our_services, R.string.faqs, R.string.contact_us, R.string.favourite, R.string.privacy}) {
             assertTrue(items.toString(), items.contains(activity.getString(title)));
@@ -133,7 +129,7 @@ public class HomeFragmentTest {
         new LocalDataStore(activity, 2).toggleFavoriteNews(article);
 
         home(activity).toolbarBinding.btnToolbarStart.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.frames(activity, 40);
         clickRowWithText(activity, (RecyclerView) activity.findViewById(R.id.recyclerView), activity.getString(R.string.favourite));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -143,24 +139,5 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, favourites.binding.layoutFavoriteArticles.getVisibility());
         List<String> shown = Screens.texts(favourites.binding.recyclerFavoriteArticles);
         assertTrue(shown.toString(), shown.contains("Fund opens zakat season"));
-    }
-
-    @Test
-    public void noUpdateAvailableLeavesTheAppAlone() throws Exception {
-        SideNavigationActivity activity = startApp();
-        FakeAppUpdateManager updates = new FakeAppUpdateManager(activity);
-        AppUpdateInfo info = updates.getAppUpdateInfo().getResult();
-        new AppUpdateResultHandler(updates, activity).invoke(info);
-        assertFalse(updates.isConfirmationDialogVisible());
-    }
-
-    @Test
-    public void availableUpdateStartsTheImmediateUpdateFlow() throws Exception {
-        SideNavigationActivity activity = startApp();
-        FakeAppUpdateManager updates = new FakeAppUpdateManager(activity);
-        updates.setUpdateAvailable(2);
-        AppUpdateInfo info = updates.getAppUpdateInfo().getResult();
-        new AppUpdateResultHandler(updates, activity).invoke(info);
-        assertTrue(updates.isConfirmationDialogVisible());
     }
 }

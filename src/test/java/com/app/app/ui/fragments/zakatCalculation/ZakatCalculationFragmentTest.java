@@ -76,7 +76,10 @@ public class ZakatCalculationFragmentTest {
         // The user taps Calculate in the floating menu, then Continue in the country/calendar popup
         activity.findViewById(R.id.llFabCalculate).performClick();
         idle();
-        click(popupView(R.id.mcvContinue));
+        // The popup shows until a country and calendar were chosen once (Continue); Hijri is preset
+        if (popupOrNull() != null) {
+            click(popupView(R.id.mcvContinue));
+        }
         waitFor(() -> currentFragment() instanceof ZakatCalculationFragment);
         fragment = (ZakatCalculationFragment) currentFragment();
         b = fragment.binding;

@@ -1,0 +1,40 @@
+package com.FensaLio.WebServices.MobileApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import app.constants.ServiceUrls;
+import stubs.server.StubServer;
+
+/** The older version's SOAP client (through the ksoap2 stand-in) gets a year's gallery pictures from the stand-in server. */
+public class MobileAppSoapTest {
+
+    @BeforeClass
+    public static void pointTheServiceAtTheStandInServer() throws IOException {
+        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+    }
+
+    @AfterClass
+    public static void clearTheSetting() {
+        System.clearProperty(ServiceUrls.PROPERTY);
+    }
+
+    @Test
+    public void galleryPicturesOfAYearComeBackAsDataObjects() {
+        GalleryImagesRetunData reply = new MobileApp().GetMobileGalleryImages(1, "2024");
+
+        assertTrue(reply.success);
+        assertEquals("OK", reply.message);
+        assertEquals(2, reply.imagesList.size());
+        ImagesList first = reply.imagesList.get(0);
+        assertEquals("Zakat season opening", first.title);
+        assertEquals("Opening ceremony", first.caption);
+        assertEquals("https://www.fund-portal.example/gallery/2024/701.jpg", first.uRL);
+    }
+}

@@ -25,7 +25,7 @@ import com.app.app.ui.fragments.contentPage.ContentPageFragment;
  *
  * @param <VB> The view binding of the screen.
  */
-public abstract class BaseContentPageFragment<VB extends RootViewProvider> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
+public abstract class BaseContentPageFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> implements GeneratedComponentManager {
 
     @Override // Called when the fragment attaches to the context
     public final void onAttach(Activity activity) {

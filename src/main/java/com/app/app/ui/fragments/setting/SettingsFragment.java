@@ -28,12 +28,12 @@ public final class SettingsFragment extends BaseSideNavFragment {
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        // Inflates the home layout, so getToolbar below relies on this binding type.
+        // Inflates the home layout, so createToolbarBinding below relies on this binding type.
         return HomeFragmentBinding.inflate(inflater, container);
     }
 
     @Override
-    public final ToolbarBinding getToolbar() {
+    public final ToolbarBinding createToolbarBinding() {
         // Casts the base binding field; it holds only if inflateBinding returned a
         // HomeFragmentBinding.
         return ((HomeFragmentBinding) binding).toolbar;
@@ -50,18 +50,18 @@ public final class SettingsFragment extends BaseSideNavFragment {
     }
 
     @Override
-    public final void clearBinding() {
+    public final void setupToolbar() {
     }
 
     @Override
-    public final void observeState() {
+    public final void initViewModel() {
     }
 
     @Override
-    public final void releaseResources() {
+    public final void onNavigationClicked() {
     }
 
     @Override
-    public final void trackScreenView() {
+    public final void initViews() {
     }
 }

@@ -1,7 +1,11 @@
 package com.app.app.ui.fragments.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.PopupWindow;
 
 import com.app.app.ui.fragments.faq.FAQFragment;
 import com.app.app.ui.fragments.search.SearchFragment;
@@ -16,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.binding.SearchListBinding;
 
@@ -52,5 +57,26 @@ public class AppSearchTest {
 
         searchAndOpen(activity, "FAQ", activity.getString(R.string.faqs));
         InfoScreens.current(activity, FAQFragment.class);
+    }
+
+    @Test
+    public void theFilterKeepsOnlyExactKeywords() {
+        SideNavigationActivity activity = InfoScreens.startApp();
+        InfoScreens.click(activity.findViewById(R.id.llSearch));
+        SearchListBinding search = (SearchListBinding) InfoScreens.current(activity, SearchFragment.class).binding;
+        search.searchInput.setText("faq");
+        assertEquals(1, search.listView.getAdapter().getItemCount());
+
+        InfoScreens.click(search.iconImage);
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(filter.isShowing());
+        filter.getContentView().findViewById(R.id.rbtnExactWords).performClick();
+        filter.getContentView().findViewById(R.id.cvContinue).performClick();
+        InfoScreens.idle();
+        assertFalse(filter.isShowing());
+        assertEquals(0, search.listView.getAdapter().getItemCount());
+
+        search.searchInput.setText("faqs");
+        assertEquals(1, search.listView.getAdapter().getItemCount());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.BaseSideNavFragment;
+import app.menu.MenuAdapter;
 import app.constants.ServiceUrls;
 import app.preferences.AppPreferences;
 import stubs.server.StubServer;
@@ -77,8 +78,24 @@ final class InfoScreens {
         }
         ((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        clickRow(activity, activity.findViewById(R.id.recyclerView), activity.getString(title));
+        clickRow(activity, menuList(activity.getWindow().getDecorView()), activity.getString(title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The side menu's list (the one MenuAdapter fills). */
+    private static RecyclerView menuList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MenuAdapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = menuList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The row of a list that shows the given text. */

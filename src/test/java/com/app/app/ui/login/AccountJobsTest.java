@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -67,6 +68,9 @@ public class AccountJobsTest {
     public void loggedOut() {
         AppPreferences.setString("USER_INFO", "");
         AppPreferences.setBoolean("IS_LOGIN", false);
+        // Notifications already allowed: the drawer asks for no permission, so the only screens
+        // started are the ones the steps open.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
     /** Runs the main looper until the condition holds (server replies come from other threads). */

@@ -120,6 +120,7 @@ public class MyCompaniesTest {
         assertEquals(View.VISIBLE, fields.getRoot().findViewById(R.id.mcvDelete).getVisibility());
         fields.etCompanyName.setText("Falcon Trading Group");
         choose(fields.tvSquint, activity.getString(R.string.gregorian));
+        ShadowToast.reset();
         click(fields.getRoot().findViewById(R.id.mcvSave));
         assertTrue(Screens.waitFor(() -> "The company was saved".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(R.id.navigation_company_list, activity.navController.getCurrentDestination().getId());

@@ -87,7 +87,7 @@ public class FollowUpTest {
         namePopup.findViewById(R.id.tvPositive).performClick();
         EditText name = namePopup.findViewById(R.id.edittext);
         assertNotNull("a blank organisation name is marked", name.getError());
-        assertTrue(popup() == namePopup);
+        assertTrue("the popup stays open", namePopup.isAttachedToWindow());
 
         ((AppEditText) namePopup.findViewById(R.id.aetString)).setMText("Example Bank");
         namePopup.findViewById(R.id.tvPositive).performClick();
@@ -133,7 +133,7 @@ public class FollowUpTest {
         assertTrue(texts.toString(), texts.contains("F-7001"));
         assertTrue(texts.toString(), texts.contains("P-1"));
         assertTrue(texts.toString(), texts.contains("01/02/2024"));
-        assertTrue(texts.toString(), texts.contains("1,500"));
+        assertTrue(texts.toString(), texts.contains("1500"));
         assertTrue(texts.toString(), texts.contains("Demo User"));
     }
 

@@ -31,6 +31,7 @@ import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
 import com.oblerex.zakatfund.databinding.FragmentMercyRequestBinding;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +117,11 @@ public class ReliefRequestTest {
         AttachmentProvider.file = File.createTempFile("statement", ".pdf");
         Files.write(AttachmentProvider.file.toPath(), "%PDF-1.4 bank statement".getBytes("ISO-8859-1"));
         Robolectric.setupContentProvider(AttachmentProvider.class, "relief.attachments");
+        // The document's bytes come straight from the resolver: closing a provider's file descriptor under Robolectric
+        // needs the JVM option --add-opens java.base/java.io=ALL-UNNAMED.
+        byte[] document = Files.readAllBytes(AttachmentProvider.file.toPath());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                Uri.parse("content://relief.attachments/statement.pdf"), () -> new ByteArrayInputStream(document));
 
         SideNavigationActivity activity = startApp(true);
         openService(activity, R.string.request_reliefs);

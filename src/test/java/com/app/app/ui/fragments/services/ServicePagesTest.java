@@ -107,7 +107,9 @@ public class ServicePagesTest {
         page.getView().findViewById(R.id.cvStartService).performClick();
         ServiceScreens.idle();
         assertTrue(Screens.texts(popup()).contains(activity.getString(R.string.please_login_to_use_this_service)));
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        // Only the notification permission request of the app's start may have been started; no web page.
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next == null || "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
         assertTrue(current(activity) instanceof ServiceCatalogFragment);
     }
 
@@ -120,6 +122,7 @@ public class ServicePagesTest {
         page.getView().findViewById(R.id.cvStartService).performClick();
 
         EvbeRaServiceFragment services = current(activity, EvbeRaServiceFragment.class);
+        Screens.layout(activity);
         List<String> texts = Screens.texts(services.getView());
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.dashboard)));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.direction_request)));

@@ -162,7 +162,9 @@ final class ServiceScreens {
 
     /** The screen the activity starts next, which must be of the given type. */
     static Intent started(Activity activity, Class<? extends Activity> type) {
-        waitFor(type.getSimpleName(), () -> shadowOf(activity).peekNextStartedActivity() != null);
+        // The app's start asks for the notification permission (no component); wait for a screen of the app.
+        waitFor(type.getSimpleName(), () -> shadowOf(activity).peekNextStartedActivity() != null
+                && shadowOf(activity).peekNextStartedActivity().getComponent() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;

@@ -47,6 +47,10 @@ public class PayZakatMethodsTest {
     }
 
     private static PaymentMethodFragment payZakat(SideNavigationActivity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the notification permission prompt the shell asks for at start
+        }
+        CartScreens.click(((ActivitySideNavigationBinding) activity.getViews()).appBarSideNavigation.fabZakat);
         CartScreens.click(((ActivitySideNavigationBinding) activity.getViews()).appBarSideNavigation.llFabPayZakat);
         PaymentMethodFragment method = CartScreens.current(activity, PaymentMethodFragment.class);
         assertEquals(PaymentTransactionTypeEnum.FROM_PAY_ZAKAT, method.paymentInfoModel.getPaymentTransactionTypeEnum());

@@ -2,6 +2,7 @@ package helpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.w3c.dom.Document;
 
 import app.base.BaseRepository;
+import app.date.DateFormatter;
 import app.network.ApiResult;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +23,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** The number, XML-reading and call-result rules that every screen's server answers pass through. */
+/** The number, date, XML-reading and call-result rules that every screen's server answers pass through. */
 public class SharedRulesTest {
 
     @Test
@@ -30,6 +32,18 @@ public class SharedRulesTest {
         assertEquals("-1,234", NumberFormatter.withSeparators("-1234"));
         assertEquals("n/a", NumberFormatter.withSeparators("n/a"));
         assertEquals(2500.0, NumberFormatter.toDouble("2,500"), 0.0);
+    }
+
+    @Test
+    public void serverDatesAreReformattedInTheAppLanguageOrNullWhenTheyDoNotMatch() {
+        assertEquals("2024-12-31", DateFormatter.convert("31-12-2024", "dd-MM-yyyy", "yyyy-MM-dd", ""));
+        assertEquals("March 05, 2024", DateFormatter.formatDate("2024-03-05T09:30:00",
+                "yyyy-MM-dd'T'HH:mm:ss", "MMMM dd, yyyy", "en"));
+        assertTrue(DateFormatter.formatDate("2024-03-05T09:30:00",
+                "yyyy-MM-dd'T'HH:mm:ss", "MMMM", "ar").startsWith("\u0645\u0627\u0631\u0633"));
+        assertEquals("09:30", DateFormatter.formatDate("09:30:15", "HH:mm:ss", "HH:mm", "en"));
+        assertNull(DateFormatter.convert("2024/12/31", "dd-MM-yyyy", "yyyy-MM-dd", ""));
+        assertNull(DateFormatter.convert(null, "dd-MM-yyyy", "yyyy-MM-dd", ""));
     }
 
     @Test

@@ -441,8 +441,8 @@ class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequest
     }
 
     /**
-     * Encodes the attached file as Base64 off the main thread, then submits on the main thread
-     * (ClickHandler kind 14, which shows the loading dialog first).
+     * Encodes the attached file as Base64 off the main thread, then hands it to MercyCodeUpdater,
+     * which closes the loading dialog and submits on the main thread (ClickHandler kind 14).
      */
     class EncodeFileCoroutine(private val fragment: RequestMercyFragment, completion: kotlin.coroutines.Continuation<Unit>?) :
         (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
@@ -455,11 +455,8 @@ class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequest
                 exception.printStackTrace()
                 null
             }
-            CoroutineScope(Dispatchers.Main).launch {
-                fragment.sideNavActivity.hideLoading()
-                fragment.encodedFile = encoded
-                fragment.submitPetition()
-            }
+            @Suppress("UNCHECKED_CAST")
+            CoroutineScope(Dispatchers.Main).launch(block = MercyCodeUpdater(fragment, encoded ?: "", null) as suspend CoroutineScope.() -> Unit)
             return Unit
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent
 import app.preferences.AppPreferences
 import com.app.app.ui.sidenavigation.SideNavigationActivity
 import com.oblerex.zakatfund.R
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -15,19 +16,22 @@ import java.util.WeakHashMap
  */
 object AppRestarter {
 
-    /** One loading dialog per activity; weak keys, so a destroyed activity does not stay in memory. */
-    private val loadingDialogs = WeakHashMap<Activity, Dialog>()
+    /**
+     * One loading dialog per activity. Keys and values are weak (a dialog holds its activity), so a
+     * destroyed activity does not stay in memory; a shown dialog is held by its window.
+     */
+    private val loadingDialogs = WeakHashMap<Activity, WeakReference<Dialog>>()
 
     /** Shows the loading dialog over the activity, once; canCancel lets the back key close it. */
     @JvmStatic
     @JvmOverloads
     fun showLoading(activity: Activity?, canCancel: Boolean = true) {
         if (activity == null || activity.isFinishing) return
-        var dialog = loadingDialogs[activity]
+        var dialog = loadingDialogs[activity]?.get()
         if (dialog == null) {
             dialog = Dialog(activity, R.style.TransparentProgressDialog)
             dialog.setContentView(R.layout.dialog_loading)
-            loadingDialogs[activity] = dialog
+            loadingDialogs[activity] = WeakReference(dialog)
         }
         dialog.setCancelable(canCancel)
         if (!dialog.isShowing) dialog.show()
@@ -35,7 +39,7 @@ object AppRestarter {
 
     @JvmStatic
     fun hideLoading(activity: Activity?) {
-        val dialog = loadingDialogs.remove(activity ?: return) ?: return
+        val dialog = loadingDialogs.remove(activity ?: return)?.get() ?: return
         if (dialog.isShowing) dialog.dismiss()
     }
 

@@ -4,8 +4,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseSideNavFragment;
 
-import com.app.app.ui.sidenavigation.SideNavigationActivity;
-
 /**
  * The project's base fragment under the name its screens import (ContactUsFragment; the Hilt base
  * of ConfirmInfoFragment): the side-navigation base itself, which also hands out its activity as
@@ -14,8 +12,4 @@ import com.app.app.ui.sidenavigation.SideNavigationActivity;
  * @param <VB> The view binding of the screen.
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends BaseSideNavFragment<VB> {
-
-    public final SideNavigationActivity getHostActivity() {
-        return getSideNavActivity();
-    }
 }

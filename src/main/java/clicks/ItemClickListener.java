@@ -2,11 +2,8 @@ package clicks;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
 import app.binding.MultiCardBinding;
-
-import com.oblerex.zakatfund.R;
+import app.util.PopupUtils;
 
 import kotlin.jvm.internal.Ref;
 
@@ -31,9 +28,6 @@ public final class ItemClickListener implements View.OnClickListener {
             return;
         }
         selected.element = "ANOTHER_COUNTRY";
-        binding.mcvAnotherCountry.setCardBackgroundColor(ContextCompat.getColor(binding.mcvAnotherCountry.getContext(), R.color.colorAppGray));
-        binding.tvAnotherCountry.setTextColor(ContextCompat.getColor(binding.mcvAnotherCountry.getContext(), R.color.white));
-        binding.mcvUAE.setCardBackgroundColor(ContextCompat.getColor(binding.mcvAnotherCountry.getContext(), R.color.white));
-        binding.tvUAE.setTextColor(ContextCompat.getColor(binding.mcvAnotherCountry.getContext(), R.color.colorAppGray));
+        PopupUtils.styleSelectionCards(binding.tvAnotherCountry, binding.tvUAE, binding.mcvAnotherCountry, binding.mcvUAE);
     }
 }

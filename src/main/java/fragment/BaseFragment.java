@@ -5,7 +5,6 @@ import androidx.viewbinding.ViewBinding;
 import app.binding.ToolbarBinding;
 import app.di.followup.FollowUpBaseFragment;
 
-import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 /**
  * Base of FollowUpServiceRequestFragment: the injected side-navigation fragment, with the screen
@@ -29,10 +28,6 @@ public abstract class BaseFragment<VB extends ViewBinding> extends FollowUpBaseF
     public abstract void setupListeners();
 
     public abstract void loadData();
-
-    public final SideNavigationActivity getHostActivity() {
-        return getSideNavActivity();
-    }
 
     @Override
     public final ToolbarBinding createToolbarBinding() {

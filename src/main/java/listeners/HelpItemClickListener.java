@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.app.app.models.HelpModel;
 import com.app.app.ui.fragments.help.HelpFragment;
 import com.app.app.ui.help.helpSteps.HelpStepsActivity;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.util.AnalyticsHelper;
 import kotlin.Unit;
@@ -28,13 +27,7 @@ public final class HelpItemClickListener extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke(HelpModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        try {
-            FirebaseAnalytics analytics = AnalyticsHelper.analytics;
-            if (analytics != null) {
-                analytics.logEvent(model.getFirebaseEventName(), AnalyticsHelper.toBundle(null));
-            }
-        } catch (Exception ignored) {
-        }
+        AnalyticsHelper.logScreenPresented(model.getFirebaseEventName());
         Intent intent = new Intent(fragment.getSideNavActivity(), HelpStepsActivity.class);
         intent.putExtra("INTENT_HELP_STEPS", model);
         fragment.startActivity(intent);

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseSideNavFragment;
 
 import com.app.app.ui.fragments.myCompanies.pelveRel.CompaniesZakatListFragment;
-import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 import android.content.ContextWrapper;
 
@@ -110,10 +109,5 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseSid
             boolean isFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.useFallbackContext = isFallback;
         }
-    }
-
-    /** The hosting activity, as the pelverel listeners name it. */
-    public final SideNavigationActivity getHostActivity() {
-        return getSideNavActivity();
     }
 }

@@ -40,6 +40,7 @@ import com.app.app.ui.help.helpSteps.HelpStepsActivity
 import com.app.app.ui.sidenavigation.SideNavigationActivity
 import com.app.module.views.AppEditText
 import com.google.firebase.analytics.FirebaseAnalytics
+import base.Messages
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.oblerex.zakatfund.R
@@ -117,17 +118,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             ).show()
         }
 
-        /** A failure message (toast type 1, as the payment screen shows a refused payment). */
+        /** A failure message, as the payment screen shows a refused payment. */
         @JvmStatic
-        fun showError(activity: BaseActivity<*>, msg: String) {
-            AppUtils.showToast(1, activity, msg)
-        }
+        fun showError(activity: BaseActivity<*>, msg: String) = Messages.showError(activity, msg)
 
-        /** A success message, shown as an ordinary message. */
+        /** A success message. */
         @JvmStatic
-        fun showSuccess(activity: BaseActivity<*>, msg: String) {
-            AppUtils.showToast(DEFAULT_INT_VALUE, activity, msg)
-        }
+        fun showSuccess(activity: BaseActivity<*>, msg: String) = Messages.showSuccess(activity, msg)
     }
 
     lateinit var views: VB

@@ -11,14 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ToolbarBinding;
 import app.database2.LocalDataStore;
+import app.network.ApiResult;
 import helpers.AppRestarter;
 import app.preferences.AppPreferences;
 import app.ui.listeners2.ClickDispatchListener;
 import app.ui.listeners2.ClickDispatcher;
 import app.util.AppUtils;
+import app.util.ZakatHelper;
 import extensions.ViewUtils;
 
 import com.app.app.models.ZakatPaidStatus;
+import com.app.app.models.MessageSuccessResponseModel;
 import com.app.app.models.auth.UserInfoModel;
 import com.app.app.models.home.HomeServiceCardModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
@@ -125,6 +128,44 @@ public abstract class BaseSideNavFragment<VB extends ViewBinding> extends Fragme
 
     /** The hosting activity, as the listeners name it. */
     public final SideNavigationActivity requireSideNavActivity() {
+        return getSideNavActivity();
+    }
+
+    /**
+     * A form's submit reply: Loading shows the loading dialog; a reply shows its message (a
+     * successful one also closes the form); a failed call shows the generic error.
+     */
+    public final void onMessageReply(ApiResult<?> result) {
+        if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
+            AppRestarter.showLoading(getSideNavActivity());
+            return;
+        }
+        AppRestarter.hideLoading(getSideNavActivity());
+        MessageSuccessResponseModel response = null;
+        if (result instanceof ApiResult.Success) {
+            try {
+                response = ZakatHelper.INSTANCE.parseMessageResponse(ApiResult.bodyText(((ApiResult.Success<?>) result).value));
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        if (response == null) {
+            BaseActivity.showMessage(getSideNavActivity(), getString(R.string.something_went_wrong));
+            return;
+        }
+        BaseActivity.showMessage(getSideNavActivity(), response.getMessage());
+        if (response.isSuccess()) {
+            getSideNavActivity().getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
+    /** The hosting activity, as the pelverel listeners and several screens name it. */
+    public final SideNavigationActivity getHostActivity() {
+        return getSideNavActivity();
+    }
+
+    /** The hosting activity, as the company, zakat-request and charter screens name it. */
+    public final SideNavigationActivity getSideNavigationActivity() {
         return getSideNavActivity();
     }
 

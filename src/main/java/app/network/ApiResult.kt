@@ -1,6 +1,8 @@
 package app.network
 
 import okhttp3.ResponseBody
+import java.io.IOException
+import java.io.UncheckedIOException
 
 /**
  * State of one server call as the screens observe it: Loading while the call runs, then Success
@@ -19,4 +21,15 @@ sealed class ApiResult<out T> {
     ) : ApiResult<Nothing>()
 
     object Loading : ApiResult<Nothing>()
+
+    companion object {
+        /** The text of a reply body (a ResponseBody); a failed read throws UncheckedIOException. */
+        @JvmStatic
+        fun bodyText(body: Any?): String =
+            try {
+                (body as ResponseBody).string()
+            } catch (e: IOException) {
+                throw UncheckedIOException(e)
+            }
+    }
 }

@@ -80,18 +80,10 @@ object PopupUtils {
         wm.updateViewLayout(container, p)
     }
 
-    /**
-     * Marks the chosen one of two option cards of a popup (country, calendar): the chosen card gray
-     * with white text, the other white with gray text.
-     */
+    /** Marks the chosen one of two option cards of a popup (country, calendar). */
     @JvmStatic
-    fun selectOption(selectedText: TextView, otherText: TextView, selectedCard: MaterialCardView, otherCard: MaterialCardView) {
-        val context = selectedCard.context
-        selectedCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.colorAppGray))
-        selectedText.setTextColor(ContextCompat.getColor(context, R.color.white))
-        otherCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
-        otherText.setTextColor(ContextCompat.getColor(context, R.color.colorAppGray))
-    }
+    fun selectOption(selectedText: TextView, otherText: TextView, selectedCard: MaterialCardView, otherCard: MaterialCardView) =
+        styleSelectionCards(selectedText, otherText, selectedCard, otherCard)
 
     /** Get current user email
      * @return current user email or empty if not logged in user */

@@ -18,7 +18,6 @@ import com.app.app.ui.fragments.myCompanies.companyList.CompanyListFragment;
 import app.view.RootViewProvider;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
-import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 /**
  * Base for the fragment: builds a component-backed context and injects once on first attach.
@@ -106,11 +105,6 @@ public abstract class CompanyListBaseFragment<VB extends RootViewProvider> exten
         }
         initializeComponentContext();
         return fragmentComponentManager;
-    }
-
-    /** The hosting activity, as CompanyListFragment names it. */
-    public final SideNavigationActivity getSideNavigationActivity() {
-        return getSideNavActivity();
     }
 
     /** Goes on along the directions (CompanyListFragmentDirections) in the side navigation graph. */

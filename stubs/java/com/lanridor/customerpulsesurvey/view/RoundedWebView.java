@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 public class RoundedWebView extends WebView {
     private final Path clip = new Path();
+    private final RectF bounds = new RectF();
 
     public RoundedWebView(Context context) {
         super(context);
@@ -28,7 +29,8 @@ public class RoundedWebView extends WebView {
     protected void onDraw(Canvas canvas) {
         float radius = 16 * getResources().getDisplayMetrics().density;
         clip.reset();
-        clip.addRoundRect(new RectF(getScrollX(), getScrollY(), getScrollX() + getWidth(), getScrollY() + getHeight()), radius, radius, Path.Direction.CW);
+        bounds.set(getScrollX(), getScrollY(), getScrollX() + getWidth(), getScrollY() + getHeight());
+        clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
         canvas.clipPath(clip);
         super.onDraw(canvas);
     }

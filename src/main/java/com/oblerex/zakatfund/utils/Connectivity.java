@@ -1,8 +1,8 @@
 package com.oblerex.zakatfund.utils;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.oblerex.zakatfund.jsonparser.InternetConnectivity;
 
 /**
  * Network state checks.
@@ -11,8 +11,6 @@ public class Connectivity {
 
     /** True when the device has an active, connected network. */
     public static boolean isConnected(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return new InternetConnectivity(context).isNetworkAvailable();
     }
 }

@@ -4,11 +4,9 @@
 package com.zalrazo.pixlui.components.button;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import com.zalrazo.pixlui.components.textview.FontFactory;
-import com.zalrazo.pixlui.intern.PixlUIContants;
 
 public class Button extends android.widget.Button {
     public Button(Context context) {
@@ -17,21 +15,11 @@ public class Button extends android.widget.Button {
 
     public Button(Context context, AttributeSet attrs) {
         super(context, attrs);
-        applyTypeface(context, attrs);
+        FontFactory.applyTypeface(this, attrs);
     }
 
     public Button(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        applyTypeface(context, attrs);
-    }
-
-    private void applyTypeface(Context context, AttributeSet attrs) {
-        String asset = attrs == null ? null : attrs.getAttributeValue(PixlUIContants.SCHEMA_URL, "typeface");
-        if (asset != null && !isInEditMode()) {
-            Typeface font = FontFactory.getInstance(context).getFont(asset);
-            if (font != null) {
-                setTypeface(font);
-            }
-        }
+        FontFactory.applyTypeface(this, attrs);
     }
 }

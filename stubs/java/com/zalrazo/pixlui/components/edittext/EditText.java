@@ -4,11 +4,9 @@
 package com.zalrazo.pixlui.components.edittext;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import com.zalrazo.pixlui.components.textview.FontFactory;
-import com.zalrazo.pixlui.intern.PixlUIContants;
 
 public class EditText extends android.widget.EditText {
     public EditText(Context context) {
@@ -17,26 +15,16 @@ public class EditText extends android.widget.EditText {
 
     public EditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        applyTypeface(context, attrs);
+        FontFactory.applyTypeface(this, attrs);
     }
 
     public EditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        applyTypeface(context, attrs);
+        FontFactory.applyTypeface(this, attrs);
     }
 
     /** True when the text is not a well-formed e-mail address. */
     public boolean catchWrongEmail(String email) {
         return email == null || !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches();
-    }
-
-    private void applyTypeface(Context context, AttributeSet attrs) {
-        String asset = attrs == null ? null : attrs.getAttributeValue(PixlUIContants.SCHEMA_URL, "typeface");
-        if (asset != null && !isInEditMode()) {
-            Typeface font = FontFactory.getInstance(context).getFont(asset);
-            if (font != null) {
-                setTypeface(font);
-            }
-        }
     }
 }

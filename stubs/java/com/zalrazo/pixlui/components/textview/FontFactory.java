@@ -5,6 +5,9 @@ package com.zalrazo.pixlui.components.textview;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import com.zalrazo.pixlui.intern.PixlUIContants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,5 +39,16 @@ public final class FontFactory {
             fonts.put(asset, font);
         }
         return font;
+    }
+
+    /** Sets the typeface named by the view's optional "typeface" XML attribute, when it loads. */
+    public static void applyTypeface(android.widget.TextView view, AttributeSet attrs) {
+        String asset = attrs == null ? null : attrs.getAttributeValue(PixlUIContants.SCHEMA_URL, "typeface");
+        if (asset != null && !view.isInEditMode()) {
+            Typeface font = getInstance(view.getContext()).getFont(asset);
+            if (font != null) {
+                view.setTypeface(font);
+            }
+        }
     }
 }

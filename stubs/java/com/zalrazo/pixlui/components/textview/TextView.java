@@ -4,10 +4,7 @@
 package com.zalrazo.pixlui.components.textview;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
-
-import com.zalrazo.pixlui.intern.PixlUIContants;
 
 public class TextView extends android.widget.TextView {
     public TextView(Context context) {
@@ -16,21 +13,11 @@ public class TextView extends android.widget.TextView {
 
     public TextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        applyTypeface(context, attrs);
+        FontFactory.applyTypeface(this, attrs);
     }
 
     public TextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        applyTypeface(context, attrs);
-    }
-
-    private void applyTypeface(Context context, AttributeSet attrs) {
-        String asset = attrs == null ? null : attrs.getAttributeValue(PixlUIContants.SCHEMA_URL, "typeface");
-        if (asset != null && !isInEditMode()) {
-            Typeface font = FontFactory.getInstance(context).getFont(asset);
-            if (font != null) {
-                setTypeface(font);
-            }
-        }
+        FontFactory.applyTypeface(this, attrs);
     }
 }

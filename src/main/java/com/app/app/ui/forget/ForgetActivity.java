@@ -36,8 +36,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 public final class ForgetActivity extends InjectableActivity {
     public static final int NO_ID = 0;
@@ -60,12 +58,7 @@ public final class ForgetActivity extends InjectableActivity {
                 // A Success is expected to carry a non-null body; a null one fails here rather
                 // than further down.
                 Intrinsics.checkNotNull(data);
-                String body;
-                try {
-                    body = ((ResponseBody) data).string();
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
+                String body = ApiResult.bodyText(data);
                 MessageSuccessResponseModel model = JsonUtils.toMessageResponse(body);
                 // If the body can't be read as a message response, nothing is shown and the
                 // loading dialog is already hidden.

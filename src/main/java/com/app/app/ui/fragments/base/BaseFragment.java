@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.app.ui.fragments.agenda.AgendaListFragment;
-import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 import agenda.AgendaInjector;
 import app.base.BaseSideNavFragment;
@@ -106,10 +105,6 @@ public abstract class BaseFragment<VB extends RootViewProvider> extends BaseSide
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-    }
-
-    public final SideNavigationActivity getSideNavigationActivity() {
-        return getSideNavActivity();
     }
 
     public abstract RootViewProvider createBinding(LayoutInflater inflater, ViewGroup container);

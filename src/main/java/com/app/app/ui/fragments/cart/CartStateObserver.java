@@ -2,8 +2,6 @@ package com.app.app.ui.fragments.cart;
 
 import app.base.BaseActivity;
 
-import okhttp3.ResponseBody;
-
 import app.network.ApiResult;
 
 import kotlin.jvm.functions.Function1;
@@ -15,8 +13,6 @@ import app.preferences.AppPreferences;
 
 import helpers.AppRestarter;
 import kotlin.Unit;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 /**
  * Reacts to page-content loading states by toggling the progress indicator and opening the terms
@@ -39,12 +35,7 @@ public final class CartStateObserver extends Lambda implements Function1 {
             AppRestarter.hideLoading(fragment.getSideNavActivity());
             Object value = ((ApiResult.Success) apiResult).value;
             Intrinsics.checkNotNull(value);
-            String content;
-            try {
-                content = ((ResponseBody) value).string();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            String content = ApiResult.bodyText(value);
             String key = fragment.termsKey;
             // The content is stored under the terms key first and then read back from preferences,
             // so the dialog shows the stored copy.

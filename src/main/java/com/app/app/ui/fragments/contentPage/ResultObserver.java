@@ -8,16 +8,12 @@ import helpers.AppRestarter;
 
 import kotlin.jvm.functions.Function1;
 
-import okhttp3.ResponseBody;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.network.ApiResult;
 
 import app.util.AppUtils;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 /** Handles the page request states: stores and shows the page, or reports a failure. */
 public final class ResultObserver extends Lambda implements Function1 {
@@ -40,12 +36,7 @@ public final class ResultObserver extends Lambda implements Function1 {
             Object value = ((ApiResult.Success) apiResult).value;
             // A Success whose value is null throws here.
             Intrinsics.checkNotNull(value);
-            String content;
-            try {
-                content = ((ResponseBody) value).string();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            String content = ApiResult.bodyText(value);
             SideNavigationActivity sideActivity = this.fragment.getSideActivity();
             // Saving comes before loadContent, which reads the page back by the same key.
             sideActivity.handleContentLinks(this.fragment.contentPageKey, content);

@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 import app.base.BaseSideNavFragment;
 import app.binding.ToolbarBinding;
 
-import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 /**
  * Base of GovernmentCharterFragment: gives the side-navigation screen steps the names the charter
@@ -37,10 +36,6 @@ public abstract class GovernmentCharterBaseFragment extends BaseSideNavFragment<
     public abstract void onResumeScreen();
 
     public abstract void shareCharter();
-
-    public final SideNavigationActivity getSideNavigationActivity() {
-        return getSideNavActivity();
-    }
 
     /**
      * The toolbar's texture image, shown on the information screens.

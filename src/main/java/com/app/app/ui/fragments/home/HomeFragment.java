@@ -32,6 +32,7 @@ import app.ui.home.HomeItemAdapter;
 import app.ui.home.HomeSectionAdapter;
 import app.ui.listeners2.ClickDispatchListener;
 import extensions.ViewUtils;
+import helpers.NumberFormatter;
 
 import com.app.app.models.ArticleTypeEnum;
 import com.app.app.models.NewsModel;
@@ -45,7 +46,6 @@ import com.google.gson.Gson;
 import com.oblerex.zakatfund.R;
 
 import org.w3c.dom.Document;
-import org.w3c.dom.NodeList;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -58,7 +58,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -195,7 +194,7 @@ public final class HomeFragment extends InjectableFragment<HomeFragmentBinding> 
         binding.cardWhatsapp.setOnClickListener(new ClickDispatchListener(12, this));
         ViewUtils.hide(binding.bankWebView);
         ViewUtils.hide(binding.layoutFavoriteAgendas);
-        loadFavourites();
+        favouriteNews.element = getDb().getFavoriteNews();
         refreshSelectedSection();
         // A user who has not chosen a language yet is asked first; the start-up help follows.
         if (!AppPreferences.getBoolean("IS_DEFAULT_LANGUAGE_SELECTED", false)) {
@@ -257,10 +256,10 @@ public final class HomeFragment extends InjectableFragment<HomeFragmentBinding> 
     }
 
     /**
-     * Reads the saved articles again and shows them if the favourites are on screen.
+     * Shows the saved articles again if the favourites are on screen (NewsListUpdater has just
+     * reloaded them).
      */
     public final void loadFavourites() {
-        favouriteNews.element = getDb().getFavoriteNews();
         if (selectedSection == HomeSectionModel.SectionType.FAVOURITES) {
             refreshSelectedSection();
         }
@@ -292,11 +291,11 @@ public final class HomeFragment extends InjectableFragment<HomeFragmentBinding> 
             String response = ((ResponseBody) ((ApiResult.Success) result).value).string();
             Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(response.getBytes(StandardCharsets.UTF_8)));
             GoldSilverPriceModel model = new GoldSilverPriceModel(
-                    parseDouble(document, "goldPrice"),
-                    parseDouble(document, "silverPrice"),
-                    parseDouble(document, "zakatNessab"),
-                    parseDouble(document, "zakatFitrValue"),
-                    "true".equalsIgnoreCase(elementText(document, "isZakatFitrAvailble")));
+                    NumberFormatter.toDouble(NumberFormatter.getElementText(document, "goldPrice")),
+                    NumberFormatter.toDouble(NumberFormatter.getElementText(document, "silverPrice")),
+                    NumberFormatter.toDouble(NumberFormatter.getElementText(document, "zakatNessab")),
+                    NumberFormatter.toDouble(NumberFormatter.getElementText(document, "zakatFitrValue")),
+                    "true".equalsIgnoreCase(NumberFormatter.getElementText(document, "isZakatFitrAvailble").trim()));
             AppPreferences.setString("GOLD_SILVER_PRICE", new Gson().toJson(model));
             refreshSelectedSection();
         } catch (Exception e) {
@@ -321,20 +320,6 @@ public final class HomeFragment extends InjectableFragment<HomeFragmentBinding> 
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }
-    }
-
-    public static String elementText(Document document, String tag) {
-        NodeList nodes = document.getElementsByTagName(tag);
-        return nodes.getLength() == 0 ? "" : nodes.item(0).getTextContent().trim();
-    }
-
-    public static double parseDouble(Document document, String tag) {
-        Intrinsics.checkNotNullParameter(tag, "tag");
-        try {
-            return Double.parseDouble(elementText(document, tag).replace(",", ""));
-        } catch (NumberFormatException e) {
-            return 0.0d;
         }
     }
 }

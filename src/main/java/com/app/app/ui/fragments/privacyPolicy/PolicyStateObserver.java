@@ -5,8 +5,6 @@ import kotlin.Unit;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import okhttp3.ResponseBody;
-
 import helpers.AppRestarter;
 
 import app.network.ApiResult;
@@ -17,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 /**
  * Handles each ApiResult from HomeViewModel.pageStatus and keeps the loader and web view in step
@@ -42,12 +38,7 @@ public final class PolicyStateObserver extends Lambda implements Function1 {
          Object value = ((ApiResult.Success) result).value;
          Intrinsics.checkNotNull(value);
 
-         String content;
-         try {
-             content = ((ResponseBody) value).string();
-         } catch (IOException e) {
-             throw new UncheckedIOException(e);
-         }
+         String content = ApiResult.bodyText(value);
 
          SideNavigationActivity
                  actv = this.fragment.getSideNavActivity();

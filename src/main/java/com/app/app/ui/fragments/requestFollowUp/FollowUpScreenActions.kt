@@ -1,15 +1,14 @@
 package com.app.app.ui.fragments.requestFollowUp
 
-import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.PopupWindow
 import app.base.BaseActivity
 import app.binding.PopupGetStringBinding
 import app.util.AppUtils
+import app.util.PopupUtils
 import com.app.app.ui.sidenavigation.SideNavigationActivity
 import com.oblerex.zakatfund.R
 import extensions.setupPopupView
@@ -38,14 +37,7 @@ fun SideNavigationActivity.showOrganizationNameDialog(onName: (String) -> Unit) 
     popupBinding.tvPositive.text = getString(R.string.submit)
     popupBinding.aetString.setMText("")
     window.showAtLocation(this.window.decorView, Gravity.CENTER, 0, 0)
-    // Dim the screen behind the popup; the popup's window parameters exist only once it is shown.
-    val rootView = window.contentView.rootView
-    val params = rootView?.layoutParams
-    if (params is WindowManager.LayoutParams) {
-        params.flags = params.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
-        params.dimAmount = 0.5f
-        (getSystemService(Context.WINDOW_SERVICE) as WindowManager).updateViewLayout(rootView, params)
-    }
+    PopupUtils.applyDimBehind(window)
     popupBinding.llClose.setOnClickListener { window.dismiss() }
     popupBinding.tvNegative.setOnClickListener { window.dismiss() }
     popupBinding.tvPositive.setOnClickListener {

@@ -5,7 +5,6 @@ import androidx.viewbinding.ViewBinding;
 import app.binding.ToolbarBinding;
 import app.ui.requestzakat.InjectableRequestZakatFragment;
 
-import com.app.app.ui.sidenavigation.SideNavigationActivity;
 
 /**
  * Base of RequestZakatFragment: the injected side-navigation fragment, with the screen steps under
@@ -29,10 +28,6 @@ public abstract class RequestZakatBaseFragment<VB extends ViewBinding> extends I
     public abstract void setupListeners();
 
     public abstract void loadData();
-
-    public final SideNavigationActivity getSideNavigationActivity() {
-        return getSideNavActivity();
-    }
 
     @Override
     public final ToolbarBinding createToolbarBinding() {

@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function1;
 import helpers.AppRestarter;
 import app.network.ApiResult;
 import okhttp3.ResponseBody;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,11 +31,7 @@ public final class UiStateHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNull(content);
             // The content is stored on the fragment before parsing, so parseServiceXml reads the
             // new value.
-            try {
-                fragment.xmlContent = content.string();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            fragment.xmlContent = ApiResult.bodyText(content);
             fragment.parseServiceXml();
         } else if (it instanceof ApiResult.Failure) {
             int index = ServiceCatalogFragment.DEFAULT_SERVICE_ID;

@@ -6,9 +6,6 @@ import app.network.ApiResult;
 import app.util.AppUtils;
 import okhttp3.ResponseBody;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,12 +30,7 @@ public final class ContentObserver extends Lambda implements Function1 {
             int state = TermsAndConditionsFragment.DEFAULT_STATE;
             AppRestarter.hideLoading(fragment.getSideNavActivity());
             ResponseBody pdfResponse = (ResponseBody) ((ApiResult.Success) apiResult).value;
-            String content;
-            try {
-                content = pdfResponse.string();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            String content = ApiResult.bodyText(pdfResponse);
             // The call result is unused; it only fails fast with a NullPointerException if the
             // activity is null.
             fragment.getSideNavActivity().getClass();

@@ -1,6 +1,5 @@
 package com.app.app.ui.fragments.zakatCalculation;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -573,9 +572,7 @@ public final class ZakatCalculationFragment extends HiltFragmentBase<FormBinding
 
     /** Companies: the screen to add a company (or edit the given one). */
     public final void openEntryForm(UserCompanyItemModel company) {
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("userCompanyItemModel", company != null ? company : new UserCompanyItemModel());
-        getSideNavActivity().navigateWithBundle(false, R.id.navigation_add_update_company, bundle);
+        getSideNavActivity().navigateToAddUpdateCompany(company);
     }
 
     /** Shares: fills the share form with a saved line to edit it, or empties it (null). */

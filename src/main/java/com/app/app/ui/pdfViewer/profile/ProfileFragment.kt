@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.base.BaseSideNavFragment
 import app.binding.FragmentProfileBinding
@@ -29,8 +28,6 @@ import helpers.AppRestarter
  * side navigation.
  */
 class ProfileFragment : BaseSideNavFragment<FragmentProfileBinding>() {
-
-    private val viewModel: ProfileViewModel by viewModels()
 
     private val pickImage: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> CallbackDispatcher(PICK_IMAGE, this).onActivityResult(uri) }

@@ -7,20 +7,14 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import java.io.IOException;
 
-import app.base.BaseActivity;
 import app.binding.ChatFabBinding;
 import app.binding.FragmentMivarixRequestBinding;
 import app.binding.ToolbarBinding;
 import app.home.services.HomeServiceCatalog;
-import app.network.ApiResult;
 import app.ui.listeners2.ClickHandler;
-import app.util.ZakatHelper;
-import helpers.AppRestarter;
 import mivarix.MivarixBaseFragment;
 
-import com.app.app.models.MessageSuccessResponseModel;
 import com.app.module.views.AppEditText;
 import com.oblerex.zakatfund.R;
 
@@ -32,7 +26,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import okhttp3.ResponseBody;
 
 /**
  * "Ask a mivarix" form (navigation_request_mivarix, from the mivarix search and detail screens).
@@ -92,34 +85,11 @@ public final class RequestMivarixFragment extends MivarixBaseFragment {
     }
 
     /**
-     * Loading shows the loading dialog; a reply shows its message (a successful one also closes
-     * the form); a failed call shows the generic error.
+     * The question's reply goes to onMessageReply (loading dialog, message, back on success).
      */
     @Override
     public final void initViewModel() {
-        ((SearchForMivarixViewModel) viewModel.getValue()).askResult.observe(this, result -> {
-            if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
-                AppRestarter.showLoading(getSideNavActivity());
-                return;
-            }
-            AppRestarter.hideLoading(getSideNavActivity());
-            MessageSuccessResponseModel response = null;
-            if (result instanceof ApiResult.Success) {
-                try {
-                    response = ZakatHelper.INSTANCE.parseMessageResponse(((ResponseBody) ((ApiResult.Success) result).value).string());
-                } catch (IOException | RuntimeException e) {
-                    e.printStackTrace();
-                }
-            }
-            if (response == null) {
-                BaseActivity.showMessage(getSideNavActivity(), getString(R.string.something_went_wrong));
-                return;
-            }
-            BaseActivity.showMessage(getSideNavActivity(), response.getMessage());
-            if (response.isSuccess()) {
-                getSideNavActivity().getOnBackPressedDispatcher().onBackPressed();
-            }
-        });
+        ((SearchForMivarixViewModel) viewModel.getValue()).askResult.observe(this, this::onMessageReply);
     }
 
     @Override

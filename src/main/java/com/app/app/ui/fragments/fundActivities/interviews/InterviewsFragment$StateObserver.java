@@ -22,8 +22,6 @@ import com.app.app.ui.fragments.fundActivities.news.NewsViewModel;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
-import okhttp3.ResponseBody;
-
 import helpers.AppRestarter;
 
 import java.util.ArrayList;
@@ -32,8 +30,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 /**
  * Maps each result state of the news stream onto the list, progress bar and empty view.
@@ -54,12 +50,7 @@ public final class InterviewsFragment$StateObserver extends Lambda implements Fu
             AppRestarter.hideLoading(fragment.getSideNavActivity());
             Object object2 = ((ApiResult.Success)region).value;
             Intrinsics.checkNotNull(object2);
-            String string;
-            try {
-                string = ((ResponseBody)object2).string();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            String string = ApiResult.bodyText(object2);
             NewsViewModel viewModel = (NewsViewModel)fragment.viewModel.getValue();
             ArrayList list = NewsViewModel.parseNews(string, ArticleTypeEnum.INTERVIEW);
             // A page shorter than 10 items marks the last page and stops further paging; an exact

@@ -23,8 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 /** Updates the news screen for each state of the news request. */
 public final class LatestNewsStateHandler extends Lambda implements Function1 {
@@ -50,12 +48,7 @@ public final class LatestNewsStateHandler extends Lambda implements Function1 {
             AppRestarter.hideLoading(latestNewsFragment.getSideNavActivity());
             Object data = ((ApiResult.Success) apiResult).value;
             // The success value must be a ResponseBody. Its g() result is the raw body given to parseNews.
-            String responseStr;
-            try {
-                responseStr = ((ResponseBody) data).string();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            String responseStr = ApiResult.bodyText(data);
             // Read only to make sure the view model exists. The parsing itself is static.
             NewsViewModel viewModel = (NewsViewModel) latestNewsFragment.viewModel$delegate.getValue();
             ArrayList parseNews = NewsViewModel.parseNews(responseStr, ArticleTypeEnum.NEWS);

@@ -14,10 +14,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
-import app.base.BaseActivity;
 import app.binding.ChatFabBinding;
 import app.binding.CompanyFormBinding;
 import app.binding.ToolbarBinding;
@@ -25,14 +23,10 @@ import app.companies.fragments.CompanyCountrySaveClickListener;
 import app.companies.fragments.CompanyCurrencySquintClickListener;
 import app.companies.fragments.CompanyTypeCityClickListener;
 import app.companies.fragments.HiltInjectableFragment;
-import app.network.ApiResult;
 import app.util.AppUtils;
-import app.util.ZakatHelper;
 import extensions.ViewUtils;
-import helpers.AppRestarter;
 
 import com.app.app.models.DropDownItem;
-import com.app.app.models.MessageSuccessResponseModel;
 import com.app.app.models.zakatModels.CalendarTypeEnum;
 import com.app.app.models.zakatModels.CountryEnum;
 import com.app.app.models.zakatModels.CurrencyEnum;
@@ -44,7 +38,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import okhttp3.ResponseBody;
 
 /**
  * Adds one of the user's companies or updates or deletes a saved one (navigation_add_update_company;
@@ -147,36 +140,8 @@ public final class AddUpdateCompanyFragment extends HiltInjectableFragment<Compa
     @Override
     public final void initViewModel() {
         AddUpdateCompanyViewModel companyViewModel = (AddUpdateCompanyViewModel) viewModel.getValue();
-        companyViewModel.addCompanyResult.observe(this, this::onCompanyResult);
-        companyViewModel.updateCompanyResult.observe(this, this::onCompanyResult);
-    }
-
-    /**
-     * Loading shows the loading dialog; a reply shows its message (a successful one also closes the
-     * form); a failed call shows the generic error.
-     */
-    private void onCompanyResult(ApiResult<ResponseBody> result) {
-        if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {
-            AppRestarter.showLoading(getSideNavActivity());
-            return;
-        }
-        AppRestarter.hideLoading(getSideNavActivity());
-        MessageSuccessResponseModel response = null;
-        if (result instanceof ApiResult.Success) {
-            try {
-                response = ZakatHelper.INSTANCE.parseMessageResponse(((ApiResult.Success<ResponseBody>) result).value.string());
-            } catch (IOException | RuntimeException e) {
-                e.printStackTrace();
-            }
-        }
-        if (response == null) {
-            BaseActivity.showMessage(getSideNavActivity(), getString(R.string.something_went_wrong));
-            return;
-        }
-        BaseActivity.showMessage(getSideNavActivity(), response.getMessage());
-        if (response.isSuccess()) {
-            getSideNavActivity().getOnBackPressedDispatcher().onBackPressed();
-        }
+        companyViewModel.addCompanyResult.observe(this, this::onMessageReply);
+        companyViewModel.updateCompanyResult.observe(this, this::onMessageReply);
     }
 
     @Override

@@ -82,8 +82,6 @@ import kotlin.jvm.functions.Function1;
 import helpers.AppRestarter;
 import helpers.NumberFormatter;
 
-import okhttp3.ResponseBody;
-
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -122,8 +120,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 /**
  * Confirmation screen for a zakat payment: shows the cart details, asks the server for a
@@ -425,12 +421,7 @@ public final class ConfirmInfoFragment extends InjectableConfirmInfoFragment<Roo
                 if (isSuccess) {
                     Object payload = ((ApiResult.Success) result).value;
                     Intrinsics.checkNotNull(payload);
-                    String xml;
-                    try {
-                        xml = ((ResponseBody) payload).string();
-                    } catch (IOException e) {
-                        throw new UncheckedIOException(e);
-                    }
+                    String xml = ApiResult.bodyText(payload);
                     int index = ConfirmInfoFragment.DEFAULT_INDEX;
                     fragment.getClass();
                     String transactionId;
@@ -1082,11 +1073,7 @@ public final class ConfirmInfoFragment extends InjectableConfirmInfoFragment<Roo
                     AppRestarter.hideLoading(fragment.getHostActivity());
                     Object payload = ((ApiResult.Success) result).value;
                     Intrinsics.checkNotNull(payload);
-                    try {
-                        ((ResponseBody) payload).string();
-                    } catch (IOException e) {
-                        throw new UncheckedIOException(e);
-                    }
+                    ApiResult.bodyText(payload);
                     Map map = fragment.eventParams;
                     map.put("Message", "Success");
                     try {
@@ -1150,11 +1137,7 @@ public final class ConfirmInfoFragment extends InjectableConfirmInfoFragment<Roo
                     AppRestarter.hideLoading(fragment.getHostActivity());
                     Object payload = ((ApiResult.Success) result).value;
                     Intrinsics.checkNotNull(payload);
-                    try {
-                        ((ResponseBody) payload).string();
-                    } catch (IOException e) {
-                        throw new UncheckedIOException(e);
-                    }
+                    ApiResult.bodyText(payload);
                     ConfirmInfoFragment.savePaymentTransactions(fragment);
                 } else if (!(result instanceof ApiResult.Failure)) {
                     if (Intrinsics.areEqual(result, ApiResult.Loading.INSTANCE)) {

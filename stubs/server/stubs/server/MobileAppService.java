@@ -30,7 +30,7 @@ final class MobileAppService {
     static final double NISAB_GOLD_GRAMS = 85, HIJRI_RATE = 2.5, GREGORIAN_RATE = 2.577;
     static final String HIJRI = "1";
     private static final List<Map<String, String>> users = new ArrayList<>(), companies = new ArrayList<>(), shares = new ArrayList<>(),
-            calculations = new ArrayList<>(), items = new ArrayList<>(), questions = new ArrayList<>(), crmLog = new ArrayList<>();
+            calculations = new ArrayList<>(), items = new ArrayList<>(), crmLog = new ArrayList<>();
 
     private final Map<String, String> p = new LinkedHashMap<>();
     private final StringBuilder x = new StringBuilder();
@@ -239,7 +239,6 @@ final class MobileAppService {
             case "MobileInsertMivarix": {
                 boolean valid = !p("Question").isEmpty() && p("Email").contains("@");
                 String number = valid ? StubServer.next("Q-") : "";
-                if (valid) questions.add(new LinkedHashMap<>(p));
                 result(valid, valid ? "Your question has been received; its number is " + number : "Enter a valid e-mail and a question").el("RequestNo", number);
                 break;
             }
@@ -309,7 +308,7 @@ final class MobileAppService {
                 double money = num(p("ZakatMoney")), sadaqa = num(p("Sadaqa")), fitr = num(p("ZakatFitr")), total = num(p("Total"));
                 boolean valid = total > 0 && Math.abs(money + sadaqa + fitr - total) < 0.01;
                 String sptrn = valid ? StubServer.next("SP2024") : "";
-                if (valid) StubServer.addTransaction(sptrn, money(total));
+                if (valid) StubServer.addTransaction(sptrn);
                 result(valid, valid ? "OK" : "The total must be the sum of zakat, sadaqa and zakat al-fitr").el("SPTransID", sptrn);
                 break;
             }

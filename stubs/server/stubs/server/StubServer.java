@@ -20,8 +20,10 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the servers the app calls (see survey/SERVER.md): the MobileApp.asmx and
@@ -38,8 +40,8 @@ public final class StubServer {
     private static String base;
     private static volatile boolean paid;
     static JsonObject content, zakat, people;
-    private static final Map<String, String> transactions = new HashMap<>();
-    private static final List<JsonObject> petitions = new ArrayList<>(), mails = new ArrayList<>();
+    private static final Set<String> transactions = new HashSet<>();
+    private static final List<JsonObject> mails = new ArrayList<>();
     private static int counter = 5000;
 
     private StubServer() {
@@ -116,9 +118,9 @@ public final class StubServer {
         }
     }
 
-    /** Remembers a PayZakatApp transaction so the gateway knows its number and amount. */
-    static synchronized void addTransaction(String sptrn, String total) {
-        transactions.put(sptrn, total);
+    /** Remembers a PayZakatApp transaction so the gateway knows its number. */
+    static synchronized void addTransaction(String sptrn) {
+        transactions.add(sptrn);
     }
 
     private static String[] ok(Object value) {
@@ -149,7 +151,7 @@ public final class StubServer {
         Map<String, Object> out = new HashMap<>();
         if (path.contains("paymenturl")) {
             String sptrn = str(in, "sptrn");
-            boolean known = transactions.containsKey(sptrn);
+            boolean known = transactions.contains(sptrn);
             Map<String, Object> data = new HashMap<>();
             data.put("PaymentURL", known ? base + "pay?sptrn=" + sptrn : null);
             out.put("Data", known ? data : null);
@@ -198,7 +200,6 @@ public final class StubServer {
             if (method.equals("GET") || path.contains("type")) return ok(people.get("petitionTypes"));
             boolean valid = !digits(str(in, "idNumber")).isEmpty() && !str(in, "requestType").isEmpty();
             String number = valid ? next("") : null;
-            if (valid) petitions.add(in);
             out.put("_Result", number);
             out.put("_ResultStatus", status(valid, valid ? "" : "Emirates ID and request type are required"));
             return ok(out);
@@ -213,7 +214,7 @@ public final class StubServer {
                 }
             return ok(list);
         }
-        if (path.contains("bankbase64") || path.contains("base64")) {
+        if (path.contains("base64")) {
             out.put("data", pdf());
             return ok(out);
         }
@@ -221,9 +222,8 @@ public final class StubServer {
         if (path.contains("cert")) return new String[]{"200", "text/plain", pdf()};
         // e-mail (JSON or multipart) and the payment record
         if (path.contains("mail")) {
-            JsonObject mail = in.size() > 0 ? in : new JsonObject();
-            mail.addProperty("_bytes", body.length());
-            mails.add(mail);
+            in.addProperty("_bytes", body.length());
+            mails.add(in);
             return ok("{}");
         }
         if (path.contains("payment") || path.contains("gateway")) {
@@ -261,7 +261,7 @@ public final class StubServer {
 
     /** ConfirmPayment: an unknown transaction gets an errorField; a known one is approved (code 0) only after setPaid(true). */
     private static String confirm(String sptrn, String servCode) {
-        String data = !transactions.containsKey(sptrn)
+        String data = !transactions.contains(sptrn)
                 ? "{\"errorField\":{\"codeField\":\"404\",\"messageField\":\"Unknown transaction %1$s\",\"PropertyChanged\":null},"
                 + "\"GetResponseTokenDetailsResponse\":null}"
                 : "{\"errorField\":null,\"GetResponseTokenDetailsResponse\":{\"degTrnField\":\"%3$s\",\"errorField\":null,"

@@ -96,7 +96,6 @@ public final class BelmeTraController {
                     error = "Profile not available (HTTP " + response.code() + ")";
                 }
             } catch (Exception e) {
-                json = null;
                 error = String.valueOf(e.getMessage());
             }
             ProfileModel result = profile;

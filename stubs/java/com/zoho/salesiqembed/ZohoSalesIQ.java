@@ -1,5 +1,5 @@
 // Stand-in for Zoho SalesIQ's entry point (the chat SDK is served only from the vendor's own
-// repository). It keeps what the app hands it and opens no connection.
+// repository). It takes what the app hands it and opens no connection.
 package com.zoho.salesiqembed;
 
 import android.app.Application;
@@ -9,7 +9,6 @@ import com.zoho.commons.LauncherProperties;
 
 public final class ZohoSalesIQ {
     private static final String TAG = "ZohoSalesIQ";
-    private static LauncherProperties launcherProperties;
 
     private ZohoSalesIQ() {
     }
@@ -19,22 +18,16 @@ public final class ZohoSalesIQ {
     }
 
     public static void setLauncherProperties(LauncherProperties properties) {
-        launcherProperties = properties;
     }
 
     public static final class Visitor {
-        private static String name;
-        private static String email;
-
         private Visitor() {
         }
 
         public static void setName(String visitorName) {
-            name = visitorName;
         }
 
         public static void setEmail(String visitorEmail) {
-            email = visitorEmail;
         }
     }
 }

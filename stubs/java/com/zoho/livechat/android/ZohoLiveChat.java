@@ -12,9 +12,6 @@ public final class ZohoLiveChat {
 
     public static final class Chat {
         private static String language;
-        private static String title;
-        private static int theme;
-        private static boolean floatingButtonVisible;
 
         private Chat() {
         }
@@ -24,15 +21,12 @@ public final class ZohoLiveChat {
         }
 
         public static void setTitle(String chatTitle) {
-            title = chatTitle;
         }
 
         public static void setTheme(int themeRes) {
-            theme = themeRes;
         }
 
         public static void setFloatingChatButtonVisibility(boolean visible) {
-            floatingButtonVisible = visible;
         }
 
         public static void open() {

@@ -15,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.constants.ServiceUrls;
+import stubs.server.SoapClient;
 import stubs.server.StubServer;
 
 /** The stand-in server answers a SOAP call and a JSON call over loopback and keeps a user's companies. */
@@ -34,14 +35,6 @@ public class StubServerTest {
         }
     }
 
-    private static String soap(String action, String... params) throws IOException {
-        StringBuilder xml = new StringBuilder("<soap12:Envelope xmlns:soap12=\"http://www.w3.org/2003/05/soap-envelope\"><soap12:Body><"
-                + action + " xmlns=\"http://tempuri.org/\">");
-        for (int i = 0; i < params.length; i += 2) xml.append('<').append(params[i]).append('>').append(params[i + 1]).append("</").append(params[i]).append('>');
-        xml.append("</").append(action).append("></soap12:Body></soap12:Envelope>");
-        return post("mobileservices/MobileApp.asmx", xml.toString(), "application/soap+xml; charset=utf-8");
-    }
-
     @Test
     public void settingPointsServiceUrlsAtTheServer() {
         assertEquals("https://payments.example:4436/api/payment/PaymentURL", ServiceUrls.of("https://payments.example:4436/api/payment/PaymentURL"));
@@ -55,14 +48,14 @@ public class StubServerTest {
 
     @Test
     public void soapCallIsAnsweredFromTheDataFiles() throws IOException {
-        String reply = soap("GetFAQsTopics", "LanguageID", "1");
+        String reply = SoapClient.call("GetFAQsTopics", "LanguageID", "1");
         assertTrue(reply, reply.contains("<success>true</success>"));
         assertTrue(reply, reply.contains("<MobileFAQsTopics><TopicID>1</TopicID><TopicName>Zakat on money</TopicName></MobileFAQsTopics>"));
     }
 
     @Test
     public void paymentStaysUnpaidUnlessSetPaid() throws IOException {
-        String sptrn = soap("PayZakatApp", "LanguageID", "1", "ZakatMoney", "100", "Sadaqa", "0", "ZakatFitr", "25", "Total", "125")
+        String sptrn = SoapClient.call("PayZakatApp", "LanguageID", "1", "ZakatMoney", "100", "Sadaqa", "0", "ZakatFitr", "25", "Total", "125")
                 .replaceAll("(?s).*<SPTransID>(.*)</SPTransID>.*", "$1");
         String json = "{\"servCode\":\"zakat\",\"sptrn\":\"" + sptrn + "\"}";
         String unpaid = post("api/payment/ConfirmPayment", json, "application/json");
@@ -77,10 +70,10 @@ public class StubServerTest {
 
     @Test
     public void addedCompanyIsListedAgain() throws IOException {
-        String added = soap("AddUpdateCompanies", "LanguageID", "1", "UserID", "u-test", "CompanyID", "0", "CompanyName", "Test Trading LLC",
+        String added = SoapClient.call("AddUpdateCompanies", "LanguageID", "1", "UserID", "u-test", "CompanyID", "0", "CompanyName", "Test Trading LLC",
                 "CompanyType", "1", "Country", "243", "City", "2", "Currancy", "243", "ZakatYearType", "1");
         assertTrue(added, added.contains("<success>true</success>"));
-        String listed = soap("GetUserCompanies", "LanguageID", "1", "LangaugeID", "1", "UserID", "u-test");
+        String listed = SoapClient.call("GetUserCompanies", "LanguageID", "1", "LangaugeID", "1", "UserID", "u-test");
         assertEquals(1, listed.split("<ZakatCompanyMobile>", -1).length - 1);
         assertTrue(listed, listed.contains("<CompanyName>Test Trading LLC</CompanyName>") && listed.contains("<CompanyCity>Dubai</CompanyCity>"));
     }

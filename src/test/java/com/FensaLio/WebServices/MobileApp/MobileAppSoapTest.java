@@ -9,15 +9,16 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.app.app.ui.sidenavigation.ShellScreens;
+
 import app.constants.ServiceUrls;
-import stubs.server.StubServer;
 
 /** The older version's SOAP client (through the ksoap2 stand-in) gets a year's gallery pictures from the stand-in server. */
 public class MobileAppSoapTest {
 
     @BeforeClass
     public static void pointTheServiceAtTheStandInServer() throws IOException {
-        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+        ShellScreens.startServer();
     }
 
     @AfterClass

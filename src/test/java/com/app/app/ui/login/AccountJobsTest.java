@@ -1,5 +1,6 @@
 package com.app.app.ui.login;
 
+import static com.app.app.ui.sidenavigation.ShellScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +24,7 @@ import com.app.app.ui.accountLinking.RegisterWithBelmeTraActivity;
 import com.app.app.ui.forget.ForgetActivity;
 import com.app.app.ui.pdfViewer.profile.ProfileFragment;
 import com.app.app.ui.register.RegisterActivity;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.module.views.AppEditText;
 import com.oblerex.zakatfund.R;
@@ -37,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import app.binding.ActivityAskBelmeTraLinkingBinding;
 import app.binding.ActivityLoginBinding;
@@ -47,9 +48,7 @@ import app.binding.ActivitySideNavigationBinding;
 import app.binding.FragmentProfileBinding;
 import app.binding.MultiInputBinding;
 import app.binding.SearchBarBinding;
-import app.constants.ServiceUrls;
 import app.preferences.AppPreferences;
-import stubs.server.StubServer;
 
 /**
  * Jobs 32-36: log in and out from the drawer, sign in with BelmeTra as a new user and link or
@@ -61,7 +60,7 @@ public class AccountJobsTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+        ShellScreens.startServer();
     }
 
     @Before
@@ -71,20 +70,6 @@ public class AccountJobsTest {
         // Notifications already allowed: the drawer asks for no permission, so the only screens
         // started are the ones the steps open.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-    }
-
-    /** Runs the main looper until the condition holds (server replies come from other threads). */
-    private static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("Timed out waiting for " + what);
     }
 
     /** The next screen the activity starts, once it has started one. */

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
 import app.base.BaseSideNavFragment;
 import app.constants.ServiceUrls;
-import app.preferences.AppPreferences;
 import stubs.server.StubServer;
 
 /** Test helpers for the screens inside the side-navigation shell: start it, open a menu entry, the screen shown, list rows. */
@@ -28,15 +28,14 @@ public final class ShellScreens {
     private ShellScreens() {
     }
 
-    public static void startServer() throws Exception {
+    /** Starts the stand-in server (once) and points the app's service addresses at it. */
+    public static void startServer() throws IOException {
         System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
     }
 
     /** The shell as the launcher leaves it for a returning user (language chosen, guide seen). */
     public static SideNavigationActivity startApp() {
-        Screens.freshPreferences();
-        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
-        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
+        Screens.returningUser();
         return restart(null);
     }
 
@@ -83,15 +82,7 @@ public final class ShellScreens {
 
     /** Taps the row of a list that shows the given text. */
     public static void clickRow(SideNavigationActivity activity, RecyclerView list, String text) {
-        Screens.layout(activity);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (Screens.texts(row).contains(text)) {
-                click(row);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
+        click(Screens.row(activity, list, text));
     }
 
     /** The next activity the app started, or null; the system's permission prompts are skipped. */

@@ -31,9 +31,7 @@ public class SideNavigationShellTest {
 
     @Before
     public void guestAfterTheGuide() {
-        Screens.freshPreferences();
-        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
-        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
+        Screens.returningUser();
     }
 
     @Test

@@ -8,11 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.module.application.ApplicationClass;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import app.preferences.AppPreferences;
 
 /** Test helpers for the start screens: a fresh preference store, waiting on the main looper, the texts a screen shows. */
 public final class Screens {
@@ -22,6 +26,13 @@ public final class Screens {
     /** Each test's application gets its own preferences; the store the app keeps in a static is dropped. */
     public static void freshPreferences() {
         ApplicationClass.preferences = null;
+    }
+
+    /** Fresh preferences of a returning user: the language chosen and the start-up guide seen. */
+    public static void returningUser() {
+        freshPreferences();
+        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
+        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
     }
 
     /** Runs the main looper until the condition holds (replies of the stand-in server arrive from other threads). */
@@ -58,6 +69,18 @@ public final class Screens {
             layout(activity);
             activity.getWindow().getDecorView().draw(new android.graphics.Canvas(bitmap));
         }
+    }
+
+    /** The row of a list that shows the given text. */
+    public static View row(Activity activity, RecyclerView list, String text) {
+        layout(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
     /** The non-empty texts of the shown TextViews (buttons included), in layout order. */

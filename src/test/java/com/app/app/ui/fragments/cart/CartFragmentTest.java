@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.app.app.models.ZakatPaidStatus;
 import com.app.app.models.ZakatTypeEnum;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -30,9 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.binding.CardBinding2;
-import app.constants.ServiceUrls;
 import app.database2.LocalDataStore;
-import stubs.server.StubServer;
 
 /**
  * Job 7: the cart lists the unpaid items (one from a zakat calculation, one zakat al-fitr row),
@@ -43,7 +42,7 @@ public class CartFragmentTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+        ShellScreens.startServer();
     }
 
     @Test

@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 
 import app.base.BaseSideNavFragment;
 import app.database2.LocalDataStore;
-import app.preferences.AppPreferences;
 
 /** Test helpers for the cart and payment screens: the app started in its shell, the screen shown, clicks, cart rows. */
 public final class CartScreens {
@@ -30,9 +29,12 @@ public final class CartScreens {
 
     /** The shell the launcher leads to, with the language chosen and the guide seen. */
     public static SideNavigationActivity startApp() {
-        Screens.freshPreferences();
-        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
-        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
+        Screens.returningUser();
+        return launch();
+    }
+
+    /** The shell started with the preferences as they are, the main looper run idle. */
+    public static SideNavigationActivity launch() {
         SideNavigationActivity activity = Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
         idle();
         return activity;
@@ -58,6 +60,11 @@ public final class CartScreens {
         assertTrue("hidden: " + view, view.getVisibility() == View.VISIBLE);
         view.performClick();
         idle();
+    }
+
+    /** Taps the row of a list that shows the given text. */
+    public static void clickRow(SideNavigationActivity activity, RecyclerView list, String text) {
+        click(Screens.row(activity, list, text));
     }
 
     /** An unpaid cart row, as a calculation's "add to cart" or the payment screen stores it. */

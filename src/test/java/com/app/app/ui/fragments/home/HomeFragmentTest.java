@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.models.ArticleTypeEnum;
 import com.app.app.models.NewsModel;
+import com.app.app.ui.fragments.cart.CartScreens;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -30,11 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.constants.ServiceUrls;
 import app.database2.LocalDataStore;
 import app.preferences.AppPreferences;
 import helpers.NumberFormatter;
-import stubs.server.StubServer;
 
 /**
  * Job 3: home shows the nisab from the stand-in's gold price and its latest news, the side menu
@@ -46,14 +46,12 @@ public class HomeFragmentTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+        ShellScreens.startServer();
     }
 
     @Before
     public void languageAndGuideDone() {
-        Screens.freshPreferences();
-        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
-        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
+        Screens.returningUser();
     }
 
     private static SideNavigationActivity startApp() {
@@ -63,19 +61,6 @@ public class HomeFragmentTest {
     private static HomeFragment home(SideNavigationActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);
         return (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void clickRowWithText(SideNavigationActivity activity, RecyclerView list, String text) {
-        Screens.layout(activity);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (Screens.texts(row).contains(text)) {
-                row.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
     }
 
     @Test
@@ -89,7 +74,7 @@ public class HomeFragmentTest {
         assertTrue(services.toString(), services.contains(activity.getString(R.string.nissab_of_zakat_on_money)));
         assertTrue(services.toString(), services.contains(NumberFormatter.format(String.valueOf(245.50 * 85))));
 
-        clickRowWithText(activity, home.binding.recyclerHomeSections, activity.getString(R.string.latest_news));
+        CartScreens.clickRow(activity, home.binding.recyclerHomeSections, activity.getString(R.string.latest_news));
         assertEquals(com.app.app.models.home.HomeSectionModel.SectionType.LATEST_NEWS, home.selectedSection);
         List<String> news = Screens.texts(activity);
         assertTrue(news.toString(), news.contains("Fund opens zakat season"));
@@ -115,7 +100,7 @@ public class HomeFragmentTest {
     public void aServiceCardOpensItsServicePage() {
         SideNavigationActivity activity = startApp();
         HomeFragment home = home(activity);
-        clickRowWithText(activity, home.binding.recyclerHomeItems, activity.getString(R.string.mivarix_request_and_zakat_calculations));
+        CartScreens.clickRow(activity, home.binding.recyclerHomeItems, activity.getString(R.string.mivarix_request_and_zakat_calculations));
         assertEquals(R.id.navigation_service_catalog, activity.navController.getCurrentDestination().getId());
     }
 
@@ -130,7 +115,7 @@ public class HomeFragmentTest {
 
         home(activity).toolbarBinding.btnToolbarStart.performClick();
         Screens.frames(activity, 40);
-        clickRowWithText(activity, (RecyclerView) activity.findViewById(R.id.recyclerView), activity.getString(R.string.favourite));
+        CartScreens.clickRow(activity, (RecyclerView) activity.findViewById(R.id.recyclerView), activity.getString(R.string.favourite));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         HomeFragment favourites = home(activity);

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.ui.fragments.aboutZakat.details.AboutZakatDetailsFragment;
 import com.app.app.ui.fragments.aboutZakatFunds.AboutZakatFundsFragment;
+import com.app.app.ui.fragments.cart.CartScreens;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -29,44 +31,41 @@ public class AboutZakatFundsTest {
 
     @BeforeClass
     public static void server() throws IOException {
-        InfoScreens.startServer();
+        ShellScreens.startServer();
     }
 
     private static RecyclerView articles(SideNavigationActivity activity, int menuTitle, int count) {
         InfoScreens.openMenu(activity, menuTitle);
-        AboutZakatFundsFragment about = InfoScreens.current(activity, AboutZakatFundsFragment.class);
+        AboutZakatFundsFragment about = CartScreens.current(activity, AboutZakatFundsFragment.class);
         ListScreenBinding binding = (ListScreenBinding) about.binding;
         assertEquals(activity.getString(menuTitle), binding.titleText.getText().toString());
-        InfoScreens.waitFor("the articles", () -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() == count);
+        ShellScreens.waitFor("the articles", () -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() == count);
         return binding.recyclerView;
     }
 
     @Test
-    public void aboutTheFundListsItsArticlesAndOpensOne() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+    public void aboutTheFundAndAboutZakatListTheirOwnArticlesAndOpenOne() {
+        SideNavigationActivity activity = CartScreens.startApp();
         RecyclerView list = articles(activity, R.string.about_fund, 2);
         Screens.layout(activity);
         List<String> titles = Screens.texts(list);
         assertTrue(titles.toString(), titles.contains("About the fund") && titles.contains("Vision and mission"));
 
-        InfoScreens.clickRow(activity, list, "Vision and mission");
-        AboutZakatDetailsFragment details = InfoScreens.current(activity, AboutZakatDetailsFragment.class);
+        CartScreens.clickRow(activity, list, "Vision and mission");
+        AboutZakatDetailsFragment details = CartScreens.current(activity, AboutZakatDetailsFragment.class);
         WebTitleBinding page = (WebTitleBinding) details.binding;
         assertEquals("Vision and mission", page.titleView.getText().toString());
         String html = shadowOf(page.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Vision: leadership in zakat work."));
-    }
 
-    @Test
-    public void aboutZakatListsItsOwnArticles() {
-        SideNavigationActivity activity = InfoScreens.startApp();
-        RecyclerView list = articles(activity, R.string.about_zakat, 3);
+        // About zakat, from the side menu again: its own articles
+        list = articles(activity, R.string.about_zakat, 3);
         Screens.layout(activity);
-        List<String> titles = Screens.texts(list);
+        titles = Screens.texts(list);
         assertTrue(titles.toString(), titles.contains("What is zakat") && titles.contains("Nisab") && !titles.contains("About the fund"));
 
-        InfoScreens.clickRow(activity, list, "Nisab");
-        WebTitleBinding page = (WebTitleBinding) InfoScreens.current(activity, AboutZakatDetailsFragment.class).binding;
+        CartScreens.clickRow(activity, list, "Nisab");
+        page = (WebTitleBinding) CartScreens.current(activity, AboutZakatDetailsFragment.class).binding;
         assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("85 grams of gold"));
     }
 }

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.faq.FAQFragment;
 import com.app.app.ui.fragments.search.SearchFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -30,21 +32,21 @@ public class AppSearchTest {
 
     @BeforeClass
     public static void server() throws IOException {
-        InfoScreens.startServer();
+        ShellScreens.startServer();
     }
 
     /** Types the query into the search screen shown and taps the result with the given screen name. */
     static void searchAndOpen(SideNavigationActivity activity, String query, String screenName) {
-        SearchListBinding search = (SearchListBinding) InfoScreens.current(activity, SearchFragment.class).binding;
+        SearchListBinding search = (SearchListBinding) CartScreens.current(activity, SearchFragment.class).binding;
         search.searchInput.setText(query);
-        InfoScreens.clickRow(activity, search.listView, screenName);
+        CartScreens.clickRow(activity, search.listView, screenName);
     }
 
     @Test
     public void aSearchFindsAScreenAndOpensIt() {
-        SideNavigationActivity activity = InfoScreens.startApp();
-        InfoScreens.click(activity.findViewById(R.id.llSearch));
-        SearchListBinding search = (SearchListBinding) InfoScreens.current(activity, SearchFragment.class).binding;
+        SideNavigationActivity activity = CartScreens.startApp();
+        CartScreens.click(activity.findViewById(R.id.llSearch));
+        SearchListBinding search = (SearchListBinding) CartScreens.current(activity, SearchFragment.class).binding;
 
         search.searchInput.setText("frequently");
         Screens.layout(activity);
@@ -56,23 +58,23 @@ public class AppSearchTest {
         assertEquals(0, search.listView.getAdapter().getItemCount());
 
         searchAndOpen(activity, "FAQ", activity.getString(R.string.faqs));
-        InfoScreens.current(activity, FAQFragment.class);
+        CartScreens.current(activity, FAQFragment.class);
     }
 
     @Test
     public void theFilterKeepsOnlyExactKeywords() {
-        SideNavigationActivity activity = InfoScreens.startApp();
-        InfoScreens.click(activity.findViewById(R.id.llSearch));
-        SearchListBinding search = (SearchListBinding) InfoScreens.current(activity, SearchFragment.class).binding;
+        SideNavigationActivity activity = CartScreens.startApp();
+        CartScreens.click(activity.findViewById(R.id.llSearch));
+        SearchListBinding search = (SearchListBinding) CartScreens.current(activity, SearchFragment.class).binding;
         search.searchInput.setText("faq");
         assertEquals(1, search.listView.getAdapter().getItemCount());
 
-        InfoScreens.click(search.iconImage);
+        CartScreens.click(search.iconImage);
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(filter.isShowing());
         filter.getContentView().findViewById(R.id.rbtnExactWords).performClick();
         filter.getContentView().findViewById(R.id.cvContinue).performClick();
-        InfoScreens.idle();
+        CartScreens.idle();
         assertFalse(filter.isShowing());
         assertEquals(0, search.listView.getAdapter().getItemCount());
 

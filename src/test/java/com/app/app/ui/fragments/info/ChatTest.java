@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.chat.ChatFragment;
 import com.app.app.ui.fragments.help.HelpFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.oblerex.zakatfund.R;
 
@@ -24,17 +26,17 @@ public class ChatTest {
 
     @BeforeClass
     public static void server() throws IOException {
-        InfoScreens.startServer();
+        ShellScreens.startServer();
     }
 
     @Test
     public void theChatButtonOpensTheAssistantsPage() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         InfoScreens.openMenu(activity, R.string.help);
-        HelpFragment help = InfoScreens.current(activity, HelpFragment.class);
-        InfoScreens.click(help.getView().findViewById(R.id.fabChat));
+        HelpFragment help = CartScreens.current(activity, HelpFragment.class);
+        CartScreens.click(help.getView().findViewById(R.id.fabChat));
 
-        WebViewFragmentBinding chat = (WebViewFragmentBinding) InfoScreens.current(activity, ChatFragment.class).binding;
+        WebViewFragmentBinding chat = (WebViewFragmentBinding) CartScreens.current(activity, ChatFragment.class).binding;
         assertEquals("https://chatbot.charity.example/Chat-Portal/faces/pages/indexEn.xhtml", shadowOf(chat.webView).getLastLoadedUrl());
         assertTrue(chat.webView.getSettings().getJavaScriptEnabled());
         assertTrue(chat.webView.getSettings().getDomStorageEnabled());

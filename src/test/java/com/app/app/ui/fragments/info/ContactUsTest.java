@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.contactUs.ContactUsFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
 import com.oblerex.zakatfund.databinding.FragmentContactUsBinding;
 
@@ -24,7 +27,7 @@ public class ContactUsTest {
 
     @BeforeClass
     public static void server() throws IOException {
-        InfoScreens.startServer();
+        ShellScreens.startServer();
     }
 
     private static Intent next(SideNavigationActivity activity) {
@@ -33,42 +36,42 @@ public class ContactUsTest {
 
     @Test
     public void contactUsDialsMapsAndOpensLinks() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         InfoScreens.openMenu(activity, R.string.contact_us);
-        FragmentContactUsBinding contact = (FragmentContactUsBinding) InfoScreens.current(activity, ContactUsFragment.class).binding;
+        FragmentContactUsBinding contact = (FragmentContactUsBinding) CartScreens.current(activity, ContactUsFragment.class).binding;
 
-        InfoScreens.click(contact.layoutContactUs.cvCallCenter);
+        CartScreens.click(contact.layoutContactUs.cvCallCenter);
         Intent dial = next(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + activity.getString(R.string.call_center_number), dial.getDataString());
 
-        InfoScreens.click(contact.cvFullMap);
+        CartScreens.click(contact.cvFullMap);
         Intent map = next(activity);
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("geo:24.426584,54.405052", map.getDataString());
 
-        InfoScreens.click(contact.llTwitter);
+        CartScreens.click(contact.llTwitter);
         assertEquals("https://twitter.com/exampleorg", next(activity).getDataString());
-        InfoScreens.click(contact.llYoutube);
+        CartScreens.click(contact.llYoutube);
         assertEquals("https://youtube.com/@exampleorg", next(activity).getDataString());
-        InfoScreens.click(contact.layoutComplaintsAndSuggestions.cvContinue);
+        CartScreens.click(contact.layoutComplaintsAndSuggestions.cvContinue);
         assertEquals("https://171.ae/en", next(activity).getDataString());
     }
 
     @Test
     public void aContactRowDialsTheFund() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         InfoScreens.openMenu(activity, R.string.contact_us);
-        FragmentContactUsBinding contact = (FragmentContactUsBinding) InfoScreens.current(activity, ContactUsFragment.class).binding;
+        FragmentContactUsBinding contact = (FragmentContactUsBinding) CartScreens.current(activity, ContactUsFragment.class).binding;
         int shown = contact.layoutContactUs.llDetails.getVisibility();
-        InfoScreens.click(contact.layoutContactUs.llHeader);
+        CartScreens.click(contact.layoutContactUs.llHeader);
         assertEquals(shown == View.VISIBLE ? View.GONE : View.VISIBLE, contact.layoutContactUs.llDetails.getVisibility());
-        InfoScreens.click(contact.layoutContactUs.llHeader);
+        CartScreens.click(contact.layoutContactUs.llHeader);
         assertEquals(shown, contact.layoutContactUs.llDetails.getVisibility());
         if (shown != View.VISIBLE) {
-            InfoScreens.click(contact.layoutContactUs.llHeader);
+            CartScreens.click(contact.layoutContactUs.llHeader);
         }
-        InfoScreens.click(InfoScreens.row(activity, contact.layoutContactUs.rvContactUs, activity.getString(R.string.phone_number)).findViewById(R.id.llDetails));
+        CartScreens.click(Screens.row(activity, contact.layoutContactUs.rvContactUs, activity.getString(R.string.phone_number)).findViewById(R.id.llDetails));
         Intent dial = next(activity);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550100", dial.getDataString());

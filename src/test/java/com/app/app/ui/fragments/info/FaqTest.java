@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.faq.FAQFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -28,7 +30,7 @@ public class FaqTest {
 
     @BeforeClass
     public static void server() throws IOException {
-        InfoScreens.startServer();
+        ShellScreens.startServer();
     }
 
     private static List<String> shown(SideNavigationActivity activity, EmptyListBinding faq) {
@@ -38,39 +40,39 @@ public class FaqTest {
 
     @Test
     public void faqsListAndFilterByTopicAndText() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         InfoScreens.openMenu(activity, R.string.faqs);
-        FAQFragment fragment = InfoScreens.current(activity, FAQFragment.class);
+        FAQFragment fragment = CartScreens.current(activity, FAQFragment.class);
         EmptyListBinding faq = (EmptyListBinding) fragment.binding;
-        InfoScreens.waitFor("the FAQs and their topics", () -> fragment.arrayList.size() == 3 && fragment.topics.size() == 2);
+        ShellScreens.waitFor("the FAQs and their topics", () -> fragment.arrayList.size() == 3 && fragment.topics.size() == 2);
         List<String> all = shown(activity, faq);
         assertTrue(all.toString(), all.contains("When is zakat on money due?") && all.contains("How can I pay zakat?"));
 
-        InfoScreens.click(faq.tvTopic);
+        CartScreens.click(faq.tvTopic);
         PopupWindow topics = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(topics.isShowing());
         InfoScreens.clickRowOfPopup(topics.getContentView(), "Payment");
         assertEquals("Payment", faq.tvTopic.getText().toString());
-        InfoScreens.waitFor("the payment questions", () -> fragment.arrayList.size() == 1);
+        ShellScreens.waitFor("the payment questions", () -> fragment.arrayList.size() == 1);
         List<String> payment = shown(activity, faq);
         assertTrue(payment.toString(), payment.contains("How can I pay zakat?") && !payment.contains("When is zakat on money due?"));
 
         faq.etSearch.setText("rate");
-        InfoScreens.waitFor("the search", () -> fragment.arrayList.isEmpty());
+        ShellScreens.waitFor("the search", () -> fragment.arrayList.isEmpty());
         assertEquals(android.view.View.VISIBLE, faq.llEmptyView.getVisibility());
     }
 
     @Test
     public void aQuestionOpensToShowItsAnswer() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         InfoScreens.openMenu(activity, R.string.faqs);
-        FAQFragment fragment = InfoScreens.current(activity, FAQFragment.class);
+        FAQFragment fragment = CartScreens.current(activity, FAQFragment.class);
         EmptyListBinding faq = (EmptyListBinding) fragment.binding;
-        InfoScreens.waitFor("the FAQs", () -> fragment.arrayList.size() == 3);
+        ShellScreens.waitFor("the FAQs", () -> fragment.arrayList.size() == 3);
         assertTrue(!shown(activity, faq).contains("By credit card or bank transfer in the application."));
         Screens.layout(activity);
         faq.rvList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.llHeader).performClick();
-        InfoScreens.idle();
+        CartScreens.idle();
         assertTrue(shown(activity, faq).contains("By credit card or bank transfer in the application."));
     }
 }

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.app.app.models.HelpModel;
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.help.HelpFragment;
 import com.app.app.ui.help.helpSteps.HelpStepsActivity;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -31,21 +33,21 @@ public class HelpTest {
 
     @BeforeClass
     public static void server() throws IOException {
-        InfoScreens.startServer();
+        ShellScreens.startServer();
     }
 
     @Test
     public void helpListsItsTopicsAndStepsThroughOne() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         InfoScreens.openMenu(activity, R.string.help);
-        HelpFragment help = InfoScreens.current(activity, HelpFragment.class);
+        HelpFragment help = CartScreens.current(activity, HelpFragment.class);
         ListContentBinding list = (ListContentBinding) help.binding;
         assertEquals(17, list.recyclerView.getAdapter().getItemCount());
         Screens.layout(activity);
         List<String> topics = Screens.texts(list.recyclerView);
         assertTrue(topics.toString(), topics.contains(activity.getString(R.string.how_to_request_Mivarix)));
 
-        InfoScreens.clickRow(activity, list.recyclerView, activity.getString(R.string.how_to_request_Mivarix));
+        CartScreens.clickRow(activity, list.recyclerView, activity.getString(R.string.how_to_request_Mivarix));
         Intent steps = shadowOf(activity).getNextStartedActivity();
         assertEquals(HelpStepsActivity.class.getName(), steps.getComponent().getClassName());
         HelpModel topic = steps.getParcelableExtra("INTENT_HELP_STEPS");
@@ -54,13 +56,13 @@ public class HelpTest {
         HelpStepsActivity stepsActivity = Robolectric.buildActivity(HelpStepsActivity.class, steps).setup().get();
         OnboardingBinding pager = (OnboardingBinding) stepsActivity.getViews();
         assertEquals(4, pager.viewPager.getAdapter().getItemCount());
-        InfoScreens.click(pager.tvNextStep);
+        CartScreens.click(pager.tvNextStep);
         assertEquals(1, pager.viewPager.getCurrentItem());
-        InfoScreens.click(pager.tvPreviousStep);
+        CartScreens.click(pager.tvPreviousStep);
         assertEquals(0, pager.viewPager.getCurrentItem());
         pager.viewPager.setCurrentItem(3, false);
-        InfoScreens.idle();
-        InfoScreens.click(pager.tvStepsCompleted);
+        CartScreens.idle();
+        CartScreens.click(pager.tvStepsCompleted);
         assertTrue(stepsActivity.isFinishing());
     }
 }

@@ -1,5 +1,8 @@
 package com.app.app.ui.fragments.info;
 
+import static com.app.app.ui.fragments.cart.CartScreens.clickRow;
+import static com.app.app.ui.fragments.cart.CartScreens.current;
+import static com.app.app.ui.fragments.cart.CartScreens.idle;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,64 +11,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
-import com.oblerex.zakatfund.R;
 
-import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.BaseSideNavFragment;
 import app.menu.MenuAdapter;
-import app.constants.ServiceUrls;
-import app.preferences.AppPreferences;
-import stubs.server.StubServer;
 
-/** Test helpers for the information screens: the app in its shell, the side menu, the screen shown, list rows. */
+/** Test helpers for the information screens: the side menu, popup rows, toasts (the shell, screen shown and clicks are CartScreens'). */
 final class InfoScreens {
     private InfoScreens() {
-    }
-
-    static void startServer() throws IOException {
-        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
-    }
-
-    /** The shell the launcher leads to, in English, with the language chosen and the guide seen. */
-    static SideNavigationActivity startApp() {
-        Screens.freshPreferences();
-        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
-        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
-        SideNavigationActivity activity = Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) {
-        assertTrue("timed out waiting for " + what, Screens.waitFor(condition));
-    }
-
-    static Fragment current(SideNavigationActivity activity) {
-        idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    static <T> T current(SideNavigationActivity activity, Class<T> type) {
-        Fragment shown = current(activity);
-        assertTrue("expected " + type.getSimpleName() + ", shown: " + shown, type.isInstance(shown));
-        return type.cast(shown);
     }
 
     /**
@@ -98,24 +58,6 @@ final class InfoScreens {
         return null;
     }
 
-    /** The row of a list that shows the given text. */
-    static View row(SideNavigationActivity activity, RecyclerView list, String text) {
-        Screens.layout(activity);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (Screens.texts(row).contains(text)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + Screens.texts(list));
-    }
-
-    /** Taps the row of a list that shows the given text. */
-    static void clickRow(SideNavigationActivity activity, RecyclerView list, String text) {
-        row(activity, list, text).performClick();
-        idle();
-    }
-
     /** Lays a detached view tree (a popup's) out and taps its row that shows the given text. */
     static void clickRowOfPopup(View popupContent, String text) {
         popupContent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -143,12 +85,6 @@ final class InfoScreens {
             }
         }
         return null;
-    }
-
-    static void click(View view) {
-        assertTrue("hidden: " + view, view.getVisibility() == View.VISIBLE);
-        view.performClick();
-        idle();
     }
 
     static String lastToast() {

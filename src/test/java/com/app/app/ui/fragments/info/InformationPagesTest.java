@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.contentPage.ContentPageFragment;
 import com.app.app.ui.fragments.gov.GovernmentCharterFragment;
 import com.app.app.ui.fragments.privacyPolicy.PrivacyPolicyFragment;
 import com.app.app.ui.fragments.termsAndConditions.TermsAndConditionsFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -37,7 +39,7 @@ public class InformationPagesTest {
 
     @BeforeClass
     public static void server() throws IOException {
-        InfoScreens.startServer();
+        ShellScreens.startServer();
     }
 
     private static String shownHtml(WebView webView) {
@@ -47,9 +49,9 @@ public class InformationPagesTest {
 
     @Test
     public void theCharterShowsItsPrinciples() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         InfoScreens.openMenu(activity, R.string.government_charter);
-        GovernmentCharterFragment charter = InfoScreens.current(activity, GovernmentCharterFragment.class);
+        GovernmentCharterFragment charter = CartScreens.current(activity, GovernmentCharterFragment.class);
         HomeListBinding list = (HomeListBinding) charter.binding;
         assertEquals(8, list.recyclerView.getAdapter().getItemCount());
         Screens.layout(activity);
@@ -59,38 +61,38 @@ public class InformationPagesTest {
 
     @Test
     public void termsAndPrivacyFromTheMenuShowTheirPages() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         InfoScreens.openMenu(activity, R.string.terms_and_conditions);
-        DetailContentBinding terms = (DetailContentBinding) InfoScreens.current(activity, ContentPageFragment.class).binding;
+        DetailContentBinding terms = (DetailContentBinding) CartScreens.current(activity, ContentPageFragment.class).binding;
         assertEquals(activity.getString(R.string.terms_and_conditions), terms.titleText.getText().toString());
-        InfoScreens.waitFor("the terms", () -> shownHtml(terms.webView).contains("Use of this application is subject to the fund's terms."));
+        ShellScreens.waitFor("the terms", () -> shownHtml(terms.webView).contains("Use of this application is subject to the fund's terms."));
 
         InfoScreens.openMenu(activity, R.string.privacy);
-        DetailContentBinding privacy = (DetailContentBinding) InfoScreens.current(activity, ContentPageFragment.class).binding;
+        DetailContentBinding privacy = (DetailContentBinding) CartScreens.current(activity, ContentPageFragment.class).binding;
         assertEquals(activity.getString(R.string.privacy_policy), privacy.titleText.getText().toString());
-        InfoScreens.waitFor("the privacy policy", () -> shownHtml(privacy.webView).contains("Personal data is used only to provide the fund's services."));
+        ShellScreens.waitFor("the privacy policy", () -> shownHtml(privacy.webView).contains("Personal data is used only to provide the fund's services."));
     }
 
     @Test
     public void requiredDocumentsPageShowsItsList() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         SideNavigationActivity.navigateToContentPage(activity, "RequiredDocuments");
-        DetailContentBinding page = (DetailContentBinding) InfoScreens.current(activity, ContentPageFragment.class).binding;
+        DetailContentBinding page = (DetailContentBinding) CartScreens.current(activity, ContentPageFragment.class).binding;
         assertEquals(activity.getString(R.string.required_documents), page.titleText.getText().toString());
-        InfoScreens.waitFor("the required documents", () -> shownHtml(page.webView).contains("<li>Salary certificate</li>"));
+        ShellScreens.waitFor("the required documents", () -> shownHtml(page.webView).contains("<li>Salary certificate</li>"));
     }
 
     @Test
     public void theSearchedTermsAndPrivacyScreensShowTheirPages() {
-        SideNavigationActivity activity = InfoScreens.startApp();
-        InfoScreens.click(activity.findViewById(R.id.llSearch));
+        SideNavigationActivity activity = CartScreens.startApp();
+        CartScreens.click(activity.findViewById(R.id.llSearch));
         AppSearchTest.searchAndOpen(activity, "terms", activity.getString(R.string.terms_and_conditions));
-        WebViewBinding2 terms = (WebViewBinding2) InfoScreens.current(activity, TermsAndConditionsFragment.class).binding;
-        InfoScreens.waitFor("the terms", () -> shownHtml(terms.webView).contains("Calculations are for guidance."));
+        WebViewBinding2 terms = (WebViewBinding2) CartScreens.current(activity, TermsAndConditionsFragment.class).binding;
+        ShellScreens.waitFor("the terms", () -> shownHtml(terms.webView).contains("Calculations are for guidance."));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppSearchTest.searchAndOpen(activity, "privacy policy", activity.getString(R.string.privacy));
-        AdvancedWebViewBinding privacy = (AdvancedWebViewBinding) InfoScreens.current(activity, PrivacyPolicyFragment.class).binding;
-        InfoScreens.waitFor("the privacy policy", () -> shownHtml(privacy.webView).contains("Personal data is used only"));
+        AdvancedWebViewBinding privacy = (AdvancedWebViewBinding) CartScreens.current(activity, PrivacyPolicyFragment.class).binding;
+        ShellScreens.waitFor("the privacy policy", () -> shownHtml(privacy.webView).contains("Personal data is used only"));
     }
 }

@@ -10,6 +10,8 @@ import com.app.app.ui.fragments.aboutZakat.searchForMivarix.MivarixListFragment;
 import com.app.app.ui.fragments.aboutZakat.searchForMivarix.RequestMivarixFragment;
 import com.app.app.ui.fragments.aboutZakat.searchForMivarix.SearchForMivarixFragment;
 import com.app.app.ui.fragments.aboutZakatFunds.AboutZakatFundsFragment;
+import com.app.app.ui.fragments.cart.CartScreens;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -38,60 +40,60 @@ public class MivarixTest {
 
     @BeforeClass
     public static void server() throws IOException {
-        InfoScreens.startServer();
+        ShellScreens.startServer();
     }
 
     private static SearchForMivarixFragment openSearch(SideNavigationActivity activity) {
         InfoScreens.openMenu(activity, R.string.about_zakat);
-        RecyclerView articles = ((ListScreenBinding) InfoScreens.current(activity, AboutZakatFundsFragment.class).binding).recyclerView;
-        InfoScreens.waitFor("the about-zakat articles", () -> articles.getAdapter() != null && articles.getAdapter().getItemCount() > 0);
-        InfoScreens.clickRow(activity, articles, "Search for a mivarix");
-        return InfoScreens.current(activity, SearchForMivarixFragment.class);
+        RecyclerView articles = ((ListScreenBinding) CartScreens.current(activity, AboutZakatFundsFragment.class).binding).recyclerView;
+        ShellScreens.waitFor("the about-zakat articles", () -> articles.getAdapter() != null && articles.getAdapter().getItemCount() > 0);
+        CartScreens.clickRow(activity, articles, "Search for a mivarix");
+        return CartScreens.current(activity, SearchForMivarixFragment.class);
     }
 
     @Test
     public void aSearchListsResultsAndOpensOne() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         DualInputBinding search = (DualInputBinding) openSearch(activity).binding;
 
-        InfoScreens.click(search.secondCard);
+        CartScreens.click(search.secondCard);
         assertEquals(activity.getString(R.string.enter_a_keyword_or_mivarix_no), InfoScreens.lastToast());
-        InfoScreens.current(activity, SearchForMivarixFragment.class);
+        CartScreens.current(activity, SearchForMivarixFragment.class);
 
         search.secondInput.setText("shares");
-        InfoScreens.click(search.secondCard);
-        MivarixListFragment results = InfoScreens.current(activity, MivarixListFragment.class);
+        CartScreens.click(search.secondCard);
+        MivarixListFragment results = CartScreens.current(activity, MivarixListFragment.class);
         RecyclerView list = ((ProgressListBinding) results.binding).recyclerView;
-        InfoScreens.waitFor("the results", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        ShellScreens.waitFor("the results", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         Screens.layout(activity);
         List<String> shown = Screens.texts(list);
         assertTrue(shown.toString(), shown.contains("Is zakat due on shares kept for trading?"));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.mivarix_no) + activity.getString(R.string.colon) + " 102"));
 
-        InfoScreens.clickRow(activity, list, "Is zakat due on shares kept for trading?");
-        AmountCardBinding detail = (AmountCardBinding) InfoScreens.current(activity, MivarixDetailFragment.class).binding;
+        CartScreens.clickRow(activity, list, "Is zakat due on shares kept for trading?");
+        AmountCardBinding detail = (AmountCardBinding) CartScreens.current(activity, MivarixDetailFragment.class).binding;
         assertEquals("Is zakat due on shares kept for trading?", detail.amountText.getText().toString());
         assertEquals("Yes, on their market value at 2.5%.", detail.titleText.getText().toString());
     }
 
     @Test
     public void aQuestionIsSentAndAnEmptyOneIsRefused() {
-        SideNavigationActivity activity = InfoScreens.startApp();
+        SideNavigationActivity activity = CartScreens.startApp();
         DualInputBinding search = (DualInputBinding) openSearch(activity).binding;
-        InfoScreens.click(search.firstCard);
-        RequestMivarixFragment ask = InfoScreens.current(activity, RequestMivarixFragment.class);
+        CartScreens.click(search.firstCard);
+        RequestMivarixFragment ask = CartScreens.current(activity, RequestMivarixFragment.class);
         FragmentMivarixRequestBinding form = (FragmentMivarixRequestBinding) ask.binding;
 
         form.fullName.setMText("Test User");
         form.email.setMText("user@example.org");
         form.mobile.setMText("0501234567");
-        InfoScreens.click(form.getRoot().findViewById(R.id.mcvSubmit));
+        CartScreens.click(form.getRoot().findViewById(R.id.mcvSubmit));
         assertEquals(activity.getString(R.string.please_type_your_question), InfoScreens.lastToast());
-        InfoScreens.current(activity, RequestMivarixFragment.class);
+        CartScreens.current(activity, RequestMivarixFragment.class);
 
         form.question.setMText("Is zakat due on a house kept for rent?");
-        InfoScreens.click(form.getRoot().findViewById(R.id.mcvSubmit));
-        InfoScreens.waitFor("the reply", () -> String.valueOf(InfoScreens.lastToast()).startsWith("Your question has been received"));
-        InfoScreens.current(activity, SearchForMivarixFragment.class);
+        CartScreens.click(form.getRoot().findViewById(R.id.mcvSubmit));
+        ShellScreens.waitFor("the reply", () -> String.valueOf(InfoScreens.lastToast()).startsWith("Your question has been received"));
+        CartScreens.current(activity, SearchForMivarixFragment.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.app.ui.fragments.myCompanies;
 
+import static com.app.app.ui.fragments.cart.CartScreens.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,24 +14,18 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.ui.fragments.myCompanies.addUpdateCompany.AddUpdateCompanyFragment;
 import com.app.app.ui.fragments.myCompanies.companyList.CompanyListFragment;
 import com.app.app.ui.fragments.myCompanies.pelveRel.CompaniesZakatListFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
 import com.oblerex.zakatfund.databinding.FragmentCompaniesZakatListBinding;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,9 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.binding.CompanyFormBinding;
 import app.binding.SummaryPanelBinding;
-import app.constants.ServiceUrls;
 import app.preferences.AppPreferences;
-import stubs.server.StubServer;
+import stubs.server.SoapClient;
 
 /**
  * Job 5: a logged-in user adds a company, finds it in the company list, updates and deletes it
@@ -60,22 +54,18 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCompaniesTest {
-    private static String server;
     private static int users;
     private String userId;
 
     @BeforeClass
     public static void startServer() throws IOException {
-        server = StubServer.start();
-        System.setProperty(ServiceUrls.PROPERTY, server);
+        ShellScreens.startServer();
     }
 
     /** Signed in as the app's login leaves it: USER_INFO holds the MobileUser as JSON and IS_LOGIN is set. */
     @Before
     public void signedIn() {
-        Screens.freshPreferences();
-        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
-        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
+        Screens.returningUser();
         userId = String.valueOf(7100 + ++users);
         AppPreferences.setString("USER_INFO", "{\"ID\":\"" + userId + "\",\"FullNameEn\":\"Company Owner\",\"Email\":\"owner@example.com\"}");
         AppPreferences.setBoolean("IS_LOGIN", true);
@@ -188,7 +178,7 @@ public class MyCompaniesTest {
         assertTrue(Screens.waitFor(() -> "The company was saved".equals(ShadowToast.getTextOfLatestToast())));
 
         // "Other" (id 0) goes out as the default country id 243; the city chosen before is dropped
-        String saved = soap("GetUserCompanies", "LanguageID", "1", "UserID", userId);
+        String saved = SoapClient.ok("GetUserCompanies", "LanguageID", "1", "UserID", userId);
         assertEquals("Desert Logistics", value(saved, "CompanyName"));
         assertEquals("243", value(saved, "CompanyCountryID"));
         assertEquals("0", value(saved, "CompanyCityID"));
@@ -200,9 +190,9 @@ public class MyCompaniesTest {
     public void myCompaniesZakatListsTheCalculationsAndTheirTotal() throws IOException {
         // A company with one calculation for 2024: assets of 100,000 at a gold price of 200 (nisab
         // 17,000), Hijri year, so 2.5 % = 2,500 is due.
-        String companyId = value(soap("AddUpdateCompanies", "LanguageID", "1", "UserID", userId, "CompanyID", "0",
+        String companyId = value(SoapClient.ok("AddUpdateCompanies", "LanguageID", "1", "UserID", userId, "CompanyID", "0",
                 "CompanyName", "Palm Industries", "CompanyType", "2", "Country", "3", "City", "1", "Currancy", "3", "ZakatYearType", "1"), "CompanyID");
-        soap("SaveItemZakatCompanies", "LanguageID", "1", "Status", "0", "CalculationID", "0", "CompanyID", companyId, "UserID", userId,
+        SoapClient.ok("SaveItemZakatCompanies", "LanguageID", "1", "Status", "0", "CalculationID", "0", "CompanyID", companyId, "UserID", userId,
                 "FinancialYearStart", "2024-01-01", "FinancialYearEnd", "2024-12-31", "ItemName", "Cash at bank", "Assets_liabilitiesValue", "2",
                 "ZakatValue", "100000", "OrgValue", "100000", "ItemNotes", "", "CountryID", "3", "CurrencyID", "3", "GoldPrice", "200", "YearType", "1");
 
@@ -236,12 +226,6 @@ public class MyCompaniesTest {
     }
 
     // ------------------------------------------------------------------------------------------
-
-    private static Fragment current(SideNavigationActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 
     private static void click(View view) {
         view.performClick();
@@ -285,28 +269,6 @@ public class MyCompaniesTest {
         dialog.updateDate(year, month, day);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(dialog.isShowing());
-    }
-
-    /** Posts one SOAP 1.2 call to the stand-in, as the app does, and returns the reply. */
-    private static String soap(String action, String... parameters) throws IOException {
-        StringBuilder body = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><soap12:Envelope xmlns:soap12=\"http://www.w3.org/2003/05/soap-envelope\"><soap12:Body><")
-                .append(action).append(" xmlns=\"http://tempuri.org/\">");
-        for (int i = 0; i < parameters.length; i += 2) {
-            body.append('<').append(parameters[i]).append('>').append(parameters[i + 1]).append("</").append(parameters[i]).append('>');
-        }
-        body.append("</").append(action).append("></soap12:Body></soap12:Envelope>");
-        HttpURLConnection connection = (HttpURLConnection) new URL(server + "MobileApp.asmx").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/soap+xml; charset=utf-8");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(reply, reply.contains("<success>true</success>"));
-            return reply;
-        }
     }
 
     private static String value(String xml, String element) {

@@ -1,8 +1,8 @@
 package com.app.app.ui.fragments.services;
 
-import static com.app.app.ui.fragments.services.ServiceScreens.current;
+import static com.app.app.ui.fragments.cart.CartScreens.current;
 import static com.app.app.ui.fragments.services.ServiceScreens.startApp;
-import static com.app.app.ui.fragments.services.ServiceScreens.waitFor;
+import static com.app.app.ui.sidenavigation.ShellScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.models.crm_agendas.CRMAgendaResponseItem;
 import com.app.app.ui.fragments.agenda.AgendaListFragment;
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.requestZakat.RequestZakatFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -41,7 +43,7 @@ public class AgendaTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        ServiceScreens.startServer();
+        ShellScreens.startServer();
     }
 
     /** The request-zakat screen has no entry in the menus; the agenda is opened from it as the user does. */
@@ -88,11 +90,11 @@ public class AgendaTest {
         CheckBox favourite = fieldVisits.findViewById(R.id.checkbox);
         assertFalse(favourite.isChecked());
         favourite.performClick();
-        ServiceScreens.idle();
+        CartScreens.idle();
         assertEquals(1, new LocalDataStore(activity, 2).getFavoriteAgendaItems().size());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
-        ServiceScreens.idle();
+        CartScreens.idle();
         AgendaListFragment again = openAgenda(activity);
         // The stored agenda shows at once; the list is replaced once the fetched one is stored.
         List<CRMAgendaResponseItem> stored = again.adapter.items;

@@ -1,11 +1,11 @@
 package com.app.app.ui.fragments.services;
 
-import static com.app.app.ui.fragments.services.ServiceScreens.current;
+import static com.app.app.ui.fragments.cart.CartScreens.current;
 import static com.app.app.ui.fragments.services.ServiceScreens.openService;
 import static com.app.app.ui.fragments.services.ServiceScreens.popup;
 import static com.app.app.ui.fragments.services.ServiceScreens.startApp;
 import static com.app.app.ui.fragments.services.ServiceScreens.started;
-import static com.app.app.ui.fragments.services.ServiceScreens.waitFor;
+import static com.app.app.ui.sidenavigation.ShellScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,10 +19,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.models.zakatModels.PDFActivityParamsModel;
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.requestFollowUp.RequestFollowUpFragment;
 import com.app.app.ui.fragments.requestFollowUp.bankRequestFollowUp.BankRequestFollowUpFragment;
 import com.app.app.ui.fragments.serviceCatalog.ServiceCatalogFragment;
 import com.app.app.ui.pdfViewer.PDFActivity;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -52,7 +54,7 @@ public class FollowUpTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        ServiceScreens.startServer();
+        ShellScreens.startServer();
     }
 
     /** Our services, follow up zakat requests, start service. */
@@ -109,7 +111,7 @@ public class FollowUpTest {
 
         // Printing hands the file to the platform's print service; the viewer stays open with it.
         pdf.findViewById(R.id.tvDownload).performClick();
-        ServiceScreens.idle();
+        CartScreens.idle();
         assertFalse(pdf.isFinishing());
         assertTrue(pdf.pdfFile.exists());
     }
@@ -143,7 +145,7 @@ public class FollowUpTest {
         AppPreferences.setString("USER_INFO", ServiceScreens.DEMO_USER.replace("784-1990-1234567-1", "784-1985-7654321-0"));
         RequestFollowUpFragment followUp = openFollowUp(activity);
         waitFor("the profile answer", () -> AppPreferences.getProfile() != null);
-        ServiceScreens.idle();
+        CartScreens.idle();
         assertEquals(activity.getString(R.string.dear_customer_you_cannot_request_a_to_whom_it_may_concern_certificate_until_approval_is_given_to_create_a_file_for_you),
                 views(followUp).tvFileDesc.getText().toString());
         assertFalse(views(followUp).mcvRequestCertificate.isEnabled());

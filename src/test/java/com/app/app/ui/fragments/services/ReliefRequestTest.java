@@ -1,10 +1,10 @@
 package com.app.app.ui.fragments.services;
 
-import static com.app.app.ui.fragments.services.ServiceScreens.current;
+import static com.app.app.ui.fragments.cart.CartScreens.current;
 import static com.app.app.ui.fragments.services.ServiceScreens.openService;
 import static com.app.app.ui.fragments.services.ServiceScreens.popup;
 import static com.app.app.ui.fragments.services.ServiceScreens.startApp;
-import static com.app.app.ui.fragments.services.ServiceScreens.waitFor;
+import static com.app.app.ui.sidenavigation.ShellScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,9 +23,11 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.mercyRequest.MercyRequestViewModel;
 import com.app.app.ui.fragments.mercyRequest.RequestMercyFragment;
 import com.app.app.ui.fragments.serviceCatalog.ServiceCatalogFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -102,13 +104,13 @@ public class ReliefRequestTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        ServiceScreens.startServer();
+        ShellScreens.startServer();
     }
 
     /** Taps the drop-down field and picks the entry with the given text. */
     private static void pick(Activity activity, View field, String entry) {
         field.findViewById(R.id.llClick).performClick();
-        ServiceScreens.idle();
+        CartScreens.idle();
         ServiceScreens.clickRow(activity, popup(), entry);
     }
 
@@ -143,7 +145,7 @@ public class ReliefRequestTest {
         Intent picker = screen.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         screen.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://relief.attachments/statement.pdf")));
-        ServiceScreens.idle();
+        CartScreens.idle();
         assertEquals("statement.pdf", form.tvFileName.getText().toString());
 
         form.aetReason.setMText("Rent arrears after a job loss");
@@ -151,7 +153,7 @@ public class ReliefRequestTest {
         waitFor("the request number", () -> relief.getChildFragmentManager().findFragmentByTag("lanriDorDialog") != null);
         assertEquals(activity.getString(R.string.request_sent), ShadowToast.getTextOfLatestToast());
         DialogFragment rating = (DialogFragment) relief.getChildFragmentManager().findFragmentByTag("lanriDorDialog");
-        ServiceScreens.idle();
+        CartScreens.idle();
         String prefix = activity.getString(R.string.your_petition_request_has_been_received_desc, "");
         List<String> texts = Screens.texts(rating.getDialog().getWindow().getDecorView());
         String shown = texts.stream().filter(t -> t.startsWith(prefix)).findFirst().orElse("");

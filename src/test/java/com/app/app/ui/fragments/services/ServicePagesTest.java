@@ -1,13 +1,13 @@
 package com.app.app.ui.fragments.services;
 
-import static com.app.app.ui.fragments.services.ServiceScreens.current;
+import static com.app.app.ui.fragments.cart.CartScreens.current;
 import static com.app.app.ui.fragments.services.ServiceScreens.loadedHtml;
 import static com.app.app.ui.fragments.services.ServiceScreens.loadedUrl;
 import static com.app.app.ui.fragments.services.ServiceScreens.openService;
 import static com.app.app.ui.fragments.services.ServiceScreens.popup;
 import static com.app.app.ui.fragments.services.ServiceScreens.startApp;
 import static com.app.app.ui.fragments.services.ServiceScreens.started;
-import static com.app.app.ui.fragments.services.ServiceScreens.waitFor;
+import static com.app.app.ui.sidenavigation.ShellScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +22,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.ui.fragments.bundledServicesRelatedEvents.BundledServicesRelatedEventsFragment;
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.evbeRaService.EvbeRaServiceFragment;
 import com.app.app.ui.fragments.serviceCatalog.ServiceCatalogFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.app.app.ui.webview.WebViewActivity;
@@ -53,14 +55,14 @@ public class ServicePagesTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        ServiceScreens.startServer();
+        ShellScreens.startServer();
     }
 
     /** Loads the web screen the app started and returns the address it loaded. */
     private static String webPageOpened(SideNavigationActivity activity) {
         Intent intent = started(activity, WebViewActivity.class);
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        ServiceScreens.idle();
+        CartScreens.idle();
         return loadedUrl(web.getWindow().getDecorView());
     }
 
@@ -105,7 +107,7 @@ public class ServicePagesTest {
         waitFor("the service details", () -> page.titleDescriptionItems.size() >= 8);
 
         page.getView().findViewById(R.id.cvStartService).performClick();
-        ServiceScreens.idle();
+        CartScreens.idle();
         assertTrue(Screens.texts(popup()).contains(activity.getString(R.string.please_login_to_use_this_service)));
         // Only the notification permission request of the app's start may have been started; no web page.
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -144,14 +146,14 @@ public class ServicePagesTest {
         BundledServicesRelatedEventsFragment services = current(activity, BundledServicesRelatedEventsFragment.class);
 
         services.getView().findViewById(R.id.clZakatDistribution).performClick();
-        ServiceScreens.idle();
+        CartScreens.idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("webViewDialog");
         assertEquals("https://www.fund-portal.example/portal/web/Page_distributionlife.aspx", loadedUrl(dialog.getView()));
         dialog.dismiss();
-        ServiceScreens.idle();
+        CartScreens.idle();
 
         services.getView().findViewById(R.id.clPayZakatService).performClick();
-        ServiceScreens.idle();
+        CartScreens.idle();
         dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("webViewDialog");
         assertEquals("https://www.donations.example/web/Page_payservice.aspx", loadedUrl(dialog.getView()));
     }

@@ -1,5 +1,8 @@
 package com.app.app.ui.fragments.services;
 
+import static com.app.app.ui.fragments.cart.CartScreens.current;
+import static com.app.app.ui.fragments.cart.CartScreens.idle;
+import static com.app.app.ui.sidenavigation.ShellScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,25 +17,19 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
 
-import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.base.BaseSideNavFragment;
-import app.constants.ServiceUrls;
 import app.preferences.AppPreferences;
-import stubs.server.StubServer;
 
 /**
  * Test helpers for the service screens (jobs 12-19): the app in its shell with or without the
@@ -48,40 +45,12 @@ final class ServiceScreens {
     private ServiceScreens() {
     }
 
-    static void startServer() throws IOException {
-        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
-    }
-
     /** The shell the launcher leads to, in English, with the guide seen; loggedIn as the demo user or as a guest. */
     static SideNavigationActivity startApp(boolean loggedIn) {
-        Screens.freshPreferences();
-        AppPreferences.setBoolean("IS_DEFAULT_LANGUAGE_SELECTED", true);
-        AppPreferences.setBoolean("START_UP_HELP_SHOWN1", true);
+        Screens.returningUser();
         AppPreferences.setString("USER_INFO", loggedIn ? DEMO_USER : "");
         AppPreferences.setBoolean("IS_LOGIN", loggedIn);
-        SideNavigationActivity activity = Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
-        idle();
-        return activity;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(String what, BooleanSupplier condition) {
-        assertTrue("timed out waiting for " + what, Screens.waitFor(condition));
-    }
-
-    static Fragment current(SideNavigationActivity activity) {
-        idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    static <T> T current(SideNavigationActivity activity, Class<T> type) {
-        Fragment shown = current(activity);
-        assertTrue("expected " + type.getSimpleName() + ", shown: " + shown, type.isInstance(shown));
-        return type.cast(shown);
+        return CartScreens.launch();
     }
 
     /** Opens the side menu with the toolbar's menu button, opens "Our services" and taps the entry with the given title. */

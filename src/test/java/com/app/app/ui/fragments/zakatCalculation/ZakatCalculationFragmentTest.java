@@ -18,7 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.models.ZakatPaidStatus;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
 
 import org.junit.After;
@@ -37,14 +39,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.binding.FormBinding;
-import app.constants.ServiceUrls;
 import app.database2.LocalDataStore;
 import app.preferences.AppPreferences;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
+import stubs.server.SoapClient;
 import stubs.server.StubServer;
 
 /**
@@ -55,7 +52,6 @@ import stubs.server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZakatCalculationFragmentTest {
-    private static String base;
     private ActivityController<SideNavigationActivity> controller;
     private SideNavigationActivity activity;
     private ZakatCalculationFragment fragment;
@@ -63,8 +59,7 @@ public class ZakatCalculationFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        base = StubServer.start();
-        System.setProperty(ServiceUrls.PROPERTY, base);
+        ShellScreens.startServer();
     }
 
     @Before
@@ -285,7 +280,7 @@ public class ZakatCalculationFragmentTest {
     @Test
     public void zakatOnCompaniesIsComputedByTheService() throws Exception {
         logIn();
-        soap("AddUpdateCompanies", "UserID", "1001", "CompanyID", "0", "CompanyName", "Example Trading LLC", "CompanyType", "1",
+        SoapClient.ok("AddUpdateCompanies", "UserID", "1001", "CompanyID", "0", "CompanyName", "Example Trading LLC", "CompanyType", "1",
                 "Country", "243", "City", "1", "Currancy", "3", "ZakatYearType", "1");
         click(b.fieldTwo.mcvMain);
         click(b.fieldTwo.tvCompany);
@@ -330,20 +325,6 @@ public class ZakatCalculationFragmentTest {
         AppPreferences.setString("USER_INFO", "{\"ID\":\"1001\",\"Email\":\"demo@example.com\",\"FullNameEn\":\"Demo User\",\"MobileNo\":\"971501234567\"}");
     }
 
-    private static void soap(String action, String... params) throws Exception {
-        StringBuilder xml = new StringBuilder("<soap12:Envelope xmlns:soap12=\"http://www.w3.org/2003/05/soap-envelope\"><soap12:Body><"
-                + action + " xmlns=\"http://tempuri.org/\">");
-        for (int i = 0; i < params.length; i += 2) {
-            xml.append('<').append(params[i]).append('>').append(params[i + 1]).append("</").append(params[i]).append('>');
-        }
-        xml.append("</").append(action).append("></soap12:Body></soap12:Envelope>");
-        Request request = new Request.Builder().url(base + "mobileservices/MobileApp.asmx")
-                .post(RequestBody.create(xml.toString(), MediaType.get("application/soap+xml"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.body().string().contains("<success>true</success>"));
-        }
-    }
-
     private Fragment currentFragment() {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -355,20 +336,8 @@ public class ZakatCalculationFragmentTest {
 
     /** Lets the stand-in answer: the replies come back on the main looper. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out; last message: " + ShadowToast.getTextOfLatestToast());
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        if (!Screens.waitFor(condition)) {
+            throw new AssertionError("Timed out; last message: " + ShadowToast.getTextOfLatestToast());
         }
     }
 

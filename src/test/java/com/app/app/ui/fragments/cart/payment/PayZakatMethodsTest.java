@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 
 import com.app.app.models.PaymentTransactionTypeEnum;
 import com.app.app.ui.fragments.cart.CartScreens;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -30,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.ActivitySideNavigationBinding;
 import app.binding.DialogConfirmationBinding;
 import app.binding.DualRecyclerBinding;
-import app.constants.ServiceUrls;
-import stubs.server.StubServer;
 
 /**
  * Jobs 9 and 10, from the floating "pay zakat" button: paying by SMS opens the messages app with
@@ -43,7 +42,7 @@ public class PayZakatMethodsTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+        ShellScreens.startServer();
     }
 
     private static PaymentMethodFragment payZakat(SideNavigationActivity activity) {

@@ -19,6 +19,7 @@ import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.fragments.cart.payment.creditCard.confirmInformation.ConfirmInfoFragment;
 import com.app.app.ui.fragments.myTransaction.MyTransactionsFragment;
 import com.app.app.ui.fragments.myTransaction.transactionDetail.TransactionDetailFragment;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.HistoryListBinding;
 import app.binding.RecyclerListBinding;
 import app.binding.TransactionDetailBinding;
-import app.constants.ServiceUrls;
 import app.database2.LocalDataStore;
 import stubs.server.StubServer;
 import z3.LanriDorDialog;
@@ -58,7 +58,7 @@ public class PaymentFlowTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        System.setProperty(ServiceUrls.PROPERTY, StubServer.start());
+        ShellScreens.startServer();
     }
 
     @After
@@ -105,7 +105,7 @@ public class PaymentFlowTest {
     }
 
     @Test
-    public void closingTheGatewayPageUnpaidShowsNotPaidAndKeepsTheCart() {
+    public void closingTheGatewayPageUnpaidShowsNotPaidKeepsTheCartAndTheRatingOpensTheSurvey() {
         SideNavigationActivity activity = CartScreens.startApp();
         PaymentMethodFragment method = payTheCart(activity);
         PaymentCreditCardBinding form = form(activity, method);
@@ -123,6 +123,17 @@ public class PaymentFlowTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("webViewDialog"));
         assertEquals(1, new LocalDataStore(activity, 2).getCartItemsByStatus(ZakatPaidStatus.UNPAID).size());
         assertEquals(0, new LocalDataStore(activity, 2).getCartItemsByStatus(ZakatPaidStatus.PAID).size());
+
+        // Rating the service opens the survey for the server's token.
+        CartScreens.click(rating.binding.llPositive);
+        assertTrue(Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        WebView survey = sheet.findViewById(R.id.bottom_web_view);
+        String url = shadowOf(survey).getLastLoadedUrl();
+        assertTrue(url, url.matches("https://survey\\.lanridor\\.gov\\.ae/t\\d+/\\?.*"));
+        assertTrue(url, url.contains("lang=en"));
+        assertTrue(url, url.contains("app_id=" + activity.getPackageName()));
+        assertNull(confirm.getChildFragmentManager().findFragmentByTag("lanriDorDialog"));
     }
 
     @Test
@@ -184,27 +195,7 @@ public class PaymentFlowTest {
     }
 
     @Test
-    public void ratingOpensTheSurveyForTheServersToken() {
-        SideNavigationActivity activity = CartScreens.startApp();
-        PaymentMethodFragment method = payTheCart(activity);
-        ConfirmInfoFragment confirm = fillAndContinue(activity, form(activity, method));
-        WebViewDialogFragment page = pay(activity, confirm);
-        CartScreens.click(CartScreens.withDescription(page.getView(), activity.getString(R.string.cancel)));
-        LanriDorDialog rating = ratingSheet(confirm);
-
-        CartScreens.click(rating.binding.llPositive);
-        assertTrue(Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        WebView survey = sheet.findViewById(R.id.bottom_web_view);
-        String url = shadowOf(survey).getLastLoadedUrl();
-        assertTrue(url, url.matches("https://survey\\.lanridor\\.gov\\.ae/t\\d+/\\?.*"));
-        assertTrue(url, url.contains("lang=en"));
-        assertTrue(url, url.contains("app_id=" + activity.getPackageName()));
-        assertNull(confirm.getChildFragmentManager().findFragmentByTag("lanriDorDialog"));
-    }
-
-    @Test
-    public void anEmptyNameGetsTheFormsMessage() {
+    public void anEmptyNameOrAShortMobileNumberGetsTheFormsMessage() {
         SideNavigationActivity activity = CartScreens.startApp();
         PaymentMethodFragment method = payTheCart(activity);
         PaymentCreditCardBinding form = form(activity, method);
@@ -215,13 +206,8 @@ public class PaymentFlowTest {
 
         assertEquals(activity.getString(R.string.enter_user_name), ShadowToast.getTextOfLatestToast());
         CartScreens.current(activity, PaymentMethodFragment.class);
-    }
 
-    @Test
-    public void aShortMobileNumberGetsTheFormsMessage() {
-        SideNavigationActivity activity = CartScreens.startApp();
-        PaymentMethodFragment method = payTheCart(activity);
-        PaymentCreditCardBinding form = form(activity, method);
+        form = form(activity, method);
         form.aetFullName.setMText("Sara Ahmed");
         form.aetMobileNumber.setMText("0501234");
         form.aetEmailAddress.setMText("sara@example.com");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.app.app.ui.start.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -94,7 +95,7 @@ public class AccountJobsTest {
 
     private static LoginActivity loginFromDrawer() {
         SideNavigationActivity side = drawer();
-        drawerViews(side).llLogin.performClick();
+        Screens.tap(drawerViews(side).llLogin);
         return open(LoginActivity.class, nextStarted(side, LoginActivity.class));
     }
 
@@ -123,7 +124,7 @@ public class AccountJobsTest {
         ActivityLoginBinding form = login.views;
         form.aetUserName.setMText("demo");
         form.aetPassword.setMText("Demo@1234");
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
 
         SideNavigationActivity side = open(SideNavigationActivity.class, nextStarted(login, SideNavigationActivity.class));
         assertTrue(AppPreferences.isLoggedIn());
@@ -136,15 +137,15 @@ public class AccountJobsTest {
     public void loginChecksTheFieldsAndShowsTheServiceRefusal() {
         LoginActivity login = loginFromDrawer();
         ActivityLoginBinding form = login.views;
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
         assertEquals(login.getString(R.string.err_username), error(form.aetUserName));
 
         form.aetUserName.setMText("demo");
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
         assertEquals(login.getString(R.string.err_enter_password), error(form.aetPassword));
 
         form.aetPassword.setMText("wrong");
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
         waitFor("the refusal", () -> "Invalid user name or password".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(AppPreferences.isLoggedIn());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -155,10 +156,10 @@ public class AccountJobsTest {
         LoginActivity login = loginFromDrawer();
         login.views.aetUserName.setMText("demo@example.com");
         login.views.aetPassword.setMText("Demo@1234");
-        login.views.llLogin.performClick();
+        Screens.tap(login.views.llLogin);
         SideNavigationActivity side = open(SideNavigationActivity.class, nextStarted(login, SideNavigationActivity.class));
 
-        drawerViews(side).llLogin.performClick();
+        Screens.tap(drawerViews(side).llLogin);
         Intent restart = nextStarted(side, SideNavigationActivity.class);
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(AppPreferences.isLoggedIn());
@@ -170,21 +171,21 @@ public class AccountJobsTest {
     @Test
     public void newBelmeTraUserIsAskedToLinkAndLinksTheirAccount() {
         LoginActivity login = loginFromDrawer();
-        login.views.llBelmeTra.performClick();
+        Screens.tap(login.views.llBelmeTra);
 
         Intent ask = nextStarted(login, AskBelmeTraLinkingActivity.class);
         AskBelmeTraLinkingActivity asking = open(AskBelmeTraLinkingActivity.class, ask);
         ActivityAskBelmeTraLinkingBinding askViews = asking.views;
         assertEquals("Pass User", askViews.tvName.getText().toString());
-        askViews.llLinkAccount.performClick();
+        Screens.tap(askViews.llLinkAccount);
 
         LoginLinkBelmeTraActivity linking = open(LoginLinkBelmeTraActivity.class, nextStarted(asking, LoginLinkBelmeTraActivity.class));
         ActivityLoginLinkBelmeTraBinding form = linking.views;
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
         assertEquals(linking.getString(R.string.err_username), error(form.secondInput));
         form.secondInput.setMText("demo");
         form.firstInput.setMText("Demo@1234");
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
 
         SideNavigationActivity side = open(SideNavigationActivity.class, nextStarted(linking, SideNavigationActivity.class));
         UserInfoModel user = keptUser();
@@ -205,7 +206,7 @@ public class AccountJobsTest {
         ActivityRegisterWithBelmeTraBinding views = registering.views;
         assertEquals("New Person", views.tvFullName.getText().toString());
         assertEquals("784199011112222", views.tvEmiratesId.getText().toString());
-        views.llRegister.performClick();
+        Screens.tap(views.llRegister);
 
         nextStarted(registering, SideNavigationActivity.class);
         UserInfoModel user = keptUser();
@@ -215,30 +216,30 @@ public class AccountJobsTest {
 
         // Registering the same account again is refused with the service's message.
         AskBelmeTraLinkingActivity asking = open(AskBelmeTraLinkingActivity.class, intent);
-        asking.views.llRegister.performClick();
+        Screens.tap(asking.views.llRegister);
         waitFor("the refusal", () -> "This user is already registered".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
     public void userResetsAForgottenPassword() {
         LoginActivity login = loginFromDrawer();
-        login.views.tvForgotPassword.performClick();
+        Screens.tap(login.views.tvForgotPassword);
         ForgetActivity forget = open(ForgetActivity.class, nextStarted(login, ForgetActivity.class));
         SearchBarBinding form = (SearchBarBinding) forget.getViews();
 
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
         assertEquals(forget.getString(R.string.err_enter_email), error(form.searchInput));
         form.searchInput.setMText("demo");
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
         assertEquals(forget.getString(R.string.err_valid_email), error(form.searchInput));
 
         form.searchInput.setMText("nobody@example.com");
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
         waitFor("the refusal", () -> "This e-mail is not registered".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(forget.isFinishing());
 
         form.searchInput.setMText("demo@example.com");
-        form.llLogin.performClick();
+        Screens.tap(form.llLogin);
         waitFor("the reset", forget::isFinishing);
         assertEquals("A new password has been sent to demo@example.com", ShadowToast.getTextOfLatestToast());
     }
@@ -246,22 +247,22 @@ public class AccountJobsTest {
     @Test
     public void registerFormShowsTheMessageOfTheFirstEmptyField() {
         LoginActivity login = loginFromDrawer();
-        login.views.tvRegister.performClick();
+        Screens.tap(login.views.tvRegister);
         RegisterActivity register = open(RegisterActivity.class, nextStarted(login, RegisterActivity.class));
         MultiInputBinding form = register.views;
 
-        form.cardView.performClick();
+        Screens.tap(form.cardView);
         assertEquals(register.getString(R.string.err_enter_email), error(form.fourthInput));
 
         form.fourthInput.setMText("newuser");
         form.thirdInput.setMText("Secret@1");
         form.firstInput.setMText("Other@1");
-        form.cardView.performClick();
+        Screens.tap(form.cardView);
         assertEquals(register.getString(R.string.err_password_doesnot_match), error(form.firstInput));
 
         form.firstInput.setMText("Secret@1");
         form.secondInput.setMText("newuser@example.com");
-        form.cardView.performClick();
+        Screens.tap(form.cardView);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(register.getWindow().getDecorView(), "Register User"));
     }
@@ -272,7 +273,7 @@ public class AccountJobsTest {
                 + "\"MobileNo\":\"971501234567\",\"EmiratesID\":\"784-1990-1234567-1\"}");
         AppPreferences.setBoolean("IS_LOGIN", true);
         SideNavigationActivity side = drawer();
-        drawerViews(side).appBarSideNavigation.llProfile.performClick();
+        Screens.tap(drawerViews(side).appBarSideNavigation.llProfile);
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment host = side.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_side_navigation);

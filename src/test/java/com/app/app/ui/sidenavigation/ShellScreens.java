@@ -69,14 +69,14 @@ public final class ShellScreens {
 
     /** Opens the side menu from the toolbar of the screen shown and taps the entry with the given title. */
     public static void openMenu(SideNavigationActivity activity, int title) {
-        ((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart.performClick();
+        Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
         idle();
         clickRow(activity, activity.findViewById(R.id.recyclerView), activity.getString(title));
         idle();
     }
 
     public static void click(View view) {
-        view.performClick();
+        Screens.tap(view);
         idle();
     }
 

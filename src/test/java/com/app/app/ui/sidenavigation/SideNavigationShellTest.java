@@ -39,10 +39,10 @@ public class SideNavigationShellTest {
         SideNavigationActivity app = Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
         View items = app.findViewById(R.id.llFabItems);
         assertEquals(View.GONE, items.getVisibility());
-        app.findViewById(R.id.fabZakat).performClick();
+        Screens.tap(app.findViewById(R.id.fabZakat));
         assertTrue(app.fabExpanded);
         assertEquals(View.VISIBLE, items.getVisibility());
-        app.findViewById(R.id.fabZakat).performClick();
+        Screens.tap(app.findViewById(R.id.fabZakat));
         assertFalse(app.fabExpanded);
         assertEquals(View.GONE, items.getVisibility());
     }
@@ -50,8 +50,8 @@ public class SideNavigationShellTest {
     @Test
     public void guestIsAskedToLogInForReceivingZakat() {
         SideNavigationActivity app = Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
-        app.findViewById(R.id.fabZakat).performClick();
-        app.findViewById(R.id.llFabReceiveZakat).performClick();
+        Screens.tap(app.findViewById(R.id.fabZakat));
+        Screens.tap(app.findViewById(R.id.llFabReceiveZakat));
         shadowOf(Looper.getMainLooper()).idle();
 
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -59,7 +59,7 @@ public class SideNavigationShellTest {
         List<String> texts = Screens.texts(popup.getContentView());
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.please_login_to_use_this_service)));
 
-        popup.getContentView().findViewById(R.id.llOK).performClick();
+        Screens.tap(popup.getContentView().findViewById(R.id.llOK));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -67,13 +67,13 @@ public class SideNavigationShellTest {
     @Test
     public void calculateAsksOnceForCountryAndCalendarThenOpensTheCalculation() {
         SideNavigationActivity app = Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
-        app.findViewById(R.id.fabZakat).performClick();
-        app.findViewById(R.id.llFabCalculate).performClick();
+        Screens.tap(app.findViewById(R.id.fabZakat));
+        Screens.tap(app.findViewById(R.id.llFabCalculate));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
 
-        popup.getContentView().findViewById(R.id.mcvGregorian).performClick();
-        popup.getContentView().findViewById(R.id.mcvContinue).performClick();
+        Screens.tap(popup.getContentView().findViewById(R.id.mcvGregorian));
+        Screens.tap(popup.getContentView().findViewById(R.id.mcvContinue));
         assertFalse(popup.isShowing());
         assertEquals("UAE", AppPreferences.getString(AppPreferences.instance, "PREFERRED_COUNTRY"));
         assertEquals("GREGORIAN", AppPreferences.instance.getPreferredCalendar());

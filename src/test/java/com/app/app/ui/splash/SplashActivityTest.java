@@ -44,7 +44,7 @@ public class SplashActivityTest {
         View panel = splash.findViewById(R.id.llLanguage);
         assertEquals(View.VISIBLE, panel.getVisibility());
 
-        splash.findViewById(R.id.rlArabic).performClick();
+        Screens.tap(splash.findViewById(R.id.rlArabic));
 
         assertEquals("ar", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, splash.getResources().getConfiguration().getLayoutDirection());
@@ -56,10 +56,10 @@ public class SplashActivityTest {
 
         // The guide's last page leads into the app.
         QuickGuideActivity quickGuide = Robolectric.buildActivity(QuickGuideActivity.class, guide).setup().get();
-        quickGuide.findViewById(R.id.tvGetStarted).performClick();
+        Screens.tap(quickGuide.findViewById(R.id.tvGetStarted));
         View pager = quickGuide.findViewById(R.id.viewPager);
         for (int page = 0; page < 4; page++) {
-            pager.performClick();
+            Screens.tap(pager);
             shadowOf(Looper.getMainLooper()).idle();
         }
         Intent app = shadowOf(quickGuide).getNextStartedActivity();

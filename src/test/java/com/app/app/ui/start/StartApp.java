@@ -51,16 +51,16 @@ public class StartApp {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         print("SplashActivity (first start: choose a language)", splash);
-        splash.findViewById(R.id.rlEnglish).performClick();
+        Screens.tap(splash.findViewById(R.id.rlEnglish));
         Intent next = shadowOf(splash).getNextStartedActivity();
 
         QuickGuideActivity guide = Robolectric.buildActivity(QuickGuideActivity.class, next).setup().get();
         print("QuickGuideActivity", guide);
-        guide.findViewById(R.id.tvGetStarted).performClick();
+        Screens.tap(guide.findViewById(R.id.tvGetStarted));
         View pager = guide.findViewById(R.id.viewPager);
         for (int page = 0; page < 4; page++) {
             System.out.println("   (guide page " + (page + 1) + " of 4)");
-            pager.performClick();
+            Screens.tap(pager);
             shadowOf(Looper.getMainLooper()).idle();
         }
         next = shadowOf(guide).getNextStartedActivity();
@@ -77,7 +77,7 @@ public class StartApp {
         androidx.recyclerview.widget.RecyclerView tabs = home.binding.recyclerHomeSections;
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if (Screens.texts(tabs.getChildAt(i)).contains(app.getString(R.string.latest_news))) {
-                tabs.getChildAt(i).performClick();
+                Screens.tap(tabs.getChildAt(i));
             }
         }
         assertEquals(HomeSectionModel.SectionType.LATEST_NEWS, home.selectedSection);

@@ -58,7 +58,7 @@ public final class CartScreens {
 
     public static void click(View view) {
         assertTrue("hidden: " + view, view.getVisibility() == View.VISIBLE);
-        view.performClick();
+        Screens.tap(view);
         idle();
     }
 

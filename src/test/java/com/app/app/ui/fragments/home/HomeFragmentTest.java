@@ -83,7 +83,7 @@ public class HomeFragmentTest {
     @Test
     public void sideMenuOpensAndListsItsItems() {
         SideNavigationActivity activity = startApp();
-        home(activity).toolbarBinding.btnToolbarStart.performClick();
+        Screens.tap(home(activity).toolbarBinding.btnToolbarStart);
         Screens.frames(activity, 40);
         DrawerLayout drawer = activity.drawerLayout;
         assertTrue(drawer.isDrawerVisible(GravityCompat.START));
@@ -113,7 +113,7 @@ public class HomeFragmentTest {
         article.setArticleTypeEnum(ArticleTypeEnum.NEWS);
         new LocalDataStore(activity, 2).toggleFavoriteNews(article);
 
-        home(activity).toolbarBinding.btnToolbarStart.performClick();
+        Screens.tap(home(activity).toolbarBinding.btnToolbarStart);
         Screens.frames(activity, 40);
         CartScreens.clickRow(activity, (RecyclerView) activity.findViewById(R.id.recyclerView), activity.getString(R.string.favourite));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

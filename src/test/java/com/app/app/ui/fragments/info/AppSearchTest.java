@@ -72,8 +72,8 @@ public class AppSearchTest {
         CartScreens.click(search.iconImage);
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(filter.isShowing());
-        filter.getContentView().findViewById(R.id.rbtnExactWords).performClick();
-        filter.getContentView().findViewById(R.id.cvContinue).performClick();
+        Screens.tap(filter.getContentView().findViewById(R.id.rbtnExactWords));
+        Screens.tap(filter.getContentView().findViewById(R.id.cvContinue));
         CartScreens.idle();
         assertFalse(filter.isShowing());
         assertEquals(0, search.listView.getAdapter().getItemCount());

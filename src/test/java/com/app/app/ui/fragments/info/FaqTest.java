@@ -71,7 +71,7 @@ public class FaqTest {
         ShellScreens.waitFor("the FAQs", () -> fragment.arrayList.size() == 3);
         assertTrue(!shown(activity, faq).contains("By credit card or bank transfer in the application."));
         Screens.layout(activity);
-        faq.rvList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.llHeader).performClick();
+        Screens.tap(faq.rvList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.llHeader));
         CartScreens.idle();
         assertTrue(shown(activity, faq).contains("By credit card or bank transfer in the application."));
     }

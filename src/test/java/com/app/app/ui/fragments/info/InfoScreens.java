@@ -36,7 +36,7 @@ final class InfoScreens {
         for (int back = 0; back < 5 && !((BaseSideNavFragment<?>) current(activity)).showsMenuIcon(); back++) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
-        ((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart.performClick();
+        Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         clickRow(activity, menuList(activity.getWindow().getDecorView()), activity.getString(title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -68,7 +68,7 @@ final class InfoScreens {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Screens.tap(row);
         idle();
     }
 

@@ -228,7 +228,7 @@ public class MyCompaniesTest {
     // ------------------------------------------------------------------------------------------
 
     private static void click(View view) {
-        view.performClick();
+        Screens.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

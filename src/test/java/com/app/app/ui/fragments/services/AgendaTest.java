@@ -89,7 +89,7 @@ public class AgendaTest {
         View fieldVisits = ServiceScreens.rowWithText(list, "Field visits");
         CheckBox favourite = fieldVisits.findViewById(R.id.checkbox);
         assertFalse(favourite.isChecked());
-        favourite.performClick();
+        Screens.tap(favourite);
         CartScreens.idle();
         assertEquals(1, new LocalDataStore(activity, 2).getFavoriteAgendaItems().size());
 

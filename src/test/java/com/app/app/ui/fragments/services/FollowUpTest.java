@@ -61,7 +61,7 @@ public class FollowUpTest {
     private static RequestFollowUpFragment openFollowUp(SideNavigationActivity activity) {
         openService(activity, R.string.follow_up_zakat_requests);
         ServiceCatalogFragment page = current(activity, ServiceCatalogFragment.class);
-        page.getView().findViewById(R.id.cvStartService).performClick();
+        Screens.tap(page.getView().findViewById(R.id.cvStartService));
         return current(activity, RequestFollowUpFragment.class);
     }
 
@@ -84,15 +84,15 @@ public class FollowUpTest {
         assertTrue(texts.toString(), texts.contains("Your request was approved."));
         assertTrue(views(followUp).mcvRequestCertificate.isEnabled());
 
-        views(followUp).mcvRequestCertificate.performClick();
+        Screens.tap(views(followUp).mcvRequestCertificate);
         View namePopup = popup();
-        namePopup.findViewById(R.id.tvPositive).performClick();
+        Screens.tap(namePopup.findViewById(R.id.tvPositive));
         EditText name = namePopup.findViewById(R.id.edittext);
         assertNotNull("a blank organisation name is marked", name.getError());
         assertTrue("the popup stays open", namePopup.isAttachedToWindow());
 
         ((AppEditText) namePopup.findViewById(R.id.aetString)).setMText("Example Bank");
-        namePopup.findViewById(R.id.tvPositive).performClick();
+        Screens.tap(namePopup.findViewById(R.id.tvPositive));
         Intent pdfIntent = started(activity, PDFActivity.class);
         PDFActivityParamsModel params = Build.VERSION.SDK_INT >= 33
                 ? pdfIntent.getParcelableExtra("INTENT_PDF_PARAMS", PDFActivityParamsModel.class)
@@ -106,11 +106,11 @@ public class FollowUpTest {
         assertEquals("%PDF", new String(Files.readAllBytes(pdf.pdfFile.toPath()), "ISO-8859-1").substring(0, 4));
         assertTrue(Screens.texts(pdf).contains(activity.getString(R.string.to_whom_it_may_concern_certificate)));
 
-        pdf.findViewById(R.id.tvSendByEmail).performClick();
+        Screens.tap(pdf.findViewById(R.id.tvSendByEmail));
         waitFor("the e-mail sent", () -> Screens.texts(pdf).contains(pdf.getString(R.string.information_is_sent_to_your_email)));
 
         // Printing hands the file to the platform's print service; the viewer stays open with it.
-        pdf.findViewById(R.id.tvDownload).performClick();
+        Screens.tap(pdf.findViewById(R.id.tvDownload));
         CartScreens.idle();
         assertFalse(pdf.isFinishing());
         assertTrue(pdf.pdfFile.exists());
@@ -126,7 +126,7 @@ public class FollowUpTest {
         View request = ServiceScreens.rowWithText(list, "ZR-2024-0001");
         View bankDocument = request.findViewById(R.id.cvBankDocument);
         assertEquals(View.VISIBLE, bankDocument.getVisibility());
-        bankDocument.performClick();
+        Screens.tap(bankDocument);
 
         BankRequestFollowUpFragment bank = current(activity, BankRequestFollowUpFragment.class);
         waitFor("the vouchers", () -> bank.getBankRequests().size() == 1);

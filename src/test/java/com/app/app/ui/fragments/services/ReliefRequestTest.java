@@ -109,7 +109,7 @@ public class ReliefRequestTest {
 
     /** Taps the drop-down field and picks the entry with the given text. */
     private static void pick(Activity activity, View field, String entry) {
-        field.findViewById(R.id.llClick).performClick();
+        Screens.tap(field.findViewById(R.id.llClick));
         CartScreens.idle();
         ServiceScreens.clickRow(activity, popup(), entry);
     }
@@ -127,7 +127,7 @@ public class ReliefRequestTest {
 
         SideNavigationActivity activity = startApp(true);
         openService(activity, R.string.request_reliefs);
-        current(activity, ServiceCatalogFragment.class).getView().findViewById(R.id.cvStartService).performClick();
+        Screens.tap(current(activity, ServiceCatalogFragment.class).getView().findViewById(R.id.cvStartService));
         RequestMercyFragment relief = current(activity, RequestMercyFragment.class);
         FragmentMercyRequestBinding form = relief.binding;
         MercyRequestViewModel model = new ViewModelProvider(relief).get(MercyRequestViewModel.class);
@@ -140,7 +140,7 @@ public class ReliefRequestTest {
         pick(activity, form.aetPetitionRequestTypes, "Debt settlement");
         assertEquals(View.VISIBLE, form.llFileUpload.getVisibility());
 
-        form.tvFileUpload.performClick();
+        Screens.tap(form.tvFileUpload);
         ShadowActivity screen = shadowOf(activity);
         Intent picker = screen.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -149,7 +149,7 @@ public class ReliefRequestTest {
         assertEquals("statement.pdf", form.tvFileName.getText().toString());
 
         form.aetReason.setMText("Rent arrears after a job loss");
-        form.mcvContinue.performClick();
+        Screens.tap(form.mcvContinue);
         waitFor("the request number", () -> relief.getChildFragmentManager().findFragmentByTag("lanriDorDialog") != null);
         assertEquals(activity.getString(R.string.request_sent), ShadowToast.getTextOfLatestToast());
         DialogFragment rating = (DialogFragment) relief.getChildFragmentManager().findFragmentByTag("lanriDorDialog");

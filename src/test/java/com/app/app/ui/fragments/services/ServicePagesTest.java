@@ -95,7 +95,7 @@ public class ServicePagesTest {
         assertTrue(rows, rows.contains("Emirates ID; salary certificate; tenancy contract"));
         assertTrue(rows, rows.contains("5 working days"));
 
-        page.getView().findViewById(R.id.cvStartService).performClick();
+        Screens.tap(page.getView().findViewById(R.id.cvStartService));
         assertEquals("https://portal.example:4439/?lang=1&uid=1001&GateNumber=91", webPageOpened(activity));
     }
 
@@ -106,7 +106,7 @@ public class ServicePagesTest {
         ServiceCatalogFragment page = current(activity, ServiceCatalogFragment.class);
         waitFor("the service details", () -> page.titleDescriptionItems.size() >= 8);
 
-        page.getView().findViewById(R.id.cvStartService).performClick();
+        Screens.tap(page.getView().findViewById(R.id.cvStartService));
         CartScreens.idle();
         assertTrue(Screens.texts(popup()).contains(activity.getString(R.string.please_login_to_use_this_service)));
         // Only the notification permission request of the app's start may have been started; no web page.
@@ -121,7 +121,7 @@ public class ServicePagesTest {
         openService(activity, R.string.request_senior_benefactors_services);
         ServiceCatalogFragment page = current(activity, ServiceCatalogFragment.class);
         waitFor("the service details", () -> page.titleDescriptionItems.size() >= 8);
-        page.getView().findViewById(R.id.cvStartService).performClick();
+        Screens.tap(page.getView().findViewById(R.id.cvStartService));
 
         EvbeRaServiceFragment services = current(activity, EvbeRaServiceFragment.class);
         Screens.layout(activity);
@@ -145,14 +145,14 @@ public class ServicePagesTest {
         activity.navigateWithBundle(false, R.id.navigation_bundled_services_related_events, new Bundle());
         BundledServicesRelatedEventsFragment services = current(activity, BundledServicesRelatedEventsFragment.class);
 
-        services.getView().findViewById(R.id.clZakatDistribution).performClick();
+        Screens.tap(services.getView().findViewById(R.id.clZakatDistribution));
         CartScreens.idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("webViewDialog");
         assertEquals("https://www.fund-portal.example/portal/web/Page_distributionlife.aspx", loadedUrl(dialog.getView()));
         dialog.dismiss();
         CartScreens.idle();
 
-        services.getView().findViewById(R.id.clPayZakatService).performClick();
+        Screens.tap(services.getView().findViewById(R.id.clPayZakatService));
         CartScreens.idle();
         dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("webViewDialog");
         assertEquals("https://www.donations.example/web/Page_payservice.aspx", loadedUrl(dialog.getView()));
@@ -162,8 +162,8 @@ public class ServicePagesTest {
     public void receiveZakatFromTheFabOpensTheDonationsPortal() {
         SideNavigationActivity activity = startApp(true);
         ActivitySideNavigationBinding views = (ActivitySideNavigationBinding) activity.getViews();
-        views.appBarSideNavigation.fabZakat.performClick();
-        views.appBarSideNavigation.llFabReceiveZakat.performClick();
+        Screens.tap(views.appBarSideNavigation.fabZakat);
+        Screens.tap(views.appBarSideNavigation.llFabReceiveZakat);
         assertEquals("https://donations.example:4439/?lang=1&uid=1001&GateNumber=91", webPageOpened(activity));
     }
 }

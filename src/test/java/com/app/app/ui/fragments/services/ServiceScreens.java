@@ -58,7 +58,7 @@ final class ServiceScreens {
         for (int back = 0; back < 5 && !((BaseSideNavFragment<?>) current(activity)).showsMenuIcon(); back++) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
-        ((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart.performClick();
+        Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View menu = listOf(activity.getWindow().getDecorView(), activity.adapter);
         assertNotNull("no side menu", menu);
@@ -88,7 +88,7 @@ final class ServiceScreens {
         Screens.layout(activity);
         View row = rowWithText(root, text);
         assertNotNull("no row " + text + " in " + Screens.texts(root), row);
-        row.performClick();
+        Screens.tap(row);
         idle();
     }
 

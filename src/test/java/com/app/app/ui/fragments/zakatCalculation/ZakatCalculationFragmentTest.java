@@ -69,7 +69,7 @@ public class ZakatCalculationFragmentTest {
         activity = controller.get();
         idle();
         // The user taps Calculate in the floating menu, then Continue in the country/calendar popup
-        activity.findViewById(R.id.llFabCalculate).performClick();
+        Screens.tap(activity.findViewById(R.id.llFabCalculate));
         idle();
         // The popup shows until a country and calendar were chosen once (Continue); Hijri is preset
         if (popupOrNull() != null) {
@@ -343,7 +343,7 @@ public class ZakatCalculationFragmentTest {
 
     private static void click(View view) {
         assertNotNull(view);
-        view.performClick();
+        Screens.tap(view);
         idle();
     }
 
@@ -415,7 +415,7 @@ public class ZakatCalculationFragmentTest {
     private static void confirmDate() {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(dialog.getButton(DatePickerDialog.BUTTON_POSITIVE));
         idle();
     }
 }

@@ -37,18 +37,18 @@ public class QuickGuideActivityTest {
         ViewPager2 pager = guide.findViewById(R.id.viewPager);
         assertEquals(View.GONE, pager.getVisibility());
 
-        guide.findViewById(R.id.tvGetStarted).performClick();
+        Screens.tap(guide.findViewById(R.id.tvGetStarted));
         assertEquals(View.GONE, guide.findViewById(R.id.clMain).getVisibility());
         assertEquals(View.VISIBLE, pager.getVisibility());
         assertEquals(4, pager.getAdapter().getItemCount());
 
         for (int page = 1; page < 4; page++) {
-            pager.performClick();
+            Screens.tap(pager);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, pager.getCurrentItem());
             assertNull(shadowOf(guide).getNextStartedActivity());
         }
-        pager.performClick();
+        Screens.tap(pager);
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(SideNavigationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(guide.isFinishing());

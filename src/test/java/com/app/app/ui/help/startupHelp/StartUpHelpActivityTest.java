@@ -55,13 +55,13 @@ public class StartUpHelpActivityTest {
         StartUpHelpActivity help = Robolectric.buildActivity(StartUpHelpActivity.class, opened.intent).setup().get();
         ViewPager2 pager = help.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getItemCount());
-        help.findViewById(R.id.btnNext).performClick();
-        help.findViewById(R.id.btnNext).performClick();
+        Screens.tap(help.findViewById(R.id.btnNext));
+        Screens.tap(help.findViewById(R.id.btnNext));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.VISIBLE, help.findViewById(R.id.btnMoreHelp).getVisibility());
 
-        help.findViewById(R.id.btnMoreHelp).performClick();
+        Screens.tap(help.findViewById(R.id.btnMoreHelp));
         assertTrue(help.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(help).getResultCode());
         Intent result = shadowOf(help).getResultIntent();

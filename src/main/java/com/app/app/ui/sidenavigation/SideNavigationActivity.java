@@ -121,6 +121,8 @@ public final class SideNavigationActivity extends InjectableActivity implements 
     public boolean fabExpanded;
     public ActivityResultLauncher activityLauncher;
     public final BroadcastReceiver notificationReceiver;
+    /** The stored message of a tapped notification, opened once the navigation is ready. */
+    public NotificationModel tappedNotification;
 
     static {
         $stable = 0;
@@ -166,6 +168,16 @@ public final class SideNavigationActivity extends InjectableActivity implements 
 
     @Override
     public final void readArguments(Bundle bundle) {
+        if (bundle != null && bundle.containsKey("INTENT_NOTIFICATION")) {
+            NotificationModel tapped = bundle.getParcelable("INTENT_NOTIFICATION");
+            // The tray's message carries the push id; its stored row (same timestamp) has the id
+            // that the details screen marks read.
+            for (NotificationModel stored : new LocalDataStore(this, 2).getRecentNotifications()) {
+                if (stored.getTimestamp() == tapped.getTimestamp()) {
+                    tappedNotification = stored;
+                }
+            }
+        }
     }
 
     @Override
@@ -274,6 +286,11 @@ public final class SideNavigationActivity extends InjectableActivity implements 
         // The update check runs asynchronously. The listener acts only on a successful result, and
         // failures are not observed here.
         appUpdateInfo.addOnSuccessListener(result -> appUpdateListener.invoke(result));
+        if (tappedNotification != null) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("INTENT_NOTIFICATION", tappedNotification);
+            navigate(false, R.id.navigation_notification_details, bundle);
+        }
     }
 
     @Override

@@ -2,7 +2,11 @@ package com.app.app.ui.fragments.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.view.View;
 
 import com.app.app.ui.fragments.notification.notificationDetails.NotificationDetailsFragment;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.binding.AppBarSideNavigationBinding;
 import app.binding.ActivitySideNavigationBinding;
@@ -29,7 +34,8 @@ import app.preferences.AppPreferences;
 
 /**
  * Job 29: a push message handed to the app's messaging service is kept, counted on the bell of the
- * shell, listed on the notifications screen and opened in its details, which marks it read.
+ * shell, listed on the notifications screen and opened in its details, which marks it read; a
+ * tapped tray notification opens its message the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -82,6 +88,21 @@ public class NotificationsTest {
         assertEquals(View.GONE, bar(activity).llNotificationCount.getVisibility());
         ShellScreens.click(shown.rightSide);
         assertEquals("Zakat al-fitr", shown.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void aTappedNotificationOpensItsMessageAndMarksItRead() {
+        ShellScreens.startApp();
+        push("m5", "Eid hours", "The fund closes for three days of Eid.");
+        NotificationManager tray = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        PendingIntent tap = shadowOf(tray).getAllNotifications().get(0).contentIntent;
+
+        SideNavigationActivity activity = ShellScreens.restart(shadowOf(tap).getSavedIntent());
+        NotificationDetailsBinding shown = ShellScreens.current(activity, NotificationDetailsFragment.class).binding;
+        assertEquals("Eid hours", shown.tvTitle.getText().toString());
+        assertEquals("The fund closes for three days of Eid.", shown.tvMessage.getText().toString());
+        assertTrue(new LocalDataStore(activity, 2).getRecentNotifications().get(0).isRead());
+        assertEquals(View.GONE, bar(activity).llNotificationCount.getVisibility());
     }
 
     @Test

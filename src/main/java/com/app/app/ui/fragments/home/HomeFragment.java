@@ -194,7 +194,6 @@ public final class HomeFragment extends InjectableFragment<HomeFragmentBinding> 
         binding.cardWhatsapp.setOnClickListener(new ClickDispatchListener(12, this));
         ViewUtils.hide(binding.bankWebView);
         ViewUtils.hide(binding.layoutFavoriteAgendas);
-        favouriteNews.element = getDb().getFavoriteNews();
         refreshSelectedSection();
         // A user who has not chosen a language yet is asked first; the start-up help follows.
         if (!AppPreferences.getBoolean("IS_DEFAULT_LANGUAGE_SELECTED", false)) {
@@ -244,6 +243,7 @@ public final class HomeFragment extends InjectableFragment<HomeFragmentBinding> 
                     refreshSelectedSection();
                     return Unit.INSTANCE;
                 }));
+                favouriteNews.element = getDb().getFavoriteNews();
                 ViewUtils.setVisible(binding.layoutFavoriteArticles, !favouriteNews.element.isEmpty());
                 binding.recyclerFavoriteArticles.setAdapter(new FavoriteArticleAdapter(getSideNavActivity(), favouriteNews.element, new ArticleClickHandler(this), new NewsListUpdater(favouriteNews, this)));
                 break;

@@ -39,7 +39,8 @@ import helpers.NumberFormatter;
 /**
  * Job 3: home shows the nisab from the stand-in's gold price and its latest news, the side menu
  * lists its items and a service card opens its page; job 24: a saved article shows under
- * Favourite. (The shell's in-app update check is tested in sidenavigation.AppUpdateTest.)
+ * Favourite, at once when ticked in the news. (The shell's in-app update check is tested in
+ * sidenavigation.AppUpdateTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -102,6 +103,20 @@ public class HomeFragmentTest {
         HomeFragment home = home(activity);
         CartScreens.clickRow(activity, home.binding.recyclerHomeItems, activity.getString(R.string.mivarix_request_and_zakat_calculations));
         assertEquals(R.id.navigation_service_catalog, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void anArticleTickedInTheNewsShowsAtOnceUnderFavourites() {
+        SideNavigationActivity activity = startApp();
+        HomeFragment home = home(activity);
+        assertTrue(Screens.waitFor(() -> !home.latestNews.isEmpty()));
+        CartScreens.clickRow(activity, home.binding.recyclerHomeSections, activity.getString(R.string.latest_news));
+        ShellScreens.click(Screens.row(activity, home.binding.recyclerHomeItems, "Fund opens zakat season").findViewById(R.id.checkbox));
+
+        CartScreens.clickRow(activity, home.binding.recyclerHomeSections, activity.getString(R.string.favourites));
+        Screens.layout(activity);
+        List<String> shown = Screens.texts(home.binding.recyclerFavoriteArticles);
+        assertTrue(shown.toString(), shown.contains("Fund opens zakat season"));
     }
 
     @Test

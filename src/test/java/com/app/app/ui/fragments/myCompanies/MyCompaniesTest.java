@@ -162,7 +162,7 @@ public class MyCompaniesTest {
     }
 
     @Test
-    public void anotherCountryIsSavedUnderTheDefaultIdWithoutACity() throws IOException {
+    public void otherCountryAndCurrencyAreSavedUnderTheDefaultIdAndReopenAsOther() throws IOException {
         SideNavigationActivity activity = Robolectric.buildActivity(SideNavigationActivity.class).setup().get();
         activity.navController.navigate(R.id.navigation_manage_companies);
         click(((SummaryPanelBinding) ((ManageCompaniesFragment) current(activity)).binding).leftPanel);
@@ -172,18 +172,31 @@ public class MyCompaniesTest {
         choose(fields.tvCountry, activity.getString(R.string.united_arab_emirates));
         choose(fields.tvCity, activity.getString(R.string.sharjah));
         choose(fields.tvCountry, activity.getString(R.string.other));
-        choose(fields.tvCurrency, activity.getString(R.string.aed));
+        choose(fields.tvCurrency, activity.getString(R.string.other));
         choose(fields.tvSquint, activity.getString(R.string.gregorian));
         click(fields.getRoot().findViewById(R.id.mcvSave));
         assertTrue(Screens.waitFor(() -> "The company was saved".equals(ShadowToast.getTextOfLatestToast())));
 
-        // "Other" (id 0) goes out as the default country id 243; the city chosen before is dropped
+        // "Other" goes out as the default id 243; the city chosen before is dropped
         String saved = SoapClient.ok("GetUserCompanies", "LanguageID", "1", "UserID", userId);
         assertEquals("Desert Logistics", value(saved, "CompanyName"));
         assertEquals("243", value(saved, "CompanyCountryID"));
         assertEquals("0", value(saved, "CompanyCityID"));
-        assertEquals("3", value(saved, "Currancy"));
+        assertEquals("243", value(saved, "Currancy"));
         assertEquals("2", value(saved, "ZakatYearType"));
+
+        // Reopened, the company shows "Other" for both and saves again
+        click(((SummaryPanelBinding) ((ManageCompaniesFragment) current(activity)).binding).rightPanel);
+        CompanyListFragment list = (CompanyListFragment) current(activity);
+        click(list.binding.tvCompanyName);
+        pick("Desert Logistics");
+        click(list.binding.mcvContinue);
+        fields = ((AddUpdateCompanyFragment) current(activity)).binding;
+        assertEquals(activity.getString(R.string.other), fields.tvCountry.getText().toString());
+        assertEquals(activity.getString(R.string.other), fields.tvCurrency.getText().toString());
+        ShadowToast.reset();
+        click(fields.getRoot().findViewById(R.id.mcvSave));
+        assertTrue(Screens.waitFor(() -> "The company was saved".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -195,7 +195,8 @@ public final class AddUpdateCompanyFragment extends HiltInjectableFragment<Compa
 
     /**
      * The picker choices. Company types are the CompanyType array's entries after its prompt, with
-     * their positions as ids; the others carry the ids of their enums (cities are the emirates).
+     * their positions as ids; the others carry the ids of their enums (cities are the emirates),
+     * but "Other" carries 243, the id that CompanyAddUpdater sends for it.
      */
     private void fillDropDownItems() {
         companyTypes.clear();
@@ -205,7 +206,7 @@ public final class AddUpdateCompanyFragment extends HiltInjectableFragment<Compa
         }
         countries.clear();
         countries.add(new DropDownItem(String.valueOf(CountryEnum.UAE.toInt()), getString(R.string.united_arab_emirates)));
-        countries.add(new DropDownItem(String.valueOf(CountryEnum.OTHER.toInt()), getString(R.string.other)));
+        countries.add(new DropDownItem("243", getString(R.string.other)));
         cities.clear();
         int[] emirates = {R.string.abu_dhabi, R.string.dubai, R.string.sharjah, R.string.ajman, R.string.umm_al_quwain,
                 R.string.ras_al_khaimah, R.string.fujairah};
@@ -214,7 +215,7 @@ public final class AddUpdateCompanyFragment extends HiltInjectableFragment<Compa
         }
         currencies.clear();
         currencies.add(new DropDownItem(String.valueOf(CurrencyEnum.AED.toInt()), getString(R.string.aed)));
-        currencies.add(new DropDownItem(String.valueOf(CurrencyEnum.OTHER.toInt()), getString(R.string.other)));
+        currencies.add(new DropDownItem("243", getString(R.string.other)));
         calendarTypes.clear();
         calendarTypes.add(new DropDownItem(String.valueOf(CalendarTypeEnum.HIJRI.toInt()), getString(R.string.hijri)));
         calendarTypes.add(new DropDownItem(String.valueOf(CalendarTypeEnum.GREGORIAN_IN_COMPANY.toInt()), getString(R.string.gregorian)));

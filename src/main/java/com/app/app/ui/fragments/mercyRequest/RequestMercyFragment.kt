@@ -380,11 +380,13 @@ class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequest
             // and disabled, which keeps submitPetition from running without a profile.
             if ((profileID == null || profileID == 0)) {
                 ViewUtils.hide(binding.clRequestTransferNoticeDesc)
+                ViewUtils.show(binding.tvNoFileDesc)
                 binding.mcvContinue.alpha = 0.4f
                 binding.mcvContinue.isEnabled = false
             } else {
                 binding.tvFileNumber.text = profileId.toString()
                 ViewUtils.show(binding.clRequestTransferNoticeDesc)
+                ViewUtils.hide(binding.tvNoFileDesc)
                 binding.mcvContinue.alpha = 1f
                 binding.mcvContinue.isEnabled = true
 

@@ -6,6 +6,7 @@ import static com.app.app.ui.fragments.services.ServiceScreens.popup;
 import static com.app.app.ui.fragments.services.ServiceScreens.startApp;
 import static com.app.app.ui.sidenavigation.ShellScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,12 +51,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.network.ApiResult;
+import app.preferences.AppPreferences;
 
 /**
  * Job 15: a relief ("mercy") request. The logged-in user's file number comes from the stand-in,
  * the request types fill the drop-down (a type that needs documents shows the upload), a picked
  * attachment is sent with the reason, and the request number the stand-in gives is shown with
- * the rating dialog.
+ * the rating dialog. Only a user without a file at the fund is told there is none, and cannot
+ * continue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReliefRequestTest {
@@ -134,6 +137,9 @@ public class ReliefRequestTest {
         waitFor("the file number and the request types", () -> "7001".contentEquals(form.tvFileNumber.getText())
                 && model.petitionTypes.getValue() instanceof ApiResult.Success);
         assertTrue(form.mcvContinue.isEnabled());
+        String noFile = activity.getString(R.string.no_file_for_your_id_desc);
+        List<String> onScreen = Screens.texts(relief.getView());
+        assertTrue(onScreen.toString(), onScreen.contains("7001") && onScreen.stream().noneMatch(t -> t.startsWith(noFile)));
 
         pick(activity, form.aetPetitionRequestTypes, "Other");
         assertEquals(View.GONE, form.llFileUpload.getVisibility());
@@ -158,5 +164,19 @@ public class ReliefRequestTest {
         List<String> texts = Screens.texts(rating.getDialog().getWindow().getDecorView());
         String shown = texts.stream().filter(t -> t.startsWith(prefix)).findFirst().orElse("");
         assertTrue(texts.toString(), shown.substring(prefix.length()).matches("[0-9][0-9,]*"));
+    }
+
+    @Test
+    public void aUserWithoutAFileIsToldSoAndCannotContinue() {
+        SideNavigationActivity activity = startApp(true);
+        AppPreferences.setString("USER_INFO", ServiceScreens.DEMO_USER.replace("784-1990-1234567-1", "784-1985-7654321-0"));
+        openService(activity, R.string.request_reliefs);
+        current(activity, ServiceCatalogFragment.class).getView().findViewById(R.id.cvStartService).performClick();
+        RequestMercyFragment relief = current(activity, RequestMercyFragment.class);
+        waitFor("the profile answer", () -> AppPreferences.getProfile() != null);
+        CartScreens.idle();
+        String noFile = activity.getString(R.string.no_file_for_your_id_desc) + " " + activity.getString(R.string.contact_us);
+        assertTrue(Screens.texts(relief.getView()).contains(noFile));
+        assertFalse(relief.binding.mcvContinue.isEnabled());
     }
 }

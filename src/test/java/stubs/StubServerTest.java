@@ -3,7 +3,11 @@ package stubs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -18,7 +22,10 @@ import app.constants.ServiceUrls;
 import stubs.server.SoapClient;
 import stubs.server.StubServer;
 
-/** The stand-in server answers a SOAP call and a JSON call over loopback and keeps a user's companies. */
+/**
+ * The stand-in server answers a SOAP call and a JSON call over loopback, keeps a user's companies
+ * and writes a payment voucher as a PDF.
+ */
 public class StubServerTest {
     private static final OkHttpClient client = new OkHttpClient();
     private static String base;
@@ -65,6 +72,17 @@ public class StubServerTest {
             assertTrue(post("api/payment/ConfirmPayment", json, "application/json").contains("\"codeField\":0"));
         } finally {
             StubServer.setPaid(false);
+        }
+    }
+
+    @Test
+    public void aPaymentVoucherIsAPdfOfItsNumberAndAmount() throws IOException {
+        try (Response response = client.newCall(new Request.Builder().url(base + "bankbase64/PV-1").build()).execute()) {
+            String data = JsonParser.parseString(response.body().string()).getAsJsonObject().get("data").getAsString();
+            String pdf = new String(Base64.getDecoder().decode(data), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf, pdf.contains("(Payment voucher PV-1)") && pdf.contains("(Amount: 1500.0 AED)"));
+            int xref = Integer.parseInt(pdf.replaceAll("(?s).*startxref\\n(\\d+).*", "$1"));
+            assertTrue(pdf, pdf.startsWith("%PDF-1.4") && pdf.startsWith("xref", xref));
         }
     }
 

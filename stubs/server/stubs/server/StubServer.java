@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -106,7 +107,7 @@ public final class StubServer {
         String[] reply;
         try {
             if (body.contains("Envelope")) reply = MobileAppService.answer(body);
-            else reply = json(path, ex.getRequestMethod(), body);
+            else reply = json(path, ex.getRequestURI().getRawQuery(), ex.getRequestMethod(), body);
         } catch (RuntimeException e) {
             reply = new String[]{"500", "application/json", "{\"message\":\"" + e + "\"}"};
         }
@@ -146,7 +147,7 @@ public final class StubServer {
     }
 
     /** JSON calls, told apart by words of their paths since ApiService's relative paths are not in the tree. */
-    private static synchronized String[] json(String path, String method, String body) {
+    private static synchronized String[] json(String path, String query, String method, String body) {
         JsonObject in = obj(body);
         Map<String, Object> out = new HashMap<>();
         if (path.contains("paymenturl")) {
@@ -214,12 +215,26 @@ public final class StubServer {
                 }
             return ok(list);
         }
+        // a payment voucher by its number (the last part of its link)
         if (path.contains("base64")) {
-            out.put("data", pdf());
+            for (JsonElement e : people.getAsJsonArray("bank")) {
+                JsonObject v = e.getAsJsonObject();
+                if (path.endsWith("/" + str(v, "payVoucherNo").toLowerCase()))
+                    out.put("data", pdf("Payment voucher " + str(v, "payVoucherNo"), "Amount: " + str(v, "amt") + " AED"));
+            }
             return ok(out);
         }
         if (path.contains("bank")) return ok(people.get("bank"));
-        if (path.contains("cert")) return new String[]{"200", "text/plain", pdf()};
+        // the certificate of the file whose link is dateFrom, addressed to the organisation in dateTo
+        if (path.contains("cert")) {
+            for (JsonElement e : people.getAsJsonArray("profiles")) {
+                JsonObject p = e.getAsJsonObject();
+                if (str(p, "certLink").replace("{base}", base).equals(param(query, "dateFrom")))
+                    return new String[]{"200", "text/plain", pdf("To whom it may concern: " + param(query, "dateTo"),
+                            "File number " + str(p, "profileID") + ", " + str(p, "nameEN"))};
+            }
+            return new String[]{"404", "text/plain", ""};
+        }
         // e-mail (JSON or multipart) and the payment record
         if (path.contains("mail")) {
             in.addProperty("_bytes", body.length());
@@ -251,12 +266,30 @@ public final class StubServer {
         return s;
     }
 
-    private static String pdf() {
-        try {
-            return Base64.getEncoder().encodeToString(Files.readAllBytes(dataDir().resolve("certificate.pdf")));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+    private static String param(String query, String name) {
+        for (String pair : query == null ? new String[0] : query.split("&"))
+            if (pair.startsWith(name + "=")) return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+        return "";
+    }
+
+    /** A one-page PDF with the given lines in Helvetica, as base64; each object's offset goes into the xref table. */
+    static String pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 20 110 Td");
+        for (String line : lines) text.append(" (").append(line.replaceAll("([()\\\\])", "\\\\$1")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 420 144] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
         }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return Base64.getEncoder().encodeToString(pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /** ConfirmPayment: an unknown transaction gets an errorField; a known one is approved (code 0) only after setPaid(true). */

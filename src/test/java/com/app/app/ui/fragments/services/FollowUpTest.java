@@ -46,8 +46,9 @@ import com.app.module.views.AppEditText;
 /**
  * Job 14: follow-up of zakat requests. After logging in, the follow-up page lists the user's
  * requests from the stand-in with their status; the "to whom it may concern" certificate comes
- * back as a PDF that opens, is e-mailed and printed; a request's bank document shows its payment
- * vouchers; the certificate needs an organisation name and a file at the fund.
+ * back as a PDF, naming the user's file and the organisation asked for, that opens, is e-mailed
+ * and printed; a request's bank document shows its payment vouchers; the certificate needs an
+ * organisation name and a file at the fund.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpTest {
@@ -103,7 +104,9 @@ public class FollowUpTest {
 
         PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, pdfIntent).setup().get();
         waitFor("the certificate", () -> pdf.pdfFile != null && pdf.pdfFile.length() > 0);
-        assertEquals("%PDF", new String(Files.readAllBytes(pdf.pdfFile.toPath()), "ISO-8859-1").substring(0, 4));
+        String certificate = new String(Files.readAllBytes(pdf.pdfFile.toPath()), "ISO-8859-1");
+        assertTrue(certificate, certificate.startsWith("%PDF") && certificate.contains("(To whom it may concern: Example Bank)")
+                && certificate.contains("(File number 7001, Demo User)"));
         assertTrue(Screens.texts(pdf).contains(activity.getString(R.string.to_whom_it_may_concern_certificate)));
 
         pdf.findViewById(R.id.tvSendByEmail).performClick();

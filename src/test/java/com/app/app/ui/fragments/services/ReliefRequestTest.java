@@ -171,7 +171,7 @@ public class ReliefRequestTest {
         SideNavigationActivity activity = startApp(true);
         AppPreferences.setString("USER_INFO", ServiceScreens.DEMO_USER.replace("784-1990-1234567-1", "784-1985-7654321-0"));
         openService(activity, R.string.request_reliefs);
-        current(activity, ServiceCatalogFragment.class).getView().findViewById(R.id.cvStartService).performClick();
+        Screens.tap(current(activity, ServiceCatalogFragment.class).getView().findViewById(R.id.cvStartService));
         RequestMercyFragment relief = current(activity, RequestMercyFragment.class);
         waitFor("the profile answer", () -> AppPreferences.getProfile() != null);
         CartScreens.idle();

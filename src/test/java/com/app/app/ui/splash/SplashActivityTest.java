@@ -12,14 +12,18 @@ import android.view.View;
 
 
 import com.app.app.ui.help.quickGuide.QuickGuideActivity;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +32,14 @@ import org.robolectric.shadows.ShadowBuild;
 
 import app.preferences.AppPreferences;
 
-/** Job 1: the first start asks for the language, later starts go on by themselves; and the root check they rest on. */
+/** Job 1: the first start asks for the language and shows home in it (Arabic right to left, English left to right), later starts go on by themselves; and the root check they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        ShellScreens.startServer();
+    }
 
     @Before
     public void freshStart() {
@@ -39,17 +48,37 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void firstStartAsksForTheLanguageAndArabicLeadsThroughTheGuide() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        View panel = splash.findViewById(R.id.llLanguage);
-        assertEquals(View.VISIBLE, panel.getVisibility());
+    public void firstStartAsksForTheLanguageAndArabicShowsTheAppInArabicRightToLeft() {
+        SideNavigationActivity home = chooseLanguageAndGoHome(R.id.rlArabic);
 
-        splash.findViewById(R.id.rlArabic).performClick();
-
-        assertEquals("ar", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(View.LAYOUT_DIRECTION_RTL, splash.getResources().getConfiguration().getLayoutDirection());
-        assertTrue(AppPreferences.getBoolean("IS_DEFAULT_LANGUAGE_SELECTED", false));
         assertTrue(AppPreferences.getBoolean("IS_ARABIC", false));
+        assertEquals("ar", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // Home's texts come from values-ar; the layout runs right to left.
+        List<String> shown = Screens.texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of("الرئيسية", "خدماتنا", "آخر الأخبار", "طلب الفتوى وحساب الزكاة")));
+        assertFalse(shown.toString(), shown.contains("Our services"));
+        assertDirection(home, View.LAYOUT_DIRECTION_RTL);
+    }
+
+    @Test
+    public void englishChoiceShowsTheAppInEnglishLeftToRight() {
+        SideNavigationActivity home = chooseLanguageAndGoHome(R.id.rlEnglish);
+
+        assertFalse(AppPreferences.getBoolean("IS_ARABIC", true));
+        List<String> shown = Screens.texts(home);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Home", "Our services", "Latest news")));
+        assertFalse(shown.toString(), shown.contains("خدماتنا"));
+        assertDirection(home, View.LAYOUT_DIRECTION_LTR);
+    }
+
+    /** A first start: the language panel, a tap on the language, the quick guide to its end, then home as the guide starts it. */
+    private static SideNavigationActivity chooseLanguageAndGoHome(int language) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.llLanguage).getVisibility());
+
+        splash.findViewById(language).performClick();
+
+        assertTrue(AppPreferences.getBoolean("IS_DEFAULT_LANGUAGE_SELECTED", false));
         Intent guide = shadowOf(splash).getNextStartedActivity();
         assertEquals(QuickGuideActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -64,6 +93,13 @@ public class SplashActivityTest {
         }
         Intent app = shadowOf(quickGuide).getNextStartedActivity();
         assertEquals(SideNavigationActivity.class.getName(), app.getComponent().getClassName());
+        return ShellScreens.restart(app);
+    }
+
+    private static void assertDirection(SideNavigationActivity home, int direction) {
+        assertEquals(direction, home.getResources().getConfiguration().getLayoutDirection());
+        assertEquals(direction, home.getWindow().getDecorView().getLayoutDirection());
+        assertEquals(direction, home.findViewById(android.R.id.content).getLayoutDirection());
     }
 
     @Test

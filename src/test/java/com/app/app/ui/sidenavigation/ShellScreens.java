@@ -70,7 +70,7 @@ public final class ShellScreens {
     /** Opens the side menu from the toolbar of the screen shown and taps the entry with the given title. */
     public static void openMenu(SideNavigationActivity activity, int title) {
         Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
-        idle();
+        Screens.frames(activity, 40);
         clickRow(activity, activity.findViewById(R.id.recyclerView), activity.getString(title));
         idle();
     }

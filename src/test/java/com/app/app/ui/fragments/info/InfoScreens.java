@@ -37,7 +37,7 @@ final class InfoScreens {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
         Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.frames(activity, 40);
         clickRow(activity, menuList(activity.getWindow().getDecorView()), activity.getString(title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }

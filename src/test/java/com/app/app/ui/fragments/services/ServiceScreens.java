@@ -59,7 +59,7 @@ final class ServiceScreens {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
         Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.frames(activity, 40);
         View menu = listOf(activity.getWindow().getDecorView(), activity.adapter);
         assertNotNull("no side menu", menu);
         clickRow(activity, menu, activity.getString(R.string.our_services));

@@ -59,7 +59,8 @@ final class ServiceScreens {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
         Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the drawer slides in over a few frames before a user can tap its rows
+        Screens.frames(activity, 40);
         View menu = listOf(activity.getWindow().getDecorView(), activity.adapter);
         assertNotNull("no side menu", menu);
         clickRow(activity, menu, activity.getString(R.string.our_services));

@@ -68,7 +68,8 @@ public class ZakatCalculationFragmentTest {
         controller = Robolectric.buildActivity(SideNavigationActivity.class).setup();
         activity = controller.get();
         idle();
-        // The user taps Calculate in the floating menu, then Continue in the country/calendar popup
+        // The user opens the floating menu, taps Calculate in it, then Continue in the country/calendar popup
+        Screens.tap(activity.findViewById(R.id.fabZakat));
         Screens.tap(activity.findViewById(R.id.llFabCalculate));
         idle();
         // The popup shows until a country and calendar were chosen once (Continue); Hijri is preset

@@ -72,6 +72,7 @@ public final class ShellScreens {
         Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
         Screens.frames(activity, 40);
         clickRow(activity, activity.findViewById(R.id.recyclerView), activity.getString(title));
+        Screens.frames(activity, 40);
         idle();
     }
 

@@ -84,6 +84,13 @@ public final class Screens {
                 }
             }
         }
+        if (view instanceof androidx.cardview.widget.CardView) {
+            // A card the code colours is a swatch the user sees (the theme picker).
+            int colour = ((androidx.cardview.widget.CardView) view).getCardBackgroundColor().getDefaultColor();
+            if (android.graphics.Color.alpha(colour) != 0 && colour != android.graphics.Color.WHITE) {
+                return true;
+            }
+        }
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             return true;
         }

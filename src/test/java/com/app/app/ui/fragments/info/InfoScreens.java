@@ -39,6 +39,7 @@ final class InfoScreens {
         Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
         Screens.frames(activity, 40);
         clickRow(activity, menuList(activity.getWindow().getDecorView()), activity.getString(title));
+        Screens.frames(activity, 40);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

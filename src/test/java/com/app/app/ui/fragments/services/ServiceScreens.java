@@ -64,6 +64,7 @@ final class ServiceScreens {
         assertNotNull("no side menu", menu);
         clickRow(activity, menu, activity.getString(R.string.our_services));
         clickRow(activity, menu, activity.getString(title));
+        Screens.frames(activity, 40);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import app.base.BaseSideNavFragment;
 import app.binding.ActivityAskBelmeTraLinkingBinding;
 import app.binding.ActivityLoginBinding;
 import app.binding.ActivityLoginLinkBelmeTraBinding;
@@ -94,15 +93,9 @@ public class AccountJobsTest {
         return (ActivitySideNavigationBinding) activity.getViews();
     }
 
-    /** Opens the side menu from the toolbar of the screen shown, as a user does before tapping its log-in row. */
-    private static void openDrawer(SideNavigationActivity side) {
-        Screens.tap(((BaseSideNavFragment<?>) ShellScreens.current(side)).toolbarBinding.btnToolbarStart);
-        Screens.frames(side, 40);
-    }
-
     private static LoginActivity loginFromDrawer() {
         SideNavigationActivity side = drawer();
-        openDrawer(side);
+        ShellScreens.openDrawer(side);
         Screens.tap(drawerViews(side).llLogin);
         return open(LoginActivity.class, nextStarted(side, LoginActivity.class));
     }
@@ -167,7 +160,7 @@ public class AccountJobsTest {
         Screens.tap(login.views.llLogin);
         SideNavigationActivity side = open(SideNavigationActivity.class, nextStarted(login, SideNavigationActivity.class));
 
-        openDrawer(side);
+        ShellScreens.openDrawer(side);
         Screens.tap(drawerViews(side).llLogin);
         Intent restart = nextStarted(side, SideNavigationActivity.class);
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

@@ -67,10 +67,15 @@ public final class ShellScreens {
         return type.cast(shown);
     }
 
-    /** Opens the side menu from the toolbar of the screen shown and taps the entry with the given title. */
-    public static void openMenu(SideNavigationActivity activity, int title) {
+    /** Opens the side menu from the toolbar of the screen shown and lets it slide in. */
+    public static void openDrawer(SideNavigationActivity activity) {
         Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
         Screens.frames(activity, 40);
+    }
+
+    /** Opens the side menu and taps the entry with the given title. */
+    public static void openMenu(SideNavigationActivity activity, int title) {
+        openDrawer(activity);
         clickRow(activity, activity.findViewById(R.id.recyclerView), activity.getString(title));
         Screens.frames(activity, 40);
         idle();

@@ -84,8 +84,7 @@ public class HomeFragmentTest {
     @Test
     public void sideMenuOpensAndListsItsItems() {
         SideNavigationActivity activity = startApp();
-        Screens.tap(home(activity).toolbarBinding.btnToolbarStart);
-        Screens.frames(activity, 40);
+        ShellScreens.openDrawer(activity);
         DrawerLayout drawer = activity.drawerLayout;
         assertTrue(drawer.isDrawerVisible(GravityCompat.START));
 
@@ -128,8 +127,7 @@ public class HomeFragmentTest {
         article.setArticleTypeEnum(ArticleTypeEnum.NEWS);
         new LocalDataStore(activity, 2).toggleFavoriteNews(article);
 
-        Screens.tap(home(activity).toolbarBinding.btnToolbarStart);
-        Screens.frames(activity, 40);
+        ShellScreens.openDrawer(activity);
         CartScreens.clickRow(activity, (RecyclerView) activity.findViewById(R.id.recyclerView), activity.getString(R.string.favourite));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.start.Screens;
 
 import java.time.Duration;
@@ -36,8 +37,7 @@ final class InfoScreens {
         for (int back = 0; back < 5 && !((BaseSideNavFragment<?>) current(activity)).showsMenuIcon(); back++) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
-        Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
-        Screens.frames(activity, 40);
+        ShellScreens.openDrawer(activity);
         clickRow(activity, menuList(activity.getWindow().getDecorView()), activity.getString(title));
         Screens.frames(activity, 40);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

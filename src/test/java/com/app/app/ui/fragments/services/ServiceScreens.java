@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.app.ui.fragments.cart.CartScreens;
 import com.app.app.ui.sidenavigation.SideNavigationActivity;
+import com.app.app.ui.sidenavigation.ShellScreens;
 import com.app.app.ui.start.Screens;
 import com.oblerex.zakatfund.R;
 
@@ -58,8 +59,7 @@ final class ServiceScreens {
         for (int back = 0; back < 5 && !((BaseSideNavFragment<?>) current(activity)).showsMenuIcon(); back++) {
             activity.getOnBackPressedDispatcher().onBackPressed();
         }
-        Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);
-        Screens.frames(activity, 40);
+        ShellScreens.openDrawer(activity);
         View menu = listOf(activity.getWindow().getDecorView(), activity.adapter);
         assertNotNull("no side menu", menu);
         clickRow(activity, menu, activity.getString(R.string.our_services));

@@ -149,6 +149,12 @@ public class ZakatCalculationFragmentTest {
 
     @Test
     public void zakatOnGoldCountsEachKaratAsPureGold() {
+        // The section's (i) beside its title tells what zakat on gold is.
+        click(b.fieldFive.llInfo);
+        assertTrue(popupText(R.id.tvTitleOne).contains(activity.getString(R.string.gold)));
+        assertEquals(activity.getString(R.string.info_zakat_on_gold), popupText(R.id.tvMessage));
+        dismissPopup();
+
         click(b.fieldFive.mcvMain);
         type(b.fieldFive.etWeight24K, "100");
         b.fieldFive.etGoldPrice.setText("");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.app.app.ui.fragments.cart.CartScreens;
@@ -32,7 +33,8 @@ import app.binding.WebViewBinding2;
 
 /**
  * Job 26: the government services charter shows its eight principles; job 31: the terms, privacy
- * and required-documents pages show the content GetContentPages gives for their page code.
+ * and required-documents pages show the content GetContentPages gives for their page code; the
+ * required documents can be shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationPagesTest {
@@ -80,6 +82,14 @@ public class InformationPagesTest {
         DetailContentBinding page = (DetailContentBinding) CartScreens.current(activity, ContentPageFragment.class).binding;
         assertEquals(activity.getString(R.string.required_documents), page.titleText.getText().toString());
         ShellScreens.waitFor("the required documents", () -> shownHtml(page.webView).contains("<li>Salary certificate</li>"));
+
+        // Its share button hands the page's text to the share sheet.
+        Screens.tap(page.contentBinding.overlayView);
+        Intent chooser = ShellScreens.next(activity);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Salary certificate"));
     }
 
     @Test

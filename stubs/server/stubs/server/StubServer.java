@@ -9,7 +9,12 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -26,16 +31,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the servers the app calls (see survey/SERVER.md): the MobileApp.asmx and
  * WSzakatCrm.asmx SOAP services (answered by {@link MobileAppService}), the JSON calls of the
  * beneficiary middleware, CRM and e-mail, the payment gateway (PaymentURL / ConfirmPayment), the
  * customer-pulse survey token and the sign-in (UAE PASS) identity service. It listens on a free
  * loopback port; the app reaches it when the system property zakat.server holds its base URL
- * (app.constants.ServiceUrls). Data come from stubs/data. Web pages are not served: a GET of any
- * other path gets a one-line page.
+ * (app.constants.ServiceUrls). Data come from stubs/data. The gallery's photos are one plain picture.
+ * Web pages are not served: a GET of any other path gets a one-line page.
  */
 public final class StubServer {
+    /** The colour of the gallery's photos. */
+    public static final int PHOTO_COLOR = 0x26A69A;
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
     private static String base;
@@ -111,8 +120,9 @@ public final class StubServer {
         } catch (RuntimeException e) {
             reply = new String[]{"500", "application/json", "{\"message\":\"" + e + "\"}"};
         }
-        byte[] out = reply[2].replace("{base}", base).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply[1] + "; charset=utf-8");
+        boolean image = reply[1].startsWith("image/");
+        byte[] out = image ? Base64.getDecoder().decode(reply[2]) : reply[2].replace("{base}", base).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply[1] + (image ? "" : "; charset=utf-8"));
         ex.sendResponseHeaders(Integer.parseInt(reply[0]), out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -254,6 +264,8 @@ public final class StubServer {
             out.put("_ResultStatus", status(found != null, found != null ? "" : "No file found for this Emirates ID"));
             return ok(out);
         }
+        // the image gallery's photos (content.json): one plain picture for each
+        if (path.startsWith("/gallery/")) return new String[]{"200", "image/png", photo()};
         if (method.equals("GET")) return new String[]{"200", "text/html", "<html><body>Stand-in page " + path + "</body></html>"};
         return new String[]{"404", "application/json", "{\"message\":\"Not served by the stand-in: " + path + "\"}"};
     }
@@ -270,6 +282,22 @@ public final class StubServer {
         for (String pair : query == null ? new String[0] : query.split("&"))
             if (pair.startsWith(name + "=")) return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
         return "";
+    }
+
+    /** A 64x48 PNG of one teal colour, as base64. */
+    static String photo() {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(PHOTO_COLOR));
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** A one-page PDF with the given lines in Helvetica, as base64; each object's offset goes into the xref table. */

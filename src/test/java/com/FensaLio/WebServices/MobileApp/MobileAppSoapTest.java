@@ -36,6 +36,6 @@ public class MobileAppSoapTest {
         ImagesList first = reply.imagesList.get(0);
         assertEquals("Zakat season opening", first.title);
         assertEquals("Opening ceremony", first.caption);
-        assertEquals("https://www.fund-portal.example/gallery/2024/701.jpg", first.uRL);
+        assertEquals(System.getProperty(ServiceUrls.PROPERTY) + "gallery/2024/701.png", first.uRL);
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.CardPairBinding;
+import app.constants.ServiceUrls;
 import app.binding.FundActivitiesBinding;
 import app.binding.NewsDetailBinding;
 import app.binding.ProgressListBinding2;
@@ -38,12 +41,14 @@ import app.binding.RecyclerPanelBinding;
 import app.binding.RecyclerTextBinding;
 import app.database2.LocalDataStore;
 import com.app.app.ui.fragments.fundActivities.image_gallery.ImageGalleryFragment;
+import stubs.server.StubServer;
 
 /**
  * Jobs 22 and 23: the fund activities screen lists its sections; news and interviews come from
  * the stand-in server, open their details and can be kept as favourites; identity media opens
  * the fund's brand files; the media gallery shows its rows; the image gallery shows the pictures
- * of the newest year, another year on request, and opens a picture in the zoomable viewer.
+ * of the newest year, another year on request, and opens a picture in the zoomable viewer, which
+ * shows the photo that the stand-in served.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FundActivitiesTest {
@@ -163,9 +168,13 @@ public class FundActivitiesTest {
         ShellScreens.click(shown.recyclerView.getChildAt(0));
         Intent zoom = ShellScreens.next(activity);
         assertEquals(ZoomableImageViewActivity.class.getName(), zoom.getComponent().getClassName());
-        assertEquals("https://www.fund-portal.example/gallery/2023/601.jpg", zoom.getStringExtra("URL"));
+        assertEquals(System.getProperty(ServiceUrls.PROPERTY) + "gallery/2023/601.png", zoom.getStringExtra("URL"));
         ZoomableImageViewActivity viewer = org.robolectric.Robolectric.buildActivity(ZoomableImageViewActivity.class, zoom).setup().get();
         assertFalse(viewer.isFinishing());
-        assertEquals(View.VISIBLE, viewer.findViewById(R.id.ivImage).getVisibility());
+        ImageView photo = viewer.findViewById(R.id.ivImage);
+        assertEquals(View.VISIBLE, photo.getVisibility());
+        // The photo that the stand-in served replaces the placeholder.
+        ShellScreens.waitFor("the served photo", () -> photo.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(0, 0) == (0xFF000000 | StubServer.PHOTO_COLOR));
     }
 }

@@ -67,6 +67,13 @@ public final class ShellScreens {
         return type.cast(shown);
     }
 
+    /** Goes back (five times at most) until the screen shown has the menu button in its toolbar. */
+    public static void backToMenuScreen(SideNavigationActivity activity) {
+        for (int back = 0; back < 5 && !((BaseSideNavFragment<?>) current(activity)).showsMenuIcon(); back++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
     /** Opens the side menu from the toolbar of the screen shown and lets it slide in. */
     public static void openDrawer(SideNavigationActivity activity) {
         Screens.tap(((BaseSideNavFragment<?>) current(activity)).toolbarBinding.btnToolbarStart);

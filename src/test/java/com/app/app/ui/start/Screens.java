@@ -56,9 +56,7 @@ public final class Screens {
 
     /** Taps a view as a user would: laid out on a 1080x1920 screen, it must have a size and show a word or an image. */
     public static void tap(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layout(view.getRootView());
         String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError(name + " cannot be seen: " + view.getWidth() + "x" + view.getHeight() + " px, shown " + view.isShown());
@@ -107,10 +105,13 @@ public final class Screens {
 
     /** Lays the activity's views out on a phone-sized screen, so lists create their rows. */
     public static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        layout(activity.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets animations (the drawer sliding in) run: frame by frame, the clock moves on and the views are drawn. */

@@ -1,7 +1,6 @@
 package com.app.app.ui.fragments.info;
 
 import static com.app.app.ui.fragments.cart.CartScreens.clickRow;
-import static com.app.app.ui.fragments.cart.CartScreens.current;
 import static com.app.app.ui.fragments.cart.CartScreens.idle;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,6 @@ import java.time.Duration;
 
 import org.robolectric.shadows.ShadowToast;
 
-import app.base.BaseSideNavFragment;
 import app.menu.MenuAdapter;
 
 /** Test helpers for the information screens: the side menu, popup rows, toasts (the shell, screen shown and clicks are CartScreens'). */
@@ -34,9 +32,7 @@ final class InfoScreens {
      * taps the entry with the given title.
      */
     static void openMenu(SideNavigationActivity activity, int title) {
-        for (int back = 0; back < 5 && !((BaseSideNavFragment<?>) current(activity)).showsMenuIcon(); back++) {
-            activity.getOnBackPressedDispatcher().onBackPressed();
-        }
+        ShellScreens.backToMenuScreen(activity);
         ShellScreens.openDrawer(activity);
         clickRow(activity, menuList(activity.getWindow().getDecorView()), activity.getString(title));
         Screens.frames(activity, 40);

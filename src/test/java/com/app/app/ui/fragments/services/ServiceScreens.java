@@ -1,6 +1,5 @@
 package com.app.app.ui.fragments.services;
 
-import static com.app.app.ui.fragments.cart.CartScreens.current;
 import static com.app.app.ui.fragments.cart.CartScreens.idle;
 import static com.app.app.ui.sidenavigation.ShellScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +28,6 @@ import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.base.BaseSideNavFragment;
 import app.preferences.AppPreferences;
 
 /**
@@ -56,9 +54,7 @@ final class ServiceScreens {
 
     /** Opens the side menu with the toolbar's menu button, opens "Our services" and taps the entry with the given title. */
     static void openService(SideNavigationActivity activity, int title) {
-        for (int back = 0; back < 5 && !((BaseSideNavFragment<?>) current(activity)).showsMenuIcon(); back++) {
-            activity.getOnBackPressedDispatcher().onBackPressed();
-        }
+        ShellScreens.backToMenuScreen(activity);
         ShellScreens.openDrawer(activity);
         View menu = listOf(activity.getWindow().getDecorView(), activity.adapter);
         assertNotNull("no side menu", menu);

@@ -80,8 +80,7 @@ public final class BasicAuthInterceptor implements Interceptor {
         Response response = chain.proceed(newRequest);
         ResponseBody responseBody = response.body();
         if (responseBody != null) {
-            // the body is read fully and handed on as a fresh body with an explicit charset
-            String content = responseBody.string();
+            // the body is handed on unread as a fresh body with an explicit charset
             Response.Builder responseBuilder = response.newBuilder();
             MediaType contentType = responseBody.contentType();
             Charset charset = Charsets.UTF_8;
@@ -96,9 +95,7 @@ public final class BasicAuthInterceptor implements Interceptor {
                     charset = declared;
                 }
             }
-            Buffer buffer = new Buffer();
-            buffer.writeString(content, 0, content.length(), charset);
-            responseBuilder.body(ResponseBody.create(buffer, contentType, buffer.size()));
+            responseBuilder.body(ResponseBody.create(responseBody.source(), contentType, responseBody.contentLength()));
             response = responseBuilder.build();
         }
         return response;

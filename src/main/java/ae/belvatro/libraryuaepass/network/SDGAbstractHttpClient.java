@@ -214,6 +214,8 @@ public abstract class SDGAbstractHttpClient {
                     arrayList.add(gson.fromJson(reader, this.elementType));
                 }
                 reader.endArray();
+            } else if (token == JsonToken.NULL) {
+                reader.nextNull();
             }
             // Any other token, including null, gives an empty list.
             return arrayList;

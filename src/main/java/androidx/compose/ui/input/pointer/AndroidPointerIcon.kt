@@ -13,6 +13,6 @@ public class AndroidPointerIcon : PointerIcon {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    return 0
   }
 }

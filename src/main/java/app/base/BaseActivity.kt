@@ -298,7 +298,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             val paint = Paint()
             paint.colorFilter = ColorMatrixColorFilter(matrix)
             content.setLayerType(View.LAYER_TYPE_HARDWARE, paint)
-        } else (window.decorView.background as ColorDrawable).colorFilter = null
+        } else window.decorView.findViewById<View>(android.R.id.content)?.setLayerType(View.LAYER_TYPE_NONE, null)
     }
 
     // Looks for common root indicators: test-keys builds, su binaries and root tools

@@ -17,10 +17,10 @@ public class FlatBufferTable {
 
     /**
      * Returns 0 when the field lies beyond the vtable, which stands for an absent field. The slot
-     * is read at tablePosition plus offset.
+     * is read at vtableIndex plus offset.
      */
     public final int getFieldOffset(int offset){
-        int bufOffset = offset < this.vtableLength ? this.buffer.getShort(offset + this.tablePosition) : 0;
+        int bufOffset = offset < this.vtableLength ? this.buffer.getShort(offset + this.vtableIndex) : 0;
         return bufOffset;
     }
 }

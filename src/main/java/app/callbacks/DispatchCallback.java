@@ -61,7 +61,7 @@ public final class DispatchCallback implements ActivityResultCallback {
                     WebViewActivity webViewActivity = (WebViewActivity) target;
                     ActivityResult activityResult = (ActivityResult) obj;
                     Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
-                    // Any result other than -1 leaves filePathCallback set and uncalled.
+                    // Any result other than -1 delivers null and clears filePathCallback.
                     if (activityResult.getResultCode() == -1) {
                         Intent intent = activityResult.getData();
                         // A success result carrying a Uri delivers a one-element array. A success
@@ -84,6 +84,11 @@ public final class DispatchCallback implements ActivityResultCallback {
                         webViewActivity.filePathCallback = null;
                         return;
                     }
+                    ValueCallback<Uri[]> cancelledCallback = webViewActivity.filePathCallback;
+                    if (cancelledCallback != null) {
+                        cancelledCallback.onReceiveValue(null);
+                    }
+                    webViewActivity.filePathCallback = null;
                     return;
             }
         } catch (Throwable th2) {

@@ -112,7 +112,7 @@ public final class DispatchCallbackMergedParts implements DoubleFunction, c2.c_2
                                 Intrinsics.checkNotNull(openInputStream);
                                 // The limit is exclusive: a size equal to maxFileSize passes, and
                                 // only a larger one sets the popup.
-                                if (openInputStream.available() > requestMercyFragment.maxFileSize) {
+                                if (streamSize(openInputStream, requestMercyFragment.maxFileSize) > requestMercyFragment.maxFileSize) {
                                     String sizeMessage = requestMercyFragment.getString(R.string.File_size_exceeds_the_10MB_limit);
                                     Intrinsics.checkNotNullExpressionValue(sizeMessage, "getString(...)");
                                     infoMessagePopup = new InfoMessagePopup("", "", sizeMessage);
@@ -120,7 +120,7 @@ public final class DispatchCallbackMergedParts implements DoubleFunction, c2.c_2
                             } else if (Intrinsics.areEqual(type, "application/pdf")) {
                                 InputStream openInputStream2 = requestMercyFragment.getSideNavigationActivity().getContentResolver().openInputStream(uri);
                                 Intrinsics.checkNotNull(openInputStream2);
-                                if (openInputStream2.available() > requestMercyFragment.maxFileSize) {
+                                if (streamSize(openInputStream2, requestMercyFragment.maxFileSize) > requestMercyFragment.maxFileSize) {
                                     String pdfSizeMessage = requestMercyFragment.getString(R.string.File_size_exceeds_the_10MB_limit);
                                     Intrinsics.checkNotNullExpressionValue(pdfSizeMessage, "getString(...)");
                                     infoMessagePopup = new InfoMessagePopup("", "", pdfSizeMessage);
@@ -337,6 +337,17 @@ public final class DispatchCallbackMergedParts implements DoubleFunction, c2.c_2
                 }
                 throw new IOException("SERVICE_NOT_AVAILABLE");
         }
+    }
+
+    // Counts the bytes of the stream, stopping once the count exceeds limit.
+    private static long streamSize(InputStream in, long limit) throws IOException {
+        byte[] buffer = new byte[8192];
+        long total = 0;
+        int n;
+        while (total <= limit && (n = in.read(buffer)) != -1) {
+            total += n;
+        }
+        return total;
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -99,6 +99,9 @@ public final class MenuAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llSubList");
                 ViewUtils.show(linearLayout);
                 view.setRotation(180.0f);
+            } else {
+                ViewUtils.hide(linearLayout);
+                view.setRotation(0.0f);
             }
         } else {
             view3.setBackgroundColor(ContextCompat.getColor(context2, R.color.transparent));

@@ -37,7 +37,7 @@ object ApiClient {
 
             val interceptor = HttpLoggingInterceptor()
 
-                    interceptor.level = HttpLoggingInterceptor.Level.BODY
+                    interceptor.level = HttpLoggingInterceptor.Level.NONE
 
 
             // Create an ssl socket factory with the default trust manager

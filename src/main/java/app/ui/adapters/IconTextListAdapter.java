@@ -65,12 +65,14 @@ public final class IconTextListAdapter extends RecyclerView.Adapter<IconTextList
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         AdapterHelpBinding adapterHelpBinding = iconTextViewHolder2.binding;
-        // An icon id of 0 means no icon, so loading is skipped, but a recycled row keeps the
-        // previous row's icon.
+        // An icon id of 0 means no icon, so loading is skipped and a recycled row's
+        // previous icon is cleared.
         if (iconTextListModel.getIconID() != 0) {
             ImageView imageView = adapterHelpBinding.imageView;
             int iconID = iconTextListModel.getIconID();
             imageView.setImageDrawable(ContextCompat.getDrawable(context, iconID));
+        } else {
+            adapterHelpBinding.imageView.setImageDrawable(null);
         }
         adapterHelpBinding.textView.setText(iconTextListModel.getTitle());
         // The listener captures the model, so reordering rows does not misroute clicks.

@@ -168,8 +168,9 @@ public final class HomeItemAdapter extends RecyclerView.Adapter {
             ViewUtils.hide(cbCheckbox);
         } else {
             clRowItem.setBackgroundTintList(ContextCompat.getColorStateList(ctx, R.color.colorGrayLight2));
-            // This branch never hides the payment block, so a holder that last showed a payment
-            // card keeps it visible.
+            // The payment block is hidden here, since a holder that last showed a payment card
+            // would otherwise keep it visible.
+            ViewUtils.hide(binding.container);
             ViewUtils.show(appCompatTextView);
             appCompatTextView.setTextColor(ContextCompat.getColor(ctx, R.color.colorDefaultText));
             ViewUtils.show(cbCheckbox);

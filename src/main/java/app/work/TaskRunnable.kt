@@ -112,11 +112,12 @@ class TaskRunnable(val kind: Int, val target: Any?) : Runnable {
 						connection = url.openConnection() as HttpURLConnection
 						connection.connect()
 
-						// A non-OK status does not stop the download; the body is still read, and
-						// an error stream makes inputStream throw into the catch below.
+						// A non-OK status stops the download and is reported through the catch
+						// below.
 						if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-							connection.responseCode
-							connection.responseMessage
+							throw IOException(
+								connection.responseCode.toString() + " " + connection.responseMessage
+							)
 						}
 
 						val fileSize: Int = connection.contentLength

@@ -335,12 +335,13 @@ public class User implements KvmSerializable
             }
         }
         // This element name is lowerCamel, unlike the others, and must match the service exactly.
-        // The value is cast straight to SoapObject with no null or type check, so a primitive here
-        // throws ClassCastException.
+        // The value is cast to SoapObject with no null check, and a primitive here leaves the
+        // vector null.
         if (__soapObject.hasProperty("registeredNewsLetters"))
         {
-            SoapObject newsLetters =(SoapObject) __soapObject.getProperty("registeredNewsLetters");
-            registeredNewsLetters=new VectorInt32(newsLetters);
+            Object newsLetters = __soapObject.getProperty("registeredNewsLetters");
+            if (!(newsLetters instanceof SoapPrimitive))
+                registeredNewsLetters=new VectorInt32((SoapObject) newsLetters);
         }
         // ID comes last in both reading and index order, at position 21.
         if (__soapObject.hasProperty("ID"))
@@ -366,9 +367,8 @@ public class User implements KvmSerializable
         switch(index)
         {
         case 0:
-            // Type and Gender are sent as text through toString, so a null enum throws
-            // NullPointerException when the object is serialized.
-            return this.type.toString();
+            // Type and Gender are sent as text through toString, and a null enum is sent as null.
+            return this.type == null ? null : this.type.toString();
         case 1:
             return this.password;
         case 2:
@@ -386,7 +386,7 @@ public class User implements KvmSerializable
         case 8:
             return this.city;
         case 9:
-            return this.gender.toString();
+            return this.gender == null ? null : this.gender.toString();
         case 10:
             return this.mobileNo;
         case 11:

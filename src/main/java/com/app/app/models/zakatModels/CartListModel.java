@@ -23,7 +23,9 @@ public final class CartListModel implements Parcelable {
             // Consumes the single int that writeToParcel writes, keeping the parcel position
             // aligned for whatever follows.
             parcel.readInt();
-            return new CartListModel();
+            CartListModel model = new CartListModel();
+            parcel.readList(model.getList(), ZakatCalculationModel.class.getClassLoader());
+            return model;
         }
 
         @Override
@@ -51,5 +53,6 @@ public final class CartListModel implements Parcelable {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes one marker int that createFromParcel reads back and discards.
         parcel.writeInt(1);
+        parcel.writeList(list);
     }
 }

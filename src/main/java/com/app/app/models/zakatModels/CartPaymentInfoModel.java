@@ -32,8 +32,18 @@ public final class CartPaymentInfoModel implements Parcelable {
         public final CartPaymentInfoModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in exactly the order writeToParcel writes: the payment way's name, then the
-            // transaction type, then a 0/1 presence flag, then the model only when the flag is 1.
-            return new CartPaymentInfoModel(PaymentWayEnum.valueOf(parcel.readString()), PaymentTransactionTypeEnum.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ZakatCalculationModel.CREATOR.createFromParcel(parcel));
+            // transaction type, then a 0/1 presence flag, then the model only when the flag is 1,
+            // then the amounts and contact details.
+            CartPaymentInfoModel model = new CartPaymentInfoModel(PaymentWayEnum.valueOf(parcel.readString()), PaymentTransactionTypeEnum.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ZakatCalculationModel.CREATOR.createFromParcel(parcel));
+            model.totalAmount = parcel.readDouble();
+            model.totalZakatAmount = parcel.readDouble();
+            model.fullName = parcel.readString();
+            model.mobile = parcel.readString();
+            model.email = parcel.readString();
+            model.zakatOnMoney = parcel.readDouble();
+            model.zakatfitr = parcel.readDouble();
+            model.sadaqa = parcel.readDouble();
+            return model;
         }
 
         @Override
@@ -159,12 +169,20 @@ public final class CartPaymentInfoModel implements Parcelable {
         parcel.writeString(paymentWay.name());
         paymentTransactionTypeEnum.writeToParcel(parcel, i);
         ZakatCalculationModel zakatCalculationModel = this.zakatCalculationModel;
-        // A 0 flag marks a null model, and nothing follows it.
+        // A 0 flag marks a null model, and no model follows it.
         if (zakatCalculationModel == null) {
             parcel.writeInt(0);
-            return;
+        } else {
+            parcel.writeInt(1);
+            zakatCalculationModel.writeToParcel(parcel, i);
         }
-        parcel.writeInt(1);
-        zakatCalculationModel.writeToParcel(parcel, i);
+        parcel.writeDouble(totalAmount);
+        parcel.writeDouble(totalZakatAmount);
+        parcel.writeString(fullName);
+        parcel.writeString(mobile);
+        parcel.writeString(email);
+        parcel.writeDouble(zakatOnMoney);
+        parcel.writeDouble(zakatfitr);
+        parcel.writeDouble(sadaqa);
     }
 }

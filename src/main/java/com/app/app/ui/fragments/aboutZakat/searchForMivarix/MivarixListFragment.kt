@@ -75,10 +75,18 @@ class MivarixListFragment : MivarixBaseFragment<ProgressListBinding>() {
                 is ApiResult.Success -> {
                     sideNavActivity.hideLoading()
                     result.value!!.let { pdf ->
-                        val inputStream: InputStream = ByteArrayInputStream(pdf.string().toByteArray())
-                        val dbf = DocumentBuilderFactory.newInstance()
-                        val db = dbf.newDocumentBuilder()
-                        val doc = db.parse(inputStream)
+                        val doc = try {
+                            val inputStream: InputStream = ByteArrayInputStream(pdf.string().toByteArray())
+                            val dbf = DocumentBuilderFactory.newInstance()
+                            val db = dbf.newDocumentBuilder()
+                            db.parse(inputStream)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            binding.pbLoading.hide()
+                            isLoading = false
+                            showMessage(sideNavActivity, getString(R.string.something_went_wrong))
+                            return@observe
+                        }
                         val nList = doc.getElementsByTagName("MobileFatawa")
                         isEmptyResult = nList.length <= 0
                         for (temp in 0 until nList.length) {

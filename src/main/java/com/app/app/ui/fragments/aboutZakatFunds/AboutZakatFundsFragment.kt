@@ -100,7 +100,11 @@ class AboutZakatFundsFragment : AboutZakatFundsBaseFragment<RootViewProvider>() 
                     val documentBuilderFactory = DocumentBuilderFactory.newInstance()
                     documentBuilderFactory.isExpandEntityReferences = false
                     val documentBuilder = documentBuilderFactory.newDocumentBuilder()
-                    val doc = documentBuilder.parse(docStream)
+                    val doc = try { documentBuilder.parse(docStream) } catch (e: Exception) {
+                        e.printStackTrace()
+                        AppUtils.instance.showShortToast(sideNavActivity, getString(R.string.something_went_wrong))
+                        return@observe
+                    }
                     val nList = doc.getElementsByTagName("ContentLinks")
                     for (i in 0 until nList.length) {
                         val nNode = nList.item(0)

@@ -156,6 +156,7 @@ public final class AgendaListFragment extends BaseFragment {
                         localDataStore.saveAgendaItems(new ArrayList<>());
                         // Already on the main thread here, so the list is refreshed directly.
                         AgendaListFragment.updateAgendaList(AgendaListFragment.this);
+                        AppRestarter.hideLoading(getSideNavigationActivity());
                     }
                 } else if (it instanceof ApiResult.Failure) {
                     // The loading dialog is closed before the message is shown.

@@ -1405,9 +1405,9 @@ public final class ConfirmInfoFragment extends InjectableConfirmInfoFragment<Roo
         if (cartInfo != null) {
             RateServicePopup popup = new RateServicePopup(title, "", message);
             popup.setIcon(com.oblerex.zakatfund.R.drawable.ic_tick);
-            // Throws if no payment request exists, for example when the save ran before an id was
-            // obtained.
-            String sptrn = getPaymentURLRequest().getSptrn();
+            // Uses an empty id if no payment request exists, for example when the save ran before
+            // an id was obtained.
+            String sptrn = paymentURLRequest != null ? paymentURLRequest.getSptrn() : null;
             popup.setTrID(sptrn != null ? sptrn : "");
             popup.setSUB_SERVICE_LINKING_ID(SubServiceLinkingId.ZAKAT_PAYMENT);
             String okayText = getString(com.oblerex.zakatfund.R.string.okay);

@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import org.w3c.dom.Element
 import java.io.ByteArrayInputStream
+import java.util.WeakHashMap
 import javax.xml.parsers.DocumentBuilderFactory
 
 /**
@@ -48,6 +49,9 @@ class ImageGalleryFragment : HiltFragment<RecyclerTextBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** Reply bodies can be read once; their bytes are kept for as long as the body is held. */
+        private val replies = WeakHashMap<ResponseBody, ByteArray>()
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerTextBinding {
@@ -151,7 +155,9 @@ class ImageGalleryFragment : HiltFragment<RecyclerTextBinding>() {
         val list = ArrayList<Element>()
         try {
             val factory = DocumentBuilderFactory.newInstance()
-            val doc = factory.newDocumentBuilder().parse(ByteArrayInputStream(body!!.bytes()))
+            val reply = body!!
+            val bytes = replies.getOrPut(reply) { reply.bytes() }
+            val doc = factory.newDocumentBuilder().parse(ByteArrayInputStream(bytes))
             val nodes = doc.getElementsByTagName(tag)
             for (i in 0 until nodes.length) list.add(nodes.item(i) as Element)
         } catch (e: Exception) {

@@ -89,10 +89,8 @@ class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequest
                     uri, null, null, null, null
                 )?.use { cursor ->
                     val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-                    // The result of moveToFirst is ignored, so this relies on the provider
-                    // returning at least one row.
-                    cursor.moveToFirst()
-                    cursor.getLong(sizeIndex)
+                    // A missing size column or an empty cursor is treated as an unknown size.
+                    if (sizeIndex >= 0 && cursor.moveToFirst()) cursor.getLong(sizeIndex) else null
                 } ?: 0L
                 // An unknown size falls back to 0L and therefore passes this check. The limit is
                 // 10 * 1024 * 1024 = 10,485,760 bytes, and it is compared against the provider's
@@ -397,8 +395,12 @@ class RequestMercyFragment : InjectableMercyRequestFragment<FragmentMercyRequest
     fun submitPetition() {
         AppPreferences.getUserInfo()?.let { userData ->
             val iqama = userData.emiratesID
-            // A request type must already be selected, or the !! throws here.
-            val requestType = binding.aetPetitionRequestTypes.selectedDropDown!!.id
+            // With no request type selected, an error is shown and nothing is submitted.
+            val selectedType = binding.aetPetitionRequestTypes.selectedDropDown ?: run {
+                sideNavActivity.showErrorMessage(getString(R.string.select_type_of_request))
+                return@let
+            }
+            val requestType = selectedType.id
             val description = binding.aetReason.getMText()
             // When no file is selected, fileUri!! throws inside the try, and the file name falls
             // back to an empty string.

@@ -174,15 +174,20 @@ class CompaniesZakatListFragment : InjectableFragment<FragmentCompaniesZakatList
                     hideLoading(sideNavActivity)
                     val response = it.value!!
                     val xmlString = response.string()
-                    // Unlike the zakat list, a parse failure here is not caught inside this
-                    // observer.
+                    // As with the zakat list, a parse failure here shows a message instead of
+                    // ending the observer with an exception.
                     val xmlStringInputStream =
                         ByteArrayInputStream(xmlString.toByteArray(Charsets.UTF_8))
                     val docBuilderFactory = DocumentBuilderFactory.newInstance()
                     val docBuilder = docBuilderFactory.newDocumentBuilder()
                     // Never resolve external entities from the response
                     docBuilder.setEntityResolver { _, _ -> InputSource(StringReader("")) }
-                    val doc = docBuilder.parse(xmlStringInputStream)
+                    val doc = try {
+                        docBuilder.parse(xmlStringInputStream)
+                    } catch (e: Exception) {
+                        showMessage(sideNavActivity, getString(R.string.something_went_wrong))
+                        return@observe
+                    }
                     val nodeList = doc.getElementsByTagName("ZakatCompanyMobile")
                     // The list is rebuilt on every result with the "All companies" entry (ID "0")
                     // first, so index 0 always means no single company is selected.

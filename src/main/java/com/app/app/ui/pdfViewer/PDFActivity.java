@@ -281,7 +281,7 @@ public final class PDFActivity extends HiltPdfActivity {
         UserInfoModel info = AppPreferences.getUserInfo();
         // Sending happens only for a logged-in user with stored info; otherwise nothing is sent
         // and emailAttempts is unchanged.
-        if ((AppPreferences.isLoggedIn()) && info != null) {
+        if ((AppPreferences.isLoggedIn()) && info != null && pdfFile != null) {
             emailAttempts++;
             PDFViewModel vm = (PDFViewModel) viewModel.getValue();
             String toEmail = info.getEmail();
@@ -291,7 +291,7 @@ public final class PDFActivity extends HiltPdfActivity {
             // "Report.pdf".
             String filename = params.getEmailSubject() + ".pdf";
             File file = pdfFile;
-            // Throws when no PDF has been loaded yet.
+            // Not null here; sending waits until a PDF has been loaded.
             Intrinsics.checkNotNull(file);
             Intrinsics.checkNotNullParameter(toEmail, "email");
             Intrinsics.checkNotNullParameter(subject, "subject");

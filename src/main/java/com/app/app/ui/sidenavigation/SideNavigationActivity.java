@@ -835,22 +835,22 @@ public final class SideNavigationActivity extends InjectableActivity implements 
                 openServiceCard(selectedCard);
                 return;
             }
-            // Unlike most service entries, this one uses the REQUEST_ZAKAT card and routes through
-            // onServiceCardClicked. That applies the login and ServiceID checks there.
+            // Unlike most service entries, this one uses the ZAKAT_PAYMENT card and routes through
+            // onServiceCardClicked. That applies the ServiceID checks there.
             case REQUEST_PAYMENT: {
                 String mivarixTitle = getString(R.string.mivarix_request_and_zakat_calculations);
                 String mivarixAudience = getString(R.string.awarness);
                 new HomeServiceCardModel(HomeServiceCardModel.ServiceID.MIVARIX_REQUEST_AND_ZAKAT_CALCULATIONS, R.drawable.ic_mivarix_request_and_zakat_calculations, mivarixTitle, "", false, null, null, false, false, mivarixAudience, "Service_Screen_Mivarix_Calculation_Present", 352, null);
                 String paymentTitle = getString(R.string.zakat_payment);
                 String paymentAudience = getString(R.string.zakat_payers);
-                new HomeServiceCardModel(HomeServiceCardModel.ServiceID.ZAKAT_PAYMENT, R.drawable.ic_zakat_payment, paymentTitle, "", false, null, null, false, false, paymentAudience, "Service_Screen_Zakat_Payment_Presented", 352, null);
+                HomeServiceCardModel selectedCard = new HomeServiceCardModel(HomeServiceCardModel.ServiceID.ZAKAT_PAYMENT, R.drawable.ic_zakat_payment, paymentTitle, "", false, null, null, false, false, paymentAudience, "Service_Screen_Zakat_Payment_Presented", 352, null);
                 String seniorTitle = getString(R.string.request_senior_benefactors_services);
                 String seniorAudience = getString(R.string.zakat_payers);
                 new HomeServiceCardModel(HomeServiceCardModel.ServiceID.REQUEST_SENIOR_BENEFACTORS_SERVICES, R.drawable.ic_request_senior_benefactors_services, seniorTitle, "", false, null, null, true, false, seniorAudience, null, 1376, null);
                 String requestZakatTitle = getString(R.string.request_zakat);
                 String requestZakatSubtitle = getString(R.string.new_renew_urgent_mutaeafifin);
                 String requestZakatAudience = getString(R.string.zakat_deserving_people);
-                HomeServiceCardModel selectedCard = new HomeServiceCardModel(HomeServiceCardModel.ServiceID.REQUEST_ZAKAT, R.drawable.ic_request_zakat_, requestZakatTitle, requestZakatSubtitle, false, null, null, true, false, requestZakatAudience, "Service_Screen_Request_Zakat_Presented", 352, null);
+                new HomeServiceCardModel(HomeServiceCardModel.ServiceID.REQUEST_ZAKAT, R.drawable.ic_request_zakat_, requestZakatTitle, requestZakatSubtitle, false, null, null, true, false, requestZakatAudience, "Service_Screen_Request_Zakat_Presented", 352, null);
                 String followUpZakatTitle = getString(R.string.follow_up_zakat_requests);
                 String followUpZakatSubtitle = getString(R.string.folow_up_to_whom_it_may_concern_certificate);
                 String followUpZakatAudience = getString(R.string.zakat_deserving_people);
@@ -1443,11 +1443,11 @@ public final class SideNavigationActivity extends InjectableActivity implements 
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        // Pops back to the existing home destination (inclusive flag true, so the home entry is
-        // popped as well) instead of pushing a new home entry. The destination-changed dispatch
+        // Pops back to the existing home destination (inclusive flag false, so the home entry is
+        // kept) instead of pushing a new home entry. The destination-changed dispatch
         // runs only when something was actually popped. If home is not on the back stack, nothing
         // happens.
-        controller.popBackStack(R.id.navigation_home, true, false);
+        controller.popBackStack(R.id.navigation_home, false, false);
     }
 
     public static void navigateToAddUpdateCompany$default(SideNavigationActivity activity, UserCompanyItemModel userCompanyItemModel, int mask) {

@@ -37,6 +37,13 @@ public final class SplashActivity extends BaseActivity {
      */
     public final long splashDelayMillis = 3_000L;
 
+    private final Handler splashHandler = new Handler(Looper.getMainLooper());
+    private boolean splashPending;
+    private final Runnable splashTask = () -> {
+        splashPending = false;
+        navigateNext();
+    };
+
     @Override
     public final boolean isNavigable() {
         return false;
@@ -76,6 +83,21 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (splashPending) {
+            splashHandler.removeCallbacks(splashTask);
+            splashHandler.postDelayed(splashTask, splashDelayMillis);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        splashHandler.removeCallbacks(splashTask);
+        super.onStop();
+    }
+
+    @Override
     public final RootViewProvider inflateBinding() {
         return ContainerBinding2.inflate(getLayoutInflater());
     }
@@ -90,7 +112,8 @@ public final class SplashActivity extends BaseActivity {
         if (isDefaultLanguageSelected) {
             // Skip language selection, go directly to navigation
             // Use a Handler to add a delay for the splash screen
-            new Handler(Looper.getMainLooper()).postDelayed(this::navigateNext, splashDelayMillis);
+            splashPending = true;
+            splashHandler.postDelayed(splashTask, splashDelayMillis);
             View llLanguage = ((ContainerBinding2) getViews()).llLanguage;
             // INVISIBLE rather than GONE keeps the panel's space, so the layout does not shift.
             llLanguage.setVisibility(View.INVISIBLE);

@@ -112,12 +112,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             putExtra("INTENT_NOTIFICATION", notificationModel)
         }
-        // All notifications share request code 0 and the same target, so a newer pending intent
-        // may stand in for an earlier one; FLAG_ONE_SHOT lets each be fired once.
+        // Each notification uses its own id as the request code, so its pending intent carries its
+        // own extras; FLAG_ONE_SHOT lets each be fired once.
         val pendingIntent = PendingIntent.getActivity(this,
-            0 /* Request code */,
+            notificationId /* Request code */,
             intent,
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val channelId = "zakatfunds"
         val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(applicationContext, channelId).apply {

@@ -25,7 +25,7 @@ public final class EqualHeightGridLayoutManager extends GridLayoutManager {
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
 
-        // Tallest measured item so far; not reset between rows
+        // Tallest measured item in the current row; reset at each row start
         int maxHeight = 0;
         // Walks row starts from 0 below getItemCount() in steps of getSpanCount(), e.g. 7 items
         // with a span count of 3 give 0, 3, 6.
@@ -35,6 +35,7 @@ public final class EqualHeightGridLayoutManager extends GridLayoutManager {
         int step = intProgression.getStep();
         if ((step > 0 && rowStart <= last) || (step < 0 && last <= rowStart)) {
             while (true) {
+                maxHeight = 0;
                 // Last position of this row, clamped for a short final row: start 6 with span
                 // count 3 gives 8, clamped to 6 when getItemCount() is 7.
                 int end = getSpanCount() + rowStart - 1;

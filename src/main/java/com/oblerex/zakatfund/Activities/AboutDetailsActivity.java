@@ -198,8 +198,8 @@ public class AboutDetailsActivity extends FragmentActivity implements View.OnCli
 		threadHowToSendMivarixData = new AsyncTask<String, ServiceCardRetunData, ServiceCardRetunData>() {
 			@Override
 			protected ServiceCardRetunData doInBackground(String... args) {
-				// Starts from an empty object, so a failed call returns a non-null result and
-				// onPostExecute takes the success branch with default fields.
+				// Starts from an empty object, so a failed call returns a non-null result with no
+				// card, which onPostExecute reports as a network issue.
 				ServiceCardRetunData result = new ServiceCardRetunData();
 				try {
 					result = new MobileApp().GetMobileServiceCardDetails(
@@ -223,7 +223,7 @@ public class AboutDetailsActivity extends FragmentActivity implements View.OnCli
 					e.printStackTrace();
 				}
 
-				if (result != null) {
+				if (result != null && result.servicecard != null) {
 					cellTitles = getResources().getStringArray(R.array.DirectProvision_CellItems);
 					cellDetails = new String[cellTitles.length];
 					ServicesCard card = result.servicecard;
@@ -250,6 +250,7 @@ public class AboutDetailsActivity extends FragmentActivity implements View.OnCli
 						allDetails = allDetails + cellTitles[i] + ": " +
 								cellDetails[i] + "\n\n";
 					}
+					txtContent.setText(allDetails);
 					textScroll.scrollTo(0,0);
 				} else {
 					Toast.makeText(AboutDetailsActivity.this, getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();

@@ -532,9 +532,9 @@ public class AppHomeScreen extends AppCompatActivity implements NavigationView.O
             openFragment(AppHomeFragment.class, null);
 
         } else if (fragment instanceof ZakatPaymentFragment) {
-            // The early return skips nothing further below. It makes explicit that this branch
-            // does not reopen the home fragment in place.
-            startActivity(new Intent(this, AppHomeScreen.class));
+            // The early return skips nothing further below. This branch reopens the home
+            // fragment in place, like the others.
+            openFragment(AppHomeFragment.class, null);
             return;
         } else if (fragment instanceof FundGridFragment) {
             openFragment(AppHomeFragment.class, null);
@@ -1019,10 +1019,8 @@ public class AppHomeScreen extends AppCompatActivity implements NavigationView.O
 
         });
 
-        mWebview.loadUrl("https://qa-id.belmetra.ae/trustedx-authserver/digitalid-idp/logout?redirect_uri=http://www.portal-home.example");
-        // The load above runs in the old view. From here the field points to a new view that is
-        // never loaded, so its onPageFinished handler only fires if something later loads a page
-        // into it.
+        // From here the field points to a new view. The logout page is loaded into it after its
+        // onPageFinished handler is attached, so that handler fires when the page finishes.
         mWebview=new WebView(this);
         mWebview.setWebViewClient(new WebViewClient() {
             @Override
@@ -1034,6 +1032,7 @@ public class AppHomeScreen extends AppCompatActivity implements NavigationView.O
                 startActivity(intent);
             }
         });
+        mWebview.loadUrl("https://qa-id.belmetra.ae/trustedx-authserver/digitalid-idp/logout?redirect_uri=http://www.portal-home.example");
 
     }
 }

@@ -85,7 +85,7 @@ public class ConfirmationActivity extends FragmentActivity implements View.OnCli
                 //Go to the home screen
                 closeDialog();
                 Intent intent = new Intent(ConfirmationActivity.this, AppHomeScreen.class);
-                intent.putExtra("", Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 Toast.makeText(this, getResources().getString(R.string.Alert_UserLoggedOut), Toast.LENGTH_SHORT).show();
                 break;
@@ -95,8 +95,8 @@ public class ConfirmationActivity extends FragmentActivity implements View.OnCli
 
 
     /**
-     * Slides the dialog up, then fades the container; unlike the other dialogs this one does not
-     * call finish() when the fade ends, so the activity stays open.
+     * Slides the dialog up, then fades the container and calls finish() when the fade ends,
+     * so the activity closes.
      */
     private void closeDialog() {
         Animation slide_up = AnimationUtils.loadAnimation(ConfirmationActivity.this, R.anim.slide_up);
@@ -142,6 +142,7 @@ public class ConfirmationActivity extends FragmentActivity implements View.OnCli
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         rlDialog.setVisibility(View.GONE);
+                        finish();
 
                     }
                 });

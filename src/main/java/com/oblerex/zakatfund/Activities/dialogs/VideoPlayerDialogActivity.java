@@ -63,10 +63,11 @@ public class VideoPlayerDialogActivity extends Activity {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    // Clearing the page on any resource error leaves a blank view behind the toast
+                    if (!request.isForMainFrame()) return;
+                    // Clearing the page on a main-frame error leaves a blank view behind the toast
                     // instead of a partial or broken player.
                     videoPlayer.loadUrl("about:blank");
-                    CustomToast.showCustomToast(VideoPlayerDialogActivity.this, ""+error);
+                    CustomToast.showCustomToast(VideoPlayerDialogActivity.this, ""+error.getDescription());
                 }
             });
             // A WebChromeClient with no overrides is still set, since the WebView needs one for

@@ -85,9 +85,9 @@ public class FundNewsGrid extends FragmentActivity implements View.OnClickListen
         gridView_FundNews.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Positions are looked up in the full list, but while a search filter is shown the
-                // grid is bound to filteredNewsList, so the indexes may point at different items.
-                News news = newsList.get(position);
+                // Positions are looked up in filteredNewsList, which always holds the list the grid
+                // is currently bound to.
+                News news = filteredNewsList.get(position);
                 Intent newsDetailsIntent = new Intent(FundNewsGrid.this, NewsDetailsPhoneActivity.class);
                 newsDetailsIntent.putExtra("NewsTitle", news.title);
                 newsDetailsIntent.putExtra("NewsDate", news.createdNewsDate);
@@ -257,6 +257,7 @@ public class FundNewsGrid extends FragmentActivity implements View.OnClickListen
             noResult.setVisibility(View.GONE);
             FundNews_GridAdapter gridAdapter = new FundNews_GridAdapter(FundNewsGrid.this, newsList, false, false);
             gridView_FundNews.setAdapter(gridAdapter);
+            filteredNewsList = newsList;
         } else {
             filteredNewsList = new VectorNews();
             for (int i =0; i < newsList.size() ; i++){
@@ -292,6 +293,7 @@ public class FundNewsGrid extends FragmentActivity implements View.OnClickListen
             // Show News List to View
             FundNews_GridAdapter gridAdapter = new FundNews_GridAdapter(FundNewsGrid.this, newsList, true, true);
             gridView_FundNews.setAdapter(gridAdapter);
+            filteredNewsList = newsList;
         }
 
         bt_refresh.setVisibility(View.GONE);
@@ -322,10 +324,9 @@ public class FundNewsGrid extends FragmentActivity implements View.OnClickListen
                     newsList = NewsRetunData.newsList;
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    return null;
                 }
-                // On failure the previous list is returned, so an error can show the old page
-                // again without advancing the index.
+                // The loaded list is returned; a failure returns null above.
                 return newsList;
             }
 
@@ -339,6 +340,7 @@ public class FundNewsGrid extends FragmentActivity implements View.OnClickListen
                     if (newsList.size() != 0) {
                         FundNews_GridAdapter imageAdapter = new FundNews_GridAdapter(FundNewsGrid.this, newsList, false, false);
                         gridView_FundNews.setAdapter(imageAdapter);
+                        filteredNewsList = newsList;
 
                         bt_refresh.setVisibility(View.GONE);
                         bt_more.setVisibility(View.VISIBLE);

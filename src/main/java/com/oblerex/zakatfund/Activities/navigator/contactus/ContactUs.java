@@ -80,9 +80,9 @@ public class ContactUs extends Fragment implements View.OnClickListener {
         btnComplaints.setOnClickListener(this);
         btnContactUs.setOnClickListener(this);
 
-        // getFragmentManager() gives the host's manager, not this fragment's child manager, so the
-        // pager's pages belong to the activity.
-        contactUsPagerAdapter = new ContactUsPagerAdapter(getActivity(), getFragmentManager());
+        // getChildFragmentManager() gives this fragment's child manager, so the pager's pages
+        // belong to this fragment.
+        contactUsPagerAdapter = new ContactUsPagerAdapter(getActivity(), getChildFragmentManager());
         vpContactUs = view.findViewById(R.id.vp_contact_us);
         vpiCircle = view.findViewById(R.id.vpi_circle);
         vpContactUs.setAdapter(contactUsPagerAdapter);

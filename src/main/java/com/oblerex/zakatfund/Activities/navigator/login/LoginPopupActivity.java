@@ -58,9 +58,11 @@ public class LoginPopupActivity extends FragmentActivity {
         ForgetPasswordView = (LinearLayout) findViewById(R.id.ForgetPasswordView);
 
         // Add the fragments to their containers
-        getSupportFragmentManager().beginTransaction().add(R.id.signInView, new SignInFormFragment()).commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.signUpView, new SignUpFormFragment()).commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.ForgetPasswordView, new ForgetPasswordFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.signInView, new SignInFormFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.signUpView, new SignUpFormFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.ForgetPasswordView, new ForgetPasswordFragment()).commit();
+        }
 
         // Slide in animation
         Animation relativeSlideIn = AnimationUtils.loadAnimation(LoginPopupActivity.this, R.anim.slide_in);
@@ -84,9 +86,8 @@ public class LoginPopupActivity extends FragmentActivity {
                     closeDialog();
 
                 }
-                // Every run schedules the next one on a new Handler, so polling keeps going even
-                // after finish(), and the handler field cannot remove the later callbacks.
-                new Handler().postDelayed(this, 100);
+                // Every run schedules the next one on the same handler, so onDestroy can remove it.
+                handler.postDelayed(this, 100);
             }
 
 
@@ -145,6 +146,12 @@ public class LoginPopupActivity extends FragmentActivity {
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(task);
+        super.onDestroy();
     }
 
     @Override

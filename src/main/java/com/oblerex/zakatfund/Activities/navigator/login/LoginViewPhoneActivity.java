@@ -44,8 +44,10 @@ public class LoginViewPhoneActivity extends FragmentActivity {
         signUpView = (LinearLayout) findViewById(R.id.signUpView);
 
         // Add the fragments to their containers
-        getSupportFragmentManager().beginTransaction().add(R.id.signInView, new SignInFormFragment()).commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.signUpView, new SignUpFormFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.signInView, new SignInFormFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.signUpView, new SignUpFormFragment()).commit();
+        }
     }
 
     /**

@@ -187,6 +187,7 @@ public class NewsDetailsPhoneActivity extends FragmentActivity implements View.O
      * Shows the thumbnail full size; the dialog closes on back or a touch outside.
      */
     private void showDetailedImgDialog(ImageView thumbImg) {
+        if (!(thumbImg.getDrawable() instanceof BitmapDrawable)) return;
         detailedImgDialog = new Dialog(this, R.style.PauseDialog);
         detailedImgDialog.setCancelable(true);
         detailedImgDialog.setCanceledOnTouchOutside(true);
@@ -194,8 +195,8 @@ public class NewsDetailsPhoneActivity extends FragmentActivity implements View.O
         detailedImgDialog.show();
         dialogImg = (ImageView) detailedImgDialog.findViewById(R.id.dialogImg);
 
-        // Casts to BitmapDrawable; this throws when the view has no drawable (getDrawable returns
-        // null), for example before the image has loaded, or when it holds another drawable type.
+        // Casts to BitmapDrawable; the dialog is only opened when the view holds one, so nothing
+        // shows before the image has loaded or when it holds another drawable type.
         dialogImg.setImageBitmap(((BitmapDrawable) thumbImg.getDrawable()).getBitmap());
     }
 }

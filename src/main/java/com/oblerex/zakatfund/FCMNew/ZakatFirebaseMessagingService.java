@@ -117,6 +117,7 @@ public class ZakatFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("TAG", "Refreshed token: " + token);
 
         getToken();
+        deviceTokenn = token;
 
         if(deviceTokenn != null){
             ZohoLiveChat.Notification.enablePush(deviceTokenn, true);

@@ -62,6 +62,15 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
     void initview(View view) {
 
         // Language ID 2 selects the Arabic locale and any other ID selects English. The locale is
@@ -73,6 +82,15 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
         }
 
         bt_refresh = view.findViewById(R.id.bt_refresh);
+        bt_refresh.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (Connectivity.isConnected(getActivity())) {
+                    bt_refresh.setVisibility(View.GONE);
+                    getLatestNews();
+                }
+            }
+        });
 
         // The connectivity check runs before the request. With no connection, no loading dialog is
         // shown and only the refresh button appears.
@@ -180,10 +198,13 @@ public class AppHomeFragment extends Fragment implements View.OnClickListener {
                         }
                     };
 
-                    // Each successful load replaces the timer field without cancelling the
-                    // previous one, so repeated loads schedule several tickers. Pages are changed
+                    // Each successful load cancels the previous timer before replacing the timer
+                    // field, so only one ticker runs. Pages are changed
                     // through the Handler because Timer runs its tasks on a background thread,
                     // while ViewPager must be updated on the main thread.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer(); // This will create a new Thread
                     timer.schedule(new TimerTask() { // task to be scheduled
                         @Override

@@ -142,6 +142,7 @@ public class AskQuestionFragment extends Fragment implements View.OnClickListene
 
     private void sendForm(final String name, final String email, final String mobile, final int gender, final String fax, final String quiz) {
 
+        final String cannotConnect = getString(R.string.can_not_connect);
         thread = new AsyncTask<String, String, String>() {
             @Override
             protected String doInBackground(String... strings) {
@@ -153,9 +154,8 @@ public class AskQuestionFragment extends Fragment implements View.OnClickListene
                     result = service.MobileInsertMivarix(name, email, mobile, gender, fax, quiz, Localization.getCurrentLanguageID(getActivity())).message;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // getString here runs on the background thread and needs the fragment to still
-                    // be attached.
-                    result = getString(R.string.can_not_connect);
+                    // The string was read on the UI thread before the task started.
+                    result = cannotConnect;
                 }
                 return result;
             }
@@ -174,11 +174,11 @@ public class AskQuestionFragment extends Fragment implements View.OnClickListene
     }
 
     private void openDialog(String msg) {
-        // The dialog is built only while the fragment is attached. If it is detached, any earlier
-        // dialogForResult is reused; if there was none, the next line fails.
-        if (getActivity() != null) {
-            dialogForResult = new Dialog(getActivity(), R.style.ThemeDialogCustom);
+        // The dialog is built only while the fragment is attached. If it is detached, nothing is shown.
+        if (getActivity() == null) {
+            return;
         }
+        dialogForResult = new Dialog(getActivity(), R.style.ThemeDialogCustom);
         dialogForResult.setContentView(R.layout.popup_dialog);
         TextView titleTextView = (TextView) dialogForResult.findViewById(R.id.titleTextView);
         Button confirmButton = (Button) dialogForResult.findViewById(R.id.confirmButton);

@@ -162,14 +162,14 @@ public class CommonWebFragment extends Fragment implements View.OnClickListener 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_lang:
-                // For "Reports" the language is flipped by replacing every "ar" or "en" in the
-                // URL, wherever it appears. Other sources rebuild their address from the language
+                // For "Reports" the language is flipped by replacing each standalone "ar" or "en"
+                // token in the URL. Other sources rebuild their address from the language
                 // at load time, so the URL is passed through as it is.
                 if (cameFrom.equals("Reports")) {
                     if (langNow.equals("ar")) {
-                        url = url.replace("ar", "en");
+                        url = url.replaceAll("\\bar\\b", "en");
                     } else {
-                        url = url.replace("en", "ar");
+                        url = url.replaceAll("\\ben\\b", "ar");
                     }
                     Localization.switchLanguage(getActivity(), getActivity(), CommonWebFragment.class, cameFrom,
                             url, fragmentTitle);

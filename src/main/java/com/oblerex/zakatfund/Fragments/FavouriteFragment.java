@@ -79,10 +79,11 @@ public class FavouriteFragment extends Fragment {
                     @Override
                     public void onItemClick(AdapterView<?> arg0, View arg1,
                                             int pos, long arg3) {
-                        // The index is taken from the full newsList, not from the filtered list
-                        // the grid may be showing, so after a search a tap can open a different
-                        // item than the one shown at that spot.
-                        News selected_news_item = newsList.get(pos);
+                        // The index is taken from the filtered list while a search term is
+                        // entered, otherwise from the full newsList.
+                        News selected_news_item = edt_SearchField.getText().toString().trim().isEmpty()
+                                || filteredNewsList == null
+                                ? newsList.get(pos) : filteredNewsList.get(pos);
 
                         Intent myIntent = new Intent(getActivity(),
                                 NewsDetailsPhoneActivity.class);

@@ -57,7 +57,7 @@ public class ZakatPaymentFragment extends Fragment implements View.OnClickListen
         // Called before the pager exists; it only touches the buttons, so this order is fine.
         setSelectedTab(0);
 
-        paymentPagerAdapter = new ZakatPaymentPagerAdapter(getActivity(), getActivity().getSupportFragmentManager());
+        paymentPagerAdapter = new ZakatPaymentPagerAdapter(getActivity(), getChildFragmentManager());
 
         vpZakatPayment = rootView.findViewById(R.id.vp_zakat_payment);
         vpiCircle = rootView.findViewById(R.id.vpi_circle);

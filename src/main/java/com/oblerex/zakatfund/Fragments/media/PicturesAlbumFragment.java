@@ -230,13 +230,14 @@ public class PicturesAlbumFragment extends Fragment {
 									.GetMobileGalleryImages(Localization.getCurrentLanguageID(getActivity()),
 											year);
 					Log.e("GetMobileGalleryImages", result.success + "");
-					// Like yearsList, imagesList and msg are fields. On failure, the results of
-					// the previous year stay and are shown again.
+					// Like yearsList, imagesList and msg are fields. On failure, imagesList is
+					// cleared so the pictures of the previous year are not shown again.
 					imagesList = result.imagesList;
 					msg = result.message;
 
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					imagesList = null;
 				}
 
 				return imagesList;

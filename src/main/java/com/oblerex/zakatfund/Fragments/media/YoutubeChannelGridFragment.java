@@ -59,6 +59,7 @@ GettingDataResult {
 		v = inflater.inflate(R.layout.fragment_media_videos_album, container, false);
 
 		videosList = new ArrayList<RssAtomItem>();
+		videosAlbumFragmentAdapter = null;
 
 		return v;
 	}
@@ -145,10 +146,14 @@ GettingDataResult {
 
 							}
 
-							// A new adapter and scroll listener are set on every page, which
-							// resets the grid to the top of the combined list.
-							videosAlbumFragmentAdapter = new VideosAlbumFragmentAdapter(getActivity(), R.layout.videos_album_fragment_item, videosList);
-							videosGridView.setAdapter(videosAlbumFragmentAdapter);
+							// The adapter is created on the first page; later pages only notify it,
+							// so the grid keeps its scroll position.
+							if (videosAlbumFragmentAdapter == null) {
+								videosAlbumFragmentAdapter = new VideosAlbumFragmentAdapter(getActivity(), R.layout.videos_album_fragment_item, videosList);
+								videosGridView.setAdapter(videosAlbumFragmentAdapter);
+							} else {
+								videosAlbumFragmentAdapter.notifyDataSetChanged();
+							}
 
 							videosGridView
 									.setOnScrollListener(new AbsListView.OnScrollListener() {

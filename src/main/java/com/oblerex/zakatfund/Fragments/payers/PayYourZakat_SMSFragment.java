@@ -162,12 +162,11 @@ public class PayYourZakat_SMSFragment extends Fragment implements View.OnClickLi
         if (check_SIM_Type()) {
             try {
                 Uri sms_uri = Uri.parse("smsto:" + Nm);
-                Intent sms_intent = new Intent(Intent.ACTION_VIEW, sms_uri);
+                Intent sms_intent = new Intent(Intent.ACTION_SENDTO, sms_uri);
                 // The "address" and "sms_body" extras repeat the smsto: target and add the body,
                 // for messaging apps that read extras and not the URI.
                 sms_intent.putExtra("address", Nm);
                 sms_intent.putExtra("sms_body", Type);
-                sms_intent.setType("vnd.android-dir/mms-sms");
                 startActivity(sms_intent);
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -190,6 +190,8 @@ public class ClericsListFragment extends Fragment implements View.OnClickListene
 		}
 
 		thread = new AsyncTask<String, String, String>() {
+			VectorMobileFatawa loadedList;
+			boolean emptyPage;
 			@Override
 			protected String doInBackground(String... params) {
 				try {
@@ -211,9 +213,11 @@ public class ClericsListFragment extends Fragment implements View.OnClickListene
 							// failure by showing the server message. An empty list sets neither
 							// flag.
 							if (fatwas.fatawaMobileList.size() != 0) {
-								mivarixList = fatwas.fatawaMobileList;
+								loadedList = fatwas.fatawaMobileList;
 								hasResults = true;
                                 Log.e("try_catch" , "try_done" );
+							} else {
+								emptyPage = true;
 							}
 						}catch(Exception e){
 							message = fatwas.message;
@@ -250,6 +254,7 @@ public class ClericsListFragment extends Fragment implements View.OnClickListene
 				}
 
 				if (hasResults) {
+					mivarixList = loadedList;
                     Log.e("mivarixList.size()" , "" + mivarixList.size());
 					FatawyListAdapter adapter = new FatawyListAdapter(getActivity(),
                             mivarixList);
@@ -270,9 +275,11 @@ public class ClericsListFragment extends Fragment implements View.OnClickListene
                     }
 				}
 
-				// This covers an exception, and also success with an empty list. Both show the
-				// not-connected text and clear the list.
-				if(!hasMsg && !hasResults){
+				// An empty later page only hides More. Otherwise this covers an exception, and also
+				// success with an empty first page. Both show the not-connected text and clear the list.
+				if(emptyPage && currentpageIndex > 0){
+					bt_more.setVisibility(View.GONE);
+				} else if(!hasMsg && !hasResults){
 							noResultsFound.setVisibility(View.VISIBLE);
 							noResultsFound.setText(getResources().getString(R.string.WiFiNotEnabled));
 							fatawyList.setAdapter(null);
@@ -288,7 +295,21 @@ public class ClericsListFragment extends Fragment implements View.OnClickListene
 		thread.execute();
 	}
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (thread != null) {
+			thread.cancel(true);
+		}
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+	}
+
+	@Override
 	public void onClick(View v) {
+		if (thread != null && thread.getStatus() == AsyncTask.Status.RUNNING) {
+			return;
+		}
 		if (Connectivity.isConnected(getActivity())) {
 			getMivarixList();
 		} else {

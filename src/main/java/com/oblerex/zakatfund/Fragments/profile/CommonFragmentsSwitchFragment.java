@@ -109,10 +109,12 @@ public class CommonFragmentsSwitchFragment extends Fragment {
                 break;
 
             case "IndividualZakat":
-                // fragPosition is never assigned here and stays "", so parseInt throws
-                // NumberFormatException when this case runs. It must be a valid index into
+                // fragPosition is never assigned here and stays "", so the title lookup is skipped
+                // while it is empty. It must be a valid index into
                 // individuals_Zakat_titles.
-                checkLanguage(subTitles[Integer.parseInt(fragPosition)]);
+                if (!fragPosition.isEmpty()) {
+                    checkLanguage(subTitles[Integer.parseInt(fragPosition)]);
+                }
 
                 break;
 

@@ -144,7 +144,8 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                 }
 
             }

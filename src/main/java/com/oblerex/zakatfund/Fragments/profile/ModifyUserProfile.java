@@ -84,7 +84,7 @@ public class ModifyUserProfile extends Fragment implements View.OnClickListener 
 
 
         setFragmentIds();
-        getUserPersonalInfo();
+        getNewsLetters();
 
 
         Utils utils = new Utils();
@@ -597,7 +597,7 @@ public class ModifyUserProfile extends Fragment implements View.OnClickListener 
                     // array must therefore stay parallel to CountriesIDS, entry for entry. Integer
                     // parsing failures and service errors are caught below and leave
                     // postServicesData null.
-                    postServicesData = mobileApp.MobileUserUpdateInfo(Localization.getCurrentLanguageID(getActivity()),userId, fullName, Gender, Integer.parseInt(CountriesIDS[nationality]), 12, "", mobileNo, "", getSelectedSubscribations(), fullName, "", identityNumber, userTypeFromSaved);
+                    postServicesData = mobileApp.MobileUserUpdateInfo(Localization.getCurrentLanguageID(getActivity()),userId, fullName, Gender, Integer.parseInt(CountriesIDS[nationality]), Integer.parseInt(CountriesIDS[country]), "", mobileNo, "", getSelectedSubscribations(), fullName, "", identityNumber, userTypeFromSaved);
 
                 }catch (Exception e){
                     e.printStackTrace();
@@ -618,10 +618,14 @@ public class ModifyUserProfile extends Fragment implements View.OnClickListener 
 
 
                 try {
-                    // The success toast and closing the activity do not read postServicesData. The
-                    // catch handles a detached fragment, where getActivity() returns null.
-                    Toast.makeText(getActivity(), getString(R.string.successfully_saved), Toast.LENGTH_SHORT).show();
-                    getActivity().finish();
+                    // A null postServicesData throws here and is reported as NetworkIssue. The
+                    // catch also handles a detached fragment, where getActivity() returns null.
+                    if (postServicesData.success) {
+                        Toast.makeText(getActivity(), getString(R.string.successfully_saved), Toast.LENGTH_SHORT).show();
+                        getActivity().finish();
+                    } else {
+                        Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
+                    }
                 }catch (Exception e){
                     Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                 }

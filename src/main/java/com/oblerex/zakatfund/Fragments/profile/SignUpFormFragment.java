@@ -379,7 +379,7 @@ public class SignUpFormFragment extends Fragment implements View.OnClickListener
         StringBuilder builder = new StringBuilder();
 
         for (int i = 0; i < original.length(); i++) {
-            builder.append(convertToArabic(i));
+            builder.append(convertToArabic(Character.getNumericValue(original.charAt(i))));
         }
         return builder.toString();
     }
@@ -860,13 +860,13 @@ public class SignUpFormFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Fills the confirmation panel and switches to it. When uaeID is non-empty, neither branch
-     * adds text, so the panel shows an empty summary.
+     * Fills the confirmation panel and switches to it. When uaeID is non-empty, only the email
+     * and user type are shown.
      */
     public void onAnswerVerified() {
         String dataText = "";
-        if (uaeID != null) {
-            if (uaeID.isEmpty()) {
+        if (uaeID == null || uaeID.isEmpty()) {
+            if (uaeID == null || uaeID.isEmpty()) {
                 dataText +=
                         getActivity().getResources().getString(
                                 R.string.UserName)

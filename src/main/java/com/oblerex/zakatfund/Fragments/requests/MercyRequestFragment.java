@@ -141,6 +141,10 @@ public class MercyRequestFragment extends Fragment implements View.OnClickListen
             edt_PhoneNum.setError(getString(R.string.PlzEnterPhoneNum));
             return false;
         }
+        if(Nationality.getSelectedItemPosition()==0){
+            Toast.makeText(getActivity(), getString(R.string.PlzChooseNationality),Toast.LENGTH_SHORT).show();
+            return false;
+        }
         // Position 0 is the placeholder entry, so a real mercy type must be picked.
         if(MercyType.getSelectedItemPosition()==0){
             Toast.makeText(getActivity(), getString(R.string.PlzChooseMercyType),Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ public class ContactUsPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
 
         // For language ID 2 the tab order is reversed, so complaints come first; the titles in
-        // getPageTitle do not swap with it.
+        // getPageTitle follow the same order.
         if (Localization.getCurrentLanguageID(context) == 2) {
 
             if (position == 0)
@@ -56,9 +56,9 @@ public class ContactUsPagerAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        // Titles are fixed by position whatever the language, while the fragments at each position
-        // depend on it.
-        switch (position) {
+        // Titles follow the fragment order, which depends on the language.
+        int page = Localization.getCurrentLanguageID(context) == 2 ? position : 1 - position;
+        switch (page) {
             case 1:
                 return context.getString(R.string.ContactUs);
             case 0:

@@ -52,8 +52,9 @@ public class ZakatPaymentPagerAdapter extends FragmentPagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        // Position 0 is always titled "SMS", but for language ID 1 that position holds the online
-        // payment fragment.
+        // Titles follow the page order of getItem, which puts online payment first for language ID 1.
+        if (Localization.getCurrentLanguageID(context) == 1)
+            position = 1 - position;
         switch (position) {
             case 0:
                 return "SMS";

@@ -250,6 +250,10 @@ public class FundNews_GridAdapter extends BaseAdapter {
 
 	private void showDetailedImgDialog(News news, ImageView newsImg) {
 
+		if (!(newsImg.getDrawable() instanceof BitmapDrawable)) {
+			return;
+		}
+
 		// A new dialog is built on each tap, replacing the one made in the constructor.
 		detailedImgDialog = new Dialog(context, R.style.PauseDialog);
 		detailedImgDialog.setCancelable(true);
@@ -260,7 +264,7 @@ public class FundNews_GridAdapter extends BaseAdapter {
 		dialogImg = (ImageView) detailedImgDialog.findViewById(R.id.dialogImg);
 
 		// Reuses the bitmap already in the row rather than downloading again; the cast needs the
-		// drawable to be a BitmapDrawable, so a tap before the image loads throws.
+		// drawable to be a BitmapDrawable, which is checked on entry.
 		Bitmap displayedBitmap = ((BitmapDrawable) newsImg.getDrawable())
 				.getBitmap();
 

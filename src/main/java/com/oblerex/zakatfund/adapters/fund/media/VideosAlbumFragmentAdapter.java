@@ -97,12 +97,16 @@ public class VideosAlbumFragmentAdapter extends ArrayAdapter<RssAtomItem> {
 
 		// put video attributes in itemView
 		videoTitle.setText(videoItem.getTitle());
-		// Log.e throws on a null message, so a missing published date fails here before the split.
-		Log.e("VideoDate", videoItem.getPublished());
+		// Log.e throws on a null message, so a missing published date is treated as empty.
+		String published = videoItem.getPublished() != null ? videoItem.getPublished() : "";
+		Log.e("VideoDate", published);
 
 		// split the published date into date and time, dropping the
 		// fractional seconds from the time
-		String[] temps = videoItem.getPublished().split("T");
+		String[] temps = published.split("T");
+		if (temps.length < 2) {
+			temps = new String[] { temps.length > 0 ? temps[0] : "", "" };
+		}
 
 		String temp = "";
 		int i = 0;

@@ -87,8 +87,10 @@ public class ZakatFundDB {
 	       db = helper.openAndGetDataBase();
 	       Cursor cu = db.rawQuery("SELECT * FROM " + DB_TABLE_FAVORITES_ITEMS + " WHERE " +
 				KEY_ID + " = " + newsId, null);
-	       // The cursor is never closed. Only the helper is closed.
-	       if (cu.getCount() != 0)
+	       // The cursor is closed once its count is read, then the helper is closed.
+	       int count = cu.getCount();
+	       cu.close();
+	       if (count != 0)
 	    	   found = true;   
 	       helper.close();                
 	    } catch (Exception e) {
@@ -116,6 +118,7 @@ public class ZakatFundDB {
 	        	newsVector.add(news);
 	        	cu.moveToNext();
 	        }
+	        cu.close();
 	        helper.close();
 	    } catch (Exception e) {
 	    	e.printStackTrace();

@@ -172,7 +172,7 @@ public class Utils {
             // The subject gets what is left of a 135-character budget once the text is counted.
             // For example, a 100-character text leaves 35 characters of subject, followed by "..."
             // and a blank line.
-            int restChars =  135 - sharedText.length();
+            int restChars =  Math.max(0, 135 - sharedText.length());
             String partOfSharedSubject = sharedSubject;
             // A subject that fits within the budget is sent whole with no ellipsis. A longer one
             // is cut to the first restChars characters.

@@ -116,6 +116,7 @@ public class TextViewBoldfont extends EllipsizingTextView {
 			public boolean onTouch(View v, MotionEvent event) {
 
 				Log.e("onTouch", "executed");
+				scaleGestureDetector.onTouchEvent(event);
 				// Every action but ACTION_UP goes to this view's onTouchEvent; ACTION_UP goes to
 				// performClick instead, and all events are consumed.
 				if (event.getAction() != MotionEvent.ACTION_UP) {

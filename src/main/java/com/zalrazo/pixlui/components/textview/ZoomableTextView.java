@@ -101,7 +101,7 @@ public class ZoomableTextView extends android.widget.TextView{
 	private int getMaxTextSize(final Context context, final AttributeSet attr) {
 		TypedArray a = context.obtainStyledAttributes(attr, R.styleable.ZoomableTextView);
 		try {
-			// With the default -1, every product exceeds max, so the text is always set to -1 px.
+			// With the default -1, no upper limit is applied to the text size.
 			max = a.getInteger(R.styleable.ZoomableTextView_maxTextSize, -1);
 		} finally {
 			a.recycle();
@@ -126,11 +126,11 @@ public class ZoomableTextView extends android.widget.TextView{
 
             // Size is clamped between that floor and max: 20 px times 1.1 gives 22 px, kept if max
             // is above 22; a product exactly equal to either bound leaves the size unchanged.
-            if (product > defualtTextProduct && product < max) {
+            if (product > defualtTextProduct && (max < 0 || product < max)) {
                 Log.d("product", product + "");
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, product);
                 getPaint().setAntiAlias(false);
-            } else if (product > max) {
+            } else if (max >= 0 && product > max) {
                 Log.d("product", product + "");
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, max);
                 getPaint().setAntiAlias(false);

@@ -54,9 +54,10 @@ public class ZoomableTextViewBold extends android.widget.TextView{
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // scaleGD is null until setPinchToZoomAction runs, so that call must precede any touch
-        // delivered here.
-        scaleGD.onTouchEvent(event);
+        // scaleGD is null until setPinchToZoomAction runs; touches before then are not scaled.
+        if (scaleGD != null) {
+            scaleGD.onTouchEvent(event);
+        }
 
         return true;
     }
@@ -98,7 +99,7 @@ public class ZoomableTextViewBold extends android.widget.TextView{
     private int getMaxTextSize(final Context context, final AttributeSet attr) {
         TypedArray a = context.obtainStyledAttributes(attr, R.styleable.ZoomableTextView);
         try {
-            // Missing maxTextSize leaves max at -1, so any pinch then sets the text size to -1 px.
+            // Missing maxTextSize leaves max at -1, which means no upper limit.
             max = a.getInteger(R.styleable.ZoomableTextView_maxTextSize, -1);
         } finally {
             a.recycle();
@@ -122,12 +123,12 @@ public class ZoomableTextViewBold extends android.widget.TextView{
 
             // Keeps size between that floor and max, e.g. 30 px times 0.9 gives 27 px, raised back
             // to the floor; exact matches on a bound change nothing.
-            if (product > defualtTextProduct && product < max) {
+            if (product > defualtTextProduct && (max < 0 || product < max)) {
                 Log.d("product", product + "");
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, product);
                 // Anti-aliasing is turned off after each size change.
                 getPaint().setAntiAlias(false);
-            } else if (product > max) {
+            } else if (max >= 0 && product > max) {
                 Log.d("product", product + "");
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, max);
                 getPaint().setAntiAlias(false);

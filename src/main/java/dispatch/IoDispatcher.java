@@ -53,6 +53,11 @@ public final class IoDispatcher extends ExecutorCoroutineDispatcher implements E
     }
 
     @Override
+    public final Executor getExecutor() {
+        return this;
+    }
+
+    @Override
     public final String toString() {
         return "Dispatchers.IO";
     }

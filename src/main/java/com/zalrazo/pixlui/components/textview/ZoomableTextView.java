@@ -57,9 +57,10 @@ public class ZoomableTextView extends android.widget.TextView{
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // scaleGD is only created in setPinchToZoomAction, so touches must not arrive before that
-        // is called.
-        scaleGD.onTouchEvent(event);
+        // scaleGD is only created in setPinchToZoomAction; touches before then are not scaled.
+        if (scaleGD != null) {
+            scaleGD.onTouchEvent(event);
+        }
         
         return true;
     }

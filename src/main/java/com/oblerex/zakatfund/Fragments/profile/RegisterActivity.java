@@ -442,8 +442,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         String convertedNum = "";
         StringBuilder strBilder = new StringBuilder();
         for (int i = 0; i < num.length(); i++) {
-            // converts the index, not the character at it
-            String myChar = convertToArabic(i);
+            String myChar = convertToArabic(Character.getNumericValue(num.charAt(i)));
 
             strBilder.append(myChar);
         }
@@ -876,22 +875,18 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Builds the summary for the confirmation view. On the UAE Pass path the summary is empty.
-     * When no profile was loaded, only the email and user type are listed.
+     * Builds the summary for the confirmation view. On the UAE Pass path only the email and user
+     * type are listed.
      */
     public void onAnswerVerified() {
         String text;
-        if (uaeID != null) {
-            if (uaeID.isEmpty()) {
-                text = getResources().getString(R.string.UserName) + " " + edt_UserName.getText().toString() + "\n";
-                text += getResources().getString(R.string.Password) + " " + edt_Password.getText().toString() + "\n";
-                text += getResources().getString(R.string.Email) + " " + edt_Email.getText().toString() + "\n";
-                // userTypes uses the same index as UserTypeIds. onClick already rules out the
-                // placeholder at position 0.
-                text += getResources().getString(R.string.UserType) + " " + userTypes[UserTypeMenu.getSelectedItemPosition()] + "\n";
-            } else {
-                text = "";
-            }
+        if (uaeID == null || uaeID.isEmpty()) {
+            text = getResources().getString(R.string.UserName) + " " + edt_UserName.getText().toString() + "\n";
+            text += getResources().getString(R.string.Password) + " " + edt_Password.getText().toString() + "\n";
+            text += getResources().getString(R.string.Email) + " " + edt_Email.getText().toString() + "\n";
+            // userTypes uses the same index as UserTypeIds. onClick already rules out the
+            // placeholder at position 0.
+            text += getResources().getString(R.string.UserType) + " " + userTypes[UserTypeMenu.getSelectedItemPosition()] + "\n";
         } else {
             text = getResources().getString(R.string.Email) + " " + edt_Email.getText().toString() + "\n";
             text += getResources().getString(R.string.UserType) + " " + userTypes[UserTypeMenu.getSelectedItemPosition()] + "\n";

@@ -134,6 +134,10 @@ public class ToWhomItMayConcernFragment extends Fragment implements View.OnClick
             edt_Sender.setError(getString(R.string.PlzEnterSender));
             return false;
         }
+        if (Nationality.getSelectedItemPosition() == 0) {
+            Toast.makeText(getActivity(), getString(R.string.PlzChooseNationality), Toast.LENGTH_SHORT).show();
+            return false;
+        }
         return true;
     }
 

@@ -178,13 +178,12 @@ public class CommonWebActivity extends FragmentActivity implements View.OnClickL
         switch (v.getId()) {
             case R.id.btn_lang:
                 // Replacing the language code only applies to Reports, where the url was loaded
-                // unchanged. The replace swaps every "ar" or "en" substring in the url, not just
-                // the language parameter.
+                // unchanged. The replace swaps each standalone "ar" or "en" token in the url.
                 if (cameFrom.equals("Reports")) {
                     if (langNow.equals("ar")) {
-                        url = url.replace("ar", "en");
+                        url = url.replaceAll("\\bar\\b", "en");
                     } else {
-                        url = url.replace("en", "ar");
+                        url = url.replaceAll("\\ben\\b", "ar");
                     }
                 }
                 Localization.switchLanguage(getApplicationContext(), this, AppHomeScreen.class, cameFrom,url, fragmentTitle);

@@ -23,9 +23,14 @@ public final class PaymentInfoModel implements Parcelable {
         @Override
         public final PaymentInfoModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // Reads only the transaction type, matching writeToParcel, so the model and the
-            // amounts come back at their defaults of null and 0.0.
-            return new PaymentInfoModel(PaymentTransactionTypeEnum.CREATOR.createFromParcel(parcel));
+            // Reads the transaction type, then a 0/1 presence flag, then the model only when the
+            // flag is 1, then the amounts, matching writeToParcel.
+            PaymentInfoModel model = new PaymentInfoModel(PaymentTransactionTypeEnum.CREATOR.createFromParcel(parcel));
+            model.zakatCalculationModel = parcel.readInt() == 0 ? null : ZakatCalculationModel.CREATOR.createFromParcel(parcel);
+            model.totalAmount = parcel.readDouble();
+            model.zakatOnFitrAmount = parcel.readDouble();
+            model.zakatOnMoneyAmount = parcel.readDouble();
+            return model;
         }
 
         @Override
@@ -88,8 +93,16 @@ public final class PaymentInfoModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
-        // Only the transaction type is written; createFromParcel must read the same fields in the
-        // same order.
+        // createFromParcel must read the same fields in the same order.
         paymentTransactionTypeEnum.writeToParcel(parcel, i);
+        if (zakatCalculationModel == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            zakatCalculationModel.writeToParcel(parcel, i);
+        }
+        parcel.writeDouble(totalAmount);
+        parcel.writeDouble(zakatOnFitrAmount);
+        parcel.writeDouble(zakatOnMoneyAmount);
     }
 }

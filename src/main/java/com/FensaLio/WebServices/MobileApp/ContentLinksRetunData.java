@@ -47,9 +47,9 @@ public class ContentLinksRetunData implements KvmSerializable {
 			}
 		}
 		if (soapObject.hasProperty("ContentLinks")) {
-			// Assumes a complex SoapObject; a nil or primitive element throws ClassCastException
-			// here.
-			SoapObject listObject = (SoapObject) soapObject.getProperty("ContentLinks");
+			// A primitive here (an empty element) gives an empty list.
+			Object property = soapObject.getProperty("ContentLinks");
+			SoapObject listObject = property instanceof SoapObject ? (SoapObject) property : null;
 			contentLinks = new VectorContentLinks(listObject);
 		}
 

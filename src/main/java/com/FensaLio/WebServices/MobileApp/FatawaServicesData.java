@@ -47,9 +47,9 @@ public class FatawaServicesData implements KvmSerializable {
 			}
 		}
 		if (soapObject.hasProperty("FatawaMobileList")) {
-			// The cast requires a complex object; a nil or primitive value throws
-			// ClassCastException before VectorMobileFatawa is built.
-			SoapObject listObject = (SoapObject) soapObject.getProperty("FatawaMobileList");
+			// A primitive here (an empty element) gives an empty list.
+			Object property = soapObject.getProperty("FatawaMobileList");
+			SoapObject listObject = property instanceof SoapObject ? (SoapObject) property : null;
 			fatawaMobileList = new VectorMobileFatawa(listObject);
 		}
 

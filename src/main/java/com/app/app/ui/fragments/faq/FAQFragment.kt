@@ -87,7 +87,11 @@ class FAQFragment : BaseFragment<EmptyListBinding>() {
 						dbFactory.isExpandEntityReferences = false
 					}
 					val dBuilder = dbFactory.newDocumentBuilder()
-					val doc = dBuilder.parse(inputStream)
+					val doc = try { dBuilder.parse(inputStream) } catch (e: Exception) {
+						e.printStackTrace()
+						BaseActivity.showMessage(getNavActivity(), getString(R.string.something_went_wrong))
+						return@observe
+					}
 					val nList = doc.getElementsByTagName("MobileFAQsTopics")
 					for (i in 0 until nList.length) {
 						if (nList.item(0).nodeType == Node.ELEMENT_NODE) {
@@ -150,7 +154,13 @@ class FAQFragment : BaseFragment<EmptyListBinding>() {
 						dbFactory.isExpandEntityReferences = false
 					}
 					val dBuilder = dbFactory.newDocumentBuilder()
-					val doc = dBuilder.parse(inputStream)
+					val doc = try { dBuilder.parse(inputStream) } catch (e: Exception) {
+						e.printStackTrace()
+						binding.pbLoading.hide()
+						isLoading = false
+						BaseActivity.showMessage(getNavActivity(), getString(R.string.something_went_wrong))
+						return@observe
+					}
 					val nList = doc.getElementsByTagName("MobileFAQs")
 					for (i in 0 until nList.length) {
 						if (nList.item(i).nodeType == Node.ELEMENT_NODE) {

@@ -87,7 +87,11 @@ class CompanyListFragment : CompanyListBaseFragment<FragmentUpdateCompanyBinding
                             DocumentBuilderFactory.newInstance()
                         val documentBuilder = documentBuilderFactory.newDocumentBuilder()
 
-                        val employeesDocument: Document = documentBuilder.parse(is_)
+                        val employeesDocument: Document = try { documentBuilder.parse(is_) } catch (e: Exception) {
+                            e.printStackTrace()
+                            showError(sideNavigationActivity, getString(R.string.something_went_wrong))
+                            return@observe
+                        }
 
                         val items: NodeList = employeesDocument.getElementsByTagName("ZakatCompanyMobile")
                         companies = ArrayList()

@@ -141,7 +141,8 @@ public class ModifyCompanyProfile extends Fragment implements View.OnClickListen
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -220,7 +221,8 @@ public class ModifyCompanyProfile extends Fragment implements View.OnClickListen
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                 }
             }
         };

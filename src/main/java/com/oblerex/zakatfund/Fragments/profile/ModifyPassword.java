@@ -142,7 +142,8 @@ public class ModifyPassword extends Fragment implements View.OnClickListener{
                             getActivity().finish();
 
                 } catch (Exception ex) {
-                    Toast.makeText(getActivity(),
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(),
                             getResources().getString(R.string.NetworkIssue),
                             Toast.LENGTH_SHORT).show();
                 }

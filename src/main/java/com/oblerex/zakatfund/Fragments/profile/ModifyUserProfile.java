@@ -313,7 +313,8 @@ public class ModifyUserProfile extends Fragment implements View.OnClickListener 
                         Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e ){
-                    Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -374,7 +375,8 @@ public class ModifyUserProfile extends Fragment implements View.OnClickListener 
                         }
                     }
                 }catch (Exception e){
-                    Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -627,7 +629,8 @@ public class ModifyUserProfile extends Fragment implements View.OnClickListener 
                         Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                     }
                 }catch (Exception e){
-                    Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                 }
 
 

@@ -213,8 +213,8 @@ class ClickDispatcher(private val clickId: Int, private val target: Any) : View.
                 val ct = target as ZoomableImageViewActivity; ct.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); ct.finish()
             }
             21 -> {
-                // pdfFile must already be loaded, or this throws.
-                val ct = target as PDFActivity; ZakatHelper.printFileDocument(ct,ct.resolveEmailSubject(),ct.pdfFile!!)
+                // Nothing is printed until pdfFile has been loaded.
+                val ct = target as PDFActivity; ct.pdfFile?.let { ZakatHelper.printFileDocument(ct,ct.resolveEmailSubject(),it) }
             }
             22 -> {
                 // Checks run in a fixed order and only the first failure shows an error. Passwords

@@ -97,6 +97,17 @@ public class SearchingForClericFragment extends Fragment implements View.OnClick
 	 * previous full page.
 	 */
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (thread != null) {
+			thread.cancel(true);
+		}
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+	}
+
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.bt_Search:

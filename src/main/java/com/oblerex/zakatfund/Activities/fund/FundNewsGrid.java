@@ -199,6 +199,8 @@ public class FundNewsGrid extends FragmentActivity implements View.OnClickListen
         bt_refresh = (ImageButton) findViewById(R.id.bt_refresh);
         noResult = (TextView) findViewById(R.id.no_result);
         bt_more = (Button) findViewById(R.id.bt_more);
+        bt_refresh.setOnClickListener(this);
+        bt_more.setOnClickListener(this);
         bottom_bar_linear = (LinearLayout)findViewById(R.id.bottom_bar_l);
 
         //-------------------------------

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.sidenavigation.AppUpdateResultHandler;
 
 /**
- * Job 39: when the store reports an update, the shell starts the immediate (forced) update flow
+ * When the store reports an update, the shell starts the immediate (forced) update flow
  * through its result launcher; without one nothing starts. The store is the Play library's fake.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.preferences.AppPreferences;
 
-/** Job 3's shell: the FAB menu opens and closes, a service that needs an account asks a guest to log in. */
+/** The shell: the FAB menu opens and closes, a service that needs an account asks a guest to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class SideNavigationShellTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import app.preferences.AppPreferences;
 
-/** Job 1: the first start asks for the language and shows home in it (Arabic right to left, English left to right), later starts go on by themselves; and the root check they rest on. */
+/** The first start asks for the language and shows home in it (Arabic right to left, English left to right), later starts go on by themselves; and the root check they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

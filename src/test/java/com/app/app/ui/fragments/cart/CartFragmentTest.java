@@ -34,7 +34,7 @@ import app.binding.CardBinding2;
 import app.database2.LocalDataStore;
 
 /**
- * Job 7: the cart lists the unpaid items (one from a zakat calculation, one zakat al-fitr row),
+ * The cart lists the unpaid items (one from a zakat calculation, one zakat al-fitr row),
  * totals them, lets one be edited and one deleted, and shows the terms from the server.
  */
 @RunWith(RobolectricTestRunner.class)

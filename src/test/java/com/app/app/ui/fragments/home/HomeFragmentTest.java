@@ -37,8 +37,8 @@ import app.preferences.AppPreferences;
 import helpers.NumberFormatter;
 
 /**
- * Job 3: home shows the nisab from the stand-in's gold price and its latest news, the side menu
- * lists its items and a service card opens its page; job 24: a saved article shows under
+ * Home shows the nisab from the stand-in's gold price and its latest news, the side menu
+ * lists its items and a service card opens its page; a saved article shows under
  * Favourite, at once when ticked in the news. (The shell's in-app update check is tested in
  * sidenavigation.AppUpdateTest.)
  */

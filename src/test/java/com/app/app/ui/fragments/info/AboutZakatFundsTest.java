@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.ListScreenBinding;
 import app.binding.WebTitleBinding;
 
-/** Job 21: About the fund / About zakat list their articles (GetContentLinks 593 / 525) and open one. */
+/** About the fund / About zakat list their articles (GetContentLinks 593 / 525) and open one. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutZakatFundsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.binding.SearchListBinding;
 
-/** Job 30: the search screen finds screens of the app by their keywords and opens the one tapped. */
+/** The search screen finds screens of the app by their keywords and opens the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSearchTest {
 

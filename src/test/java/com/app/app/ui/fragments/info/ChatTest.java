@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.WebViewFragmentBinding;
 
-/** Job 28: the chat button of a screen opens the virtual assistant's page in a web view. */
+/** The chat button of a screen opens the virtual assistant's page in a web view. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

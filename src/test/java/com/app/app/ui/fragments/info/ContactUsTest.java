@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: contact us calls the call centre, shows the fund on a map and opens the fund's pages. */
+/** Contact us calls the call centre, shows the fund on a map and opens the fund's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.binding.EmptyListBinding;
 
-/** Job 25: the FAQs list the stand-in's questions (GetFAQs), filter by a topic (GetFAQsTopics) and by the typed text. */
+/** The FAQs list the stand-in's questions (GetFAQs), filter by a topic (GetFAQsTopics) and by the typed text. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.ListContentBinding;
 import app.binding.OnboardingBinding;
 
-/** Job 2: help lists its topics; a topic opens its steps, which page forward and back and close when done. */
+/** Help lists its topics; a topic opens its steps, which page forward and back and close when done. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

@@ -32,7 +32,7 @@ import app.binding.HomeListBinding;
 import app.binding.WebViewBinding2;
 
 /**
- * Job 26: the government services charter shows its eight principles; job 31: the terms, privacy
+ * The government services charter shows its eight principles; the terms, privacy
  * and required-documents pages show the content GetContentPages gives for their page code; the
  * required documents can be shared.
  */

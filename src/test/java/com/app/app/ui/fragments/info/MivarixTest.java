@@ -31,7 +31,7 @@ import app.binding.ListScreenBinding;
 import app.binding.ProgressListBinding;
 
 /**
- * Job 20: About zakat leads to the mivarix (fatwa) search; a search lists the stand-in's results
+ * About zakat leads to the mivarix (fatwa) search; a search lists the stand-in's results
  * (SearchForMivarix) and opens one; a question is sent (MobileInsertMivarix), and an empty
  * question gets the form's message instead.
  */

@@ -46,9 +46,9 @@ import app.preferences.AppPreferences;
 import stubs.server.SoapClient;
 
 /**
- * Job 5: a logged-in user adds a company, finds it in the company list, updates and deletes it
+ * A logged-in user adds a company, finds it in the company list, updates and deletes it
  * (AddUpdateCompanies, GetUserCompanies, DeleteUserCompany), and a required field left empty gets
- * its message. Job 6: the user sees a company's zakat calculations and their total
+ * its message. The user sees a company's zakat calculations and their total
  * (GetUserCompaniesCalculations). The stand-in keeps companies per user, so each test signs in as a
  * user of its own.
  */

@@ -33,7 +33,7 @@ import app.database2.LocalDataStore;
 import app.preferences.AppPreferences;
 
 /**
- * Job 29: a push message handed to the app's messaging service is kept, counted on the bell of the
+ * A push message handed to the app's messaging service is kept, counted on the bell of the
  * shell, listed on the notifications screen and opened in its details, which marks it read; a
  * tapped tray notification opens its message the same way.
  */

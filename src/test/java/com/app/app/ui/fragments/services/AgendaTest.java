@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.database2.LocalDataStore;
 
 /**
- * Job 13: the zakat request agenda. From the request-zakat screen the agenda logs in to the CRM
+ * The zakat request agenda. From the request-zakat screen the agenda logs in to the CRM
  * stand-in, lists the year's appointments (earliest first) and keeps them, favourites included,
  * in the app's database.
  */

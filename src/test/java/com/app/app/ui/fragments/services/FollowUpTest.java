@@ -44,7 +44,7 @@ import app.preferences.AppPreferences;
 import com.app.module.views.AppEditText;
 
 /**
- * Job 14: follow-up of zakat requests. After logging in, the follow-up page lists the user's
+ * Follow-up of zakat requests. After logging in, the follow-up page lists the user's
  * requests from the stand-in with their status; the "to whom it may concern" certificate comes
  * back as a PDF, naming the user's file and the organisation asked for, that opens, is e-mailed
  * and printed; a request's bank document shows its payment vouchers; the certificate needs an

@@ -54,7 +54,7 @@ import app.network.ApiResult;
 import app.preferences.AppPreferences;
 
 /**
- * Job 15: a relief ("mercy") request. The logged-in user's file number comes from the stand-in,
+ * A relief ("mercy") request. The logged-in user's file number comes from the stand-in,
  * the request types fill the drop-down (a type that needs documents shows the upload), a picked
  * attachment is sent with the reason, and the request number the stand-in gives is shown with
  * the rating dialog. Only a user without a file at the fund is told there is none, and cannot

@@ -45,7 +45,7 @@ import stubs.server.SoapClient;
 import stubs.server.StubServer;
 
 /**
- * Zakat calculation (job 4): from the side navigation's Calculate button through the
+ * Zakat calculation: from the side navigation's Calculate button through the
  * country/calendar popup to the calculation screen; each zakat type computed from typed values
  * (Hijri calendar: 2.5 %), the code's messages for missing values, and shares and companies
  * computed by the stand-in server.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the first-start guide shows its introduction, then its four pages, and leads into the app. */
+/** The first-start guide shows its introduction, then its four pages, and leads into the app. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickGuideActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.preferences.AppPreferences;
 
-/** Job 2: home opens the start-up help once; its last page offers more help, which opens the help topics. */
+/** Home opens the start-up help once; its last page offers more help, which opens the help topics. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpHelpActivityTest {
 

@@ -48,9 +48,9 @@ import stubs.server.StubServer;
 import z3.LanriDorDialog;
 
 /**
- * Job 8: a cart paid by card or bank transfer goes through the confirmation to the gateway's page
- * and back; the gateway stand-in answers unpaid unless the test sets it paid. Job 11: a paid
- * transaction is listed under my transactions with a shareable receipt. Job 38: the rating sheet
+ * A cart paid by card or bank transfer goes through the confirmation to the gateway's page
+ * and back; the gateway stand-in answers unpaid unless the test sets it paid. A paid
+ * transaction is listed under my transactions with a shareable receipt. The rating sheet
  * opens the survey for the stand-in's token.
  */
 @RunWith(RobolectricTestRunner.class)

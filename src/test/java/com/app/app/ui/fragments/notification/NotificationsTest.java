@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -18,6 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.oblerex.zakatfund.databinding.FragmentNotificationBinding;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -103,6 +105,19 @@ public class NotificationsTest {
         assertEquals("The fund closes for three days of Eid.", shown.tvMessage.getText().toString());
         assertTrue(new LocalDataStore(activity, 2).getRecentNotifications().get(0).isRead());
         assertEquals(View.GONE, bar(activity).llNotificationCount.getVisibility());
+    }
+
+    @Test
+    public void theNewerOfTwoTrayNotificationsOpensItsOwnMessage() {
+        ShellScreens.startApp();
+        push("m6", "Eid hours", "The fund closes for three days of Eid.");
+        push("m7", "Ramadan", "The fund's Ramadan hours.");
+        NotificationManager tray = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(tray).getAllNotifications();
+        PendingIntent tap = shown.get(shown.size() - 1).contentIntent;
+
+        SideNavigationActivity activity = ShellScreens.restart(shadowOf(tap).getSavedIntent());
+        assertEquals("Ramadan", ShellScreens.current(activity, NotificationDetailsFragment.class).binding.tvTitle.getText().toString());
     }
 
     @Test

@@ -167,6 +167,18 @@ public class ReliefRequestTest {
     }
 
     @Test
+    public void continueWithoutARequestTypeAsksForOne() {
+        SideNavigationActivity activity = startApp(true);
+        openService(activity, R.string.request_reliefs);
+        Screens.tap(current(activity, ServiceCatalogFragment.class).getView().findViewById(R.id.cvStartService));
+        RequestMercyFragment relief = current(activity, RequestMercyFragment.class);
+        waitFor("the file number", () -> relief.binding.mcvContinue.isEnabled());
+        Screens.tap(relief.binding.mcvContinue);
+        waitFor("the request-type message", () -> activity.getString(R.string.select_type_of_request).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(relief.getChildFragmentManager().findFragmentByTag("lanriDorDialog") == null);
+    }
+
+    @Test
     public void aUserWithoutAFileIsToldSoAndCannotContinue() {
         SideNavigationActivity activity = startApp(true);
         AppPreferences.setString("USER_INFO", ServiceScreens.DEMO_USER.replace("784-1990-1234567-1", "784-1985-7654321-0"));

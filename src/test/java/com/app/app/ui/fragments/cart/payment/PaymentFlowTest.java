@@ -171,6 +171,7 @@ public class PaymentFlowTest {
 
         // "Okay" closes the sheet and goes home; the transaction is then under my transactions.
         CartScreens.click(rating.binding.llNegative);
+        assertEquals(R.id.navigation_home, activity.navController.getCurrentDestination().getId());
         NavigateTo.myTransactions(activity);
         MyTransactionsFragment transactions = CartScreens.current(activity, MyTransactionsFragment.class);
         HistoryListBinding list = (HistoryListBinding) transactions.binding;

@@ -59,7 +59,7 @@ public final class FragmentComponentImpl extends FragmentComponent implements ap
     }
 
     @Override
-    public final void injectFragment2() {
+    public final void injectImageGalleryFragment() {
     }
 
     @Override

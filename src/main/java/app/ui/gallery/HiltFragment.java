@@ -47,7 +47,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseSideNavFr
             this.injected = true;
             Injectable injector = (Injectable) generatedComponent();
             ImageGalleryFragment fragment = (ImageGalleryFragment) this;
-            injector.injectFragment2();
+            injector.injectImageGalleryFragment();
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BaseSideNavFr
             this.injected = true;
             Injectable injector = (Injectable) generatedComponent();
             ImageGalleryFragment fragment = (ImageGalleryFragment) this;
-            injector.injectFragment2();
+            injector.injectImageGalleryFragment();
         }
     }
 

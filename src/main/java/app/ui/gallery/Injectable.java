@@ -7,5 +7,5 @@ public interface Injectable {
     /**
      * Performs member injection on the fragment when it is first attached.
      */
-    void injectFragment2();
+    void injectImageGalleryFragment();
 }

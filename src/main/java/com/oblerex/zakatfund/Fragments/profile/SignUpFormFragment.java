@@ -866,29 +866,27 @@ public class SignUpFormFragment extends Fragment implements View.OnClickListener
     public void onAnswerVerified() {
         String dataText = "";
         if (uaeID == null || uaeID.isEmpty()) {
-            if (uaeID == null || uaeID.isEmpty()) {
-                dataText +=
-                        getActivity().getResources().getString(
-                                R.string.UserName)
-                                + " "
-                                + edt_UserName.getText().toString()
-                                + "\n"
-                                + getActivity().getResources().getString(
-                                R.string.Password)
-                                + " "
-                                + edt_Password.getText().toString()
-                                + "\n"
-                                + getActivity().getResources().getString(
-                                R.string.Email)
-                                + " "
-                                + edt_Email.getText().toString()
-                                + "\n"
-                                + getActivity().getResources().getString(
-                                R.string.UserType)
-                                + " "
-                                + userTypes[UserTypeMenu.getSelectedItemPosition()]
-                                + "\n";
-            }
+            dataText +=
+                    getActivity().getResources().getString(
+                            R.string.UserName)
+                            + " "
+                            + edt_UserName.getText().toString()
+                            + "\n"
+                            + getActivity().getResources().getString(
+                            R.string.Password)
+                            + " "
+                            + edt_Password.getText().toString()
+                            + "\n"
+                            + getActivity().getResources().getString(
+                            R.string.Email)
+                            + " "
+                            + edt_Email.getText().toString()
+                            + "\n"
+                            + getActivity().getResources().getString(
+                            R.string.UserType)
+                            + " "
+                            + userTypes[UserTypeMenu.getSelectedItemPosition()]
+                            + "\n";
         } else {
             dataText +=
                     getActivity().getResources().getString(

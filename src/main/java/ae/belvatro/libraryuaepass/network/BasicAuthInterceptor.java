@@ -6,8 +6,6 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 
-import kotlin.text.Charsets;
-
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -83,7 +81,6 @@ public final class BasicAuthInterceptor implements Interceptor {
             // the body is handed on unread as a fresh body with an explicit charset
             Response.Builder responseBuilder = response.newBuilder();
             MediaType contentType = responseBody.contentType();
-            Charset charset = Charsets.UTF_8;
             if (contentType != null) {
                 Charset declared = contentType.charset(null);
                 if (declared == null) {
@@ -91,8 +88,6 @@ public final class BasicAuthInterceptor implements Interceptor {
                     // "application/json" becomes "application/json; charset=utf-8"; a missing
                     // content type stays null.
                     contentType = MediaType.parse(contentType + "; charset=utf-8");
-                } else {
-                    charset = declared;
                 }
             }
             responseBuilder.body(ResponseBody.create(responseBody.source(), contentType, responseBody.contentLength()));

@@ -161,14 +161,14 @@ public class CommonWebActivity extends FragmentActivity implements View.OnClickL
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        switch (intent.getStringExtra("From")) {
+        switch (String.valueOf(intent.getStringExtra("From"))) {
             case "Notifications":
                 finish();
-                startActivity(getIntent());
+                startActivity(intent);
                 break;
             case "BanksAccount":
                 finish();
-                startActivity(getIntent());
+                startActivity(intent);
                 break;
         }
     }
@@ -314,9 +314,9 @@ public class CommonWebActivity extends FragmentActivity implements View.OnClickL
             case "BanksAccount":
                 fragmentTitle = getResources().getString(R.string.ic_banks_account);
                 if (Localization.getCurrentLanguageID(this) == 1)
-                    newUrl = "http://www.charity-portal.example/zfp/web/mobileapp/bankaccounts.aspx?lid=1";
+                    newUrl = "https://www.charity-portal.example/zfp/web/mobileapp/bankaccounts.aspx?lid=1";
                 else
-                    newUrl = "http://www.charity-portal.example/zfp/web/mobileapp/bankaccounts.aspx?lid=2";
+                    newUrl = "https://www.charity-portal.example/zfp/web/mobileapp/bankaccounts.aspx?lid=2";
                 break;
             case "Notifications":
                 fragmentTitle = getResources().getString(R.string.ic_notification);

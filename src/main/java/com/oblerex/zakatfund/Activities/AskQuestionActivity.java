@@ -241,8 +241,8 @@ public class AskQuestionActivity extends FragmentActivity implements View.OnClic
                 super.onPostExecute(result);
                 Log.e("resultISNour", "" + result);
                 // Null comes back only when the service returns a null message, and then no dialog
-                // is shown.
-                if (result != null) {
+                // is shown; nor is one shown once the activity is gone.
+                if (result != null && !isDestroyed()) {
                     openDialog(result);
 
                 }
@@ -270,11 +270,13 @@ public class AskQuestionActivity extends FragmentActivity implements View.OnClic
         }
 
 
+        // Each confirm button closes its own dialog, even when a later reply has opened another.
+        final Dialog resultDialog = dialogForResult;
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                dialogForResult.dismiss();
+                resultDialog.dismiss();
                 // Closing the dialog always leaves the user on this form, whatever the origin.
                 if (from != null) {
                     if (from.equals("AskQuestion")) {

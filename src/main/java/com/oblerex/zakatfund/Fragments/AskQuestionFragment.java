@@ -196,10 +196,12 @@ public class AskQuestionFragment extends Fragment implements View.OnClickListene
             titleTextView.setText(msg);
         }
 
+        // Each confirm button closes its own dialog, even when a later reply has opened another.
+        final Dialog resultDialog = dialogForResult;
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogForResult.dismiss();
+                resultDialog.dismiss();
                 // The returned value is discarded, so this call has no effect.
                 getActivity();
             }

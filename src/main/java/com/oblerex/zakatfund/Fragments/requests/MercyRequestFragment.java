@@ -234,11 +234,13 @@ public class MercyRequestFragment extends Fragment implements View.OnClickListen
         dialogForResult.getWindow().setBackgroundDrawable(inset);
         if(dialogForResult!=null){dialogForResult.show();}
         if(message!=null){ txtView.setText(message);}
+        // Each confirm button closes its own dialog, even when a later reply has opened another.
+        final Dialog resultDialog = dialogForResult;
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                dialogForResult.dismiss();
+                resultDialog.dismiss();
                 if (getActivity() != null) {
                     HashMap<String, String> data = new HashMap<>();
                 }

@@ -212,10 +212,12 @@ public class ToWhomItMayConcernFragment extends Fragment implements View.OnClick
         if (message != null) {
             txtView.setText(message);
         }
+        // Each confirm button closes its own dialog, even when a later reply has opened another.
+        final Dialog resultDialog = dialogForResult;
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogForResult.dismiss();
+                resultDialog.dismiss();
             }
         });
 

@@ -186,12 +186,14 @@ public class ZakatRequestFollowUpFragment extends Fragment implements View.OnCli
         }
 
 
+        // Each confirm button closes its own dialog, even when a later reply has opened another.
+        final Dialog resultDialog = dialogForResult;
         confirmButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
-                dialogForResult.dismiss();
+                resultDialog.dismiss();
                 getActivity();
             }
         });

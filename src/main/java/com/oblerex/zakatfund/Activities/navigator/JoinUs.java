@@ -257,7 +257,8 @@ public class JoinUs extends Fragment implements View.OnClickListener {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(
+                    if (getActivity() != null)
+                        Toast.makeText(
                             getActivity(),
                             getResources().getString(
                                     R.string.NetworkIssue),

@@ -142,7 +142,8 @@ public class ReportsActivity extends Fragment implements View.OnClickListener {
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(getActivity(),
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(),
                             getResources().getString(R.string.NetworkIssue), Toast.LENGTH_SHORT)
                             .show();
                 }

@@ -704,7 +704,8 @@ public class SignUpFormFragment extends Fragment implements View.OnClickListener
                         progressBar.setVisibility(View.GONE);
                     }
                 } catch (Exception ex) {
-                    Toast.makeText(getActivity(),
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(),
                             getResources().getString(R.string.NetworkIssue),
                             Toast.LENGTH_SHORT).show();
                 }
@@ -846,7 +847,8 @@ public class SignUpFormFragment extends Fragment implements View.OnClickListener
                         }
                     }
                 } catch (Exception ex) {
-                    Toast.makeText(
+                    if (getActivity() != null)
+                        Toast.makeText(
                             getActivity(),
                             getActivity().getResources().getString(
                                     R.string.NetworkIssue), Toast.LENGTH_SHORT)

@@ -149,7 +149,8 @@ public class ZakatRequestFollowUpFragment extends Fragment implements View.OnCli
 
                 } catch (Exception e) {
 
-                    Toast.makeText(getActivity(), getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), getString(R.string.NetworkIssue), Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -68,6 +68,8 @@ public class CommonFragmentsSwitchFragment extends Fragment {
             Bundle b = getArguments().getParcelable("parcelable");
             if (b != null) {
                 cameFrom = b.getString("From");
+                // Profile and IndividualZakat callers send the position under "FragmentTitle".
+                fragPosition = b.getString("FragmentTitle", "");
             }
         }
 
@@ -109,8 +111,7 @@ public class CommonFragmentsSwitchFragment extends Fragment {
                 break;
 
             case "IndividualZakat":
-                // fragPosition is never assigned here and stays "", so the title lookup is skipped
-                // while it is empty. It must be a valid index into
+                // An empty fragPosition skips the title lookup. It must be a valid index into
                 // individuals_Zakat_titles.
                 if (!fragPosition.isEmpty()) {
                     checkLanguage(subTitles[Integer.parseInt(fragPosition)]);

@@ -16,13 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker that cannot be cancelled. A single instance is kept in the static field and
- * reused by the launcher.
+ * reused by the launcher for the activity that created it.
  */
 public final class LanguageSelectionDialog extends Dialog {
 
     /**
-     * Once set, this is never cleared here, so later launches reuse this dialog and its first
-     * callback.
+     * Once set, this is never cleared here; it is replaced when another activity asks.
      */
     public static LanguageSelectionDialog instance;
     public LinearLayout closeButton;
@@ -32,6 +31,7 @@ public final class LanguageSelectionDialog extends Dialog {
     public LanguageSelectionDialog(SideNavigationActivity activity, LanguageSelectionCallback callback) {
         super(activity, R.style.TransparentProgressDialog);
         Intrinsics.checkNotNullParameter(activity, "context");
+        setOwnerActivity(activity);
 
         setTitle(null);
         // Back press and touches outside do not close it; only the option and close listeners
@@ -83,8 +83,8 @@ public final class LanguageSelectionDialog extends Dialog {
     }
 
     /**
-     * Creates the shared dialog on first use. Later calls only re-show it, and the activity and
-     * callback passed then are ignored.
+     * Creates the shared dialog on first use and for each new activity. Later calls from the same
+     * activity only re-show it, and the callback passed then is ignored.
      */
     public static final class LanguageDialogLauncher {
 
@@ -92,7 +92,7 @@ public final class LanguageSelectionDialog extends Dialog {
             Intrinsics.checkNotNullParameter(activity, "activity");
 
             Dialog dialog = LanguageSelectionDialog.instance;
-            if (dialog == null) {
+            if (dialog == null || dialog.getOwnerActivity() != activity) {
                 LanguageSelectionDialog.instance = new LanguageSelectionDialog(activity, callback);
                 Dialog inst = LanguageSelectionDialog.instance;
                 Intrinsics.checkNotNull(inst);
@@ -101,9 +101,8 @@ public final class LanguageSelectionDialog extends Dialog {
                 inst.setCancelable(false);
                 inst.show();
             } else {
-                // Showing the kept dialog can throw if its window is no longer valid, for example
-                // after the activity that created it is gone. The exception is printed and
-                // swallowed, so the picker just does not appear.
+                // Showing the kept dialog can throw if its window is no longer valid. The exception
+                // is printed and swallowed, so the picker just does not appear.
                 try {
                     if (!dialog.isShowing()) {
                         Dialog inst = LanguageSelectionDialog.instance;

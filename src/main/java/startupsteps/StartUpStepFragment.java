@@ -14,27 +14,32 @@ import com.app.app.ui.help.startupHelp.StartUpHelpActivity;
 import com.oblerex.zakatfund.R;
 
 /**
- * One page of StartUpHelpActivity's walkthrough: the step's picture above its text.
+ * One page of StartUpHelpActivity's walkthrough: the step's picture above its text. Both are kept in
+ * the arguments, so the fragment manager can rebuild the page after recreation.
  */
 public final class StartUpStepFragment extends Fragment {
-    public final StartUpHelpActivity activity;
-    public final Integer imageResourceId;
-    public final String text;
+
+    public StartUpStepFragment() {
+    }
 
     public StartUpStepFragment(StartUpHelpActivity activity, Integer imageResourceId, String text) {
-        this.activity = activity;
-        this.imageResourceId = imageResourceId;
-        this.text = text;
+        Bundle arguments = new Bundle();
+        if (imageResourceId != null) {
+            arguments.putInt("imageResourceId", imageResourceId);
+        }
+        arguments.putString("text", text);
+        setArguments(arguments);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_start_up_step, container, false);
         ImageView ivImage = view.findViewById(R.id.ivImage);
-        if (imageResourceId != null) {
-            ivImage.setImageDrawable(ContextCompat.getDrawable(activity, imageResourceId));
+        Bundle arguments = requireArguments();
+        if (arguments.containsKey("imageResourceId")) {
+            ivImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), arguments.getInt("imageResourceId")));
         }
-        ((TextView) view.findViewById(R.id.tvText)).setText(text);
+        ((TextView) view.findViewById(R.id.tvText)).setText(arguments.getString("text"));
         return view;
     }
 }

@@ -138,8 +138,8 @@ public final class StartUpHelpActivity extends BaseActivity {
         Integer stepImage1 = R.drawable.start_up_step_1;
         String stepText1 = getString(R.string.paying_zaakt_is_very_easy_now);
         Intrinsics.checkNotNullExpressionValue(stepText1, "getString(...)");
-        // The fragments are built with constructor arguments instead of a Bundle, so on recreation
-        // the system cannot rebuild them with these values.
+        // Each step fragment keeps these values in its arguments, so on recreation the system
+        // rebuilds it with them.
         StartUpStepFragment fragment1 = new StartUpStepFragment(this, stepImage1, stepText1);
         arrayList.add(new FragmentModel("1", fragment1));
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.preferences.AppPreferences;
@@ -70,6 +72,15 @@ public class StartUpHelpActivityTest {
         shadowOf(app).receiveResult(opened.intent, Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.navigation_help, app.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theWalkthroughKeepsItsStepsWhenRecreated() {
+        ActivityController<StartUpHelpActivity> help = Robolectric.buildActivity(StartUpHelpActivity.class).setup();
+        help.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = help.get().findViewById(R.id.tvText);
+        assertEquals(help.get().getString(R.string.paying_zaakt_is_very_easy_now), text.getText().toString());
     }
 
     @Test
